@@ -1,0 +1,209 @@
+package org.apache.commons.lang3;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * Runnable whose fields change meaning with kind. Kind 0 saves a battle record and refreshes the
+ * panel. Any other kind shows a toast and schedules a follow-up dialog.
+ */
+public final class ActionRunnable5 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final KeyEvent.Callback firstCallback;
+    public final KeyEvent.Callback secondCallback;
+    public final View view;
+    public final Object extra;
+    public final Object detail;
+    public final Object output;
+
+    public ActionRunnable5(Object target, KeyEvent.Callback firstCallback, KeyEvent.Callback secondCallback, View view,
+            Object extra, Object detail, Object output, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.view = view;
+        this.extra = extra;
+        this.detail = detail;
+        this.output = output;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                Battle battle = (Battle) this.target;
+                TextView firstView = (TextView) this.firstCallback;
+                TextView secondView = (TextView) this.secondCallback;
+                TextView thirdView = (TextView) this.view;
+                TextView fourthView = (TextView) this.extra;
+                TextView fifthView = (TextView) this.detail;
+                TextView resultView = (TextView) this.output;
+                // Input that is empty or equal to that pooled string is refused with a toast, and
+                // nothing is saved.
+                if (!battle.input.isEmpty() && !StringPool.get(2012).equals(battle.input)) {
+                    if (!battle.fullRecord) {
+                        ArrayList records = GameState.records;
+                        // Unless a full record is kept, at most 200 records are allowed. Once 200
+                        // exist, the next one is refused.
+                        if (records != null && records.size() >= 200) {
+                            DialogUtils.showToast(StringPool.get(4546) + "200" + StringPool.get(4684));
+                            return;
+                        }
+                    }
+                    BattleTracker tracker = BattlePanel.tracker;
+                    String input = battle.input;
+                    String result;
+                    // Full records are built and saved here. Other records go through
+                    // tracker.record.
+                    if (tracker.battle.fullRecord) {
+                        double[] scores = tracker.scores();
+                        // Boxed defaults reused for getOrDefault and merge below.
+                        Integer zero = 0;
+                        double firstScore = scores[0];
+                        Integer one = 1;
+                        double secondScore = scores[1];
+                        double thirdScore = scores[2];
+                        // Counts include the game being recorded now.
+                        int firstCount = ((Integer) tracker.stats.counts.getOrDefault(
+                                StringPool.get(2008) + tracker.battle.firstSide + StringPool.get(2009), zero))
+                                .intValue() + 1;
+                        int secondCount;
+                        // A second side equal to that pooled string gets no count. It shows as 0
+                        // and is not merged after saving.
+                        if (StringPool.get(362).equals(tracker.battle.secondSide)) {
+                            secondCount = 0;
+                        } else {
+                            secondCount = ((Integer) tracker.stats.counts.getOrDefault(
+                                    StringPool.get(2008) + tracker.battle.secondSide + StringPool.get(2009), zero))
+                                    .intValue() + 1;
+                        }
+                        double maxScore = tracker.battle.maxScore;
+                        // Sum of the three scores as a percent of maxScore. Example: 30 + 20 + 10
+                        // over 80 gives 75. A maxScore of 0 or below gives 0 instead of dividing
+                        // by zero.
+                        int percent = maxScore > 0.0
+                                ? BattleTracker.round((firstScore + secondScore + thirdScore) / maxScore * 100.0) : 0;
+                        // Empty name when no profile exists at this index.
+                        String profileName = GameState.profiles.get(Integer.valueOf(tracker.index)) != null
+                                ? (String) ((Map) GameState.profiles.get(Integer.valueOf(tracker.index)))
+                                        .get(StringPool.get(30))
+                                : "";
+                        // Mode number is 1-based. An unknown mode (indexOf -1) shows as 0.
+                        int modeNumber = Modes.indexOf(tracker.battle.mode) + 1;
+                        String note = tracker.battle.note;
+                        String noteText = note != null && !note.isEmpty() ? tracker.battle.note : StringPool.get(63);
+                        StringBuilder builder = RecordText.startWith(profileName);
+                        builder.append(StringPool.get(2070));
+                        builder.append(modeNumber);
+                        builder.append("\u25c7");
+                        builder.append(StringPool.get(1911));
+                        RecordText.appendField(builder, 1911, (String) GameState.settings.get(StringPool.get(1909)));
+                        RecordText.appendField(builder, 1911, (String) GameState.settings.get(StringPool.get(662)));
+                        String summary = builder.append(BattleTracker.label(tracker.battle.firstSide))
+                                .append(StringPool.get(1911)).append(BattleTracker.label(tracker.battle.secondSide))
+                                .append(StringPool.get(1911)).append(firstCount).append(StringPool.get(1911))
+                                .append(secondCount).append(StringPool.get(1911)).append(DialogUtils.timestamp())
+                                .append(StringPool.get(1911)).append(percent).append("\u25c7\u3010").append(noteText)
+                                .append("\u3011").toString();
+                        StringBuilder record = new StringBuilder();
+                        RecordText.appendPair(1910, 2071, summary, input, record);
+                        record.append(StringPool.get(1913));
+                        RecordText.appendField(record, 2072, tracker.battle.title);
+                        RecordText.appendField(record, 2073, tracker.battle.firstSide);
+                        RecordText.appendField(record, 2074, tracker.battle.secondSide);
+                        RecordText.appendField(record, 2075, tracker.battle.location);
+                        RecordText.appendField(record, 2076, tracker.battle.category);
+                        RecordFields.appendNumber((int) firstScore, 2077, record);
+                        RecordFields.appendNumber((int) secondScore, 2078, record);
+                        RecordFields.appendNumber((int) thirdScore, 1916, record);
+                        RecordFields.appendNumber(tracker.battle.turns, 2079, record);
+                        RecordText.appendField(record, 2080, tracker.battle.firstDetail);
+                        RecordText.appendField(record, 2081, tracker.battle.secondDetail);
+                        RecordText.appendField(record, 2082, tracker.battle.summary);
+                        String text = record.append(tracker.battle.remarks).toString();
+                        // Stats and counts change only after the save succeeds. On failure the
+                        // result is the pooled error text and the tracker is left untouched.
+                        if (!GameState.saveRecord(tracker.battle.mode, text)) {
+                            result = StringPool.get(2083);
+                        } else {
+                            TrackerStats stats = tracker.stats;
+                            stats.games++;
+                            stats.points += stats.pointsPerGame;
+                            // The key uses the same pooled prefix and suffix as the lookup above,
+                            // so the next record reads the updated count.
+                            stats.counts.merge(RecordText.keyOf(new StringBuilder().append(StringPool.get(2008)),
+                                    tracker.battle.firstSide, 2009), one, new CountMerger(0));
+                            if (!StringPool.get(362).equals(tracker.battle.secondSide)) {
+                                tracker.stats.counts.merge(RecordText.keyOf(
+                                        new StringBuilder().append(StringPool.get(2008)), tracker.battle.secondSide,
+                                        2009), one, new CountMerger(0));
+                            }
+                            // Saves the tracker only after all counters are updated.
+                            tracker.save();
+                            result = RecordText.closeWith(new StringBuilder().append(StringPool.get(2084)),
+                                    tracker.battle.note, "\u3011\uff09");
+                        }
+                    } else {
+                        result = tracker.record(input, false);
+                    }
+                    // Results starting with that pooled prefix leave the panel as it is. The text
+                    // is still shown below.
+                    if (!result.startsWith(StringPool.get(4685))) {
+                        // Reload the battle but carry its fallback over to the fresh state.
+                        BattleTracker current = BattlePanel.tracker;
+                        Battle currentBattle = current.battle;
+                        // load replaces the battle object, so the fallback is read first and put
+                        // back afterwards.
+                        String fallback;
+                        if (currentBattle != null) {
+                            fallback = currentBattle.fallback;
+                        } else {
+                            fallback = null;
+                        }
+                        current.load(current.index);
+                        if (fallback != null) {
+                            current.battle.fallback = fallback;
+                        }
+                        // Counters are reset before refresh so the views show the cleared values.
+                        BattlePanel.firstCounter = 0;
+                        BattlePanel.secondCounter = 0;
+                        BattlePanel.thirdCounter = 0;
+                        BattlePanel.refresh(firstView, secondView, thirdView, fourthView, fifthView);
+                    }
+                    resultView.setText(result);
+                } else {
+                    DialogUtils.showToast(StringPool.get(4683));
+                }
+                return;
+            }
+            default: {
+                String message = (String) this.target;
+                Activity activity = (Activity) this.firstCallback;
+                AlertDialog dialog = (AlertDialog) this.secondCallback;
+                FrameLayout layout = (FrameLayout) this.view;
+                Object[] args = (Object[]) this.extra;
+                String key = (String) this.detail;
+                Consumer consumer = (Consumer) this.output;
+                DialogUtils.showToast(message);
+                // Clears the active dialog before the follow-up runs, so it does not see the old
+                // one.
+                DialogState.active = null;
+                // Posted on the decor view to run on the UI thread 500 ms later, after the toast
+                // has appeared.
+                activity.getWindow().getDecorView()
+                        .postDelayed(new DialogFollowUp(dialog, layout, args, key, consumer), 500L);
+                return;
+            }
+        }
+    }
+}

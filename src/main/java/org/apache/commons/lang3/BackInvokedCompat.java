@@ -1,0 +1,29 @@
+package org.apache.commons.lang3;
+
+import android.app.Activity;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.Objects;
+
+public abstract class BackInvokedCompat {
+    /**
+     * OnBackInvokedDispatcher exists from API 33, so dispatchers are passed as Object. The
+     * returned callback is what unregisterBackCallback later expects.
+     */
+    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, androidx.appcompat.app.I owner) {
+        Objects.requireNonNull(owner);
+        BackCallbackAdapter backCallbackAdapter = new BackCallbackAdapter(0, owner);
+        BackDispatcherCompat.registerCallback((OnBackInvokedDispatcher) dispatcher, backCallbackAdapter);
+        return backCallbackAdapter;
+    }
+
+    public static void unregisterBackCallback(Object dispatcher, Object callbackObject) {
+        OnBackInvokedCallback callback = BackDispatcherCompat.toCallback(callbackObject);
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(callback);
+    }
+
+    public static OnBackInvokedDispatcher getBackInvokedDispatcher(Activity activity) {
+        return activity.getOnBackInvokedDispatcher();
+    }
+}

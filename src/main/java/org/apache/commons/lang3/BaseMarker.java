@@ -1,0 +1,6 @@
+package org.apache.commons.lang3;
+
+/**
+ * An empty abstract base class with no state or behaviour.
+ */
+public abstract class BaseMarker {}

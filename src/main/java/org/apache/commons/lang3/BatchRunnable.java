@@ -1,0 +1,73 @@
+package org.apache.commons.lang3;
+
+public final class BatchRunnable implements Runnable {
+
+    public final double             percent;
+    public final String             message;
+    public final String[]           names;
+    public final double[]           values;
+    public final Object[] args;
+    public final String             mode;
+    public final String             path;
+    public final int                delay;
+    public final DialogPresenter2 callback;
+
+    public BatchRunnable(
+            CounterCache outer,
+            double percent,
+            String  message,
+            String[] names,
+            double[] values,
+            Object[] args,
+            String  mode,
+            String  path,
+            int     delay,
+            DialogPresenter2 callback) {
+        this.percent = percent;
+        this.message = message;
+        this.names   = names;
+        this.values  = values;
+        this.args    = args;
+        this.mode    = mode;
+        this.path    = path;
+        this.delay   = delay;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // random bernoulli(percent/100)
+        boolean granted = AppHelper.randomChance(
+            DialogUtils.random, percent / 100.0);
+
+        if (granted) {
+            int freeSlot = AppConfig.findUnusedSlot();
+            // Without a free slot, it returns before any cost is charged.
+            if (freeSlot < 0) {
+                DialogUtils.showToast(StringTable.get(2171));
+                return;
+            }
+            int cid = 0;
+            boolean ok = CounterCache.addEntry(
+                freeSlot, message, names, values, args, mode, path, cid);
+            // A failed add returns before delay is charged.
+            if (!ok) {
+                StringTable.get(2161);
+                StringTable.get(2173);
+                StringTable.get(2174);
+                StringTable.get(2175);
+                return;
+            }
+            // delay is charged on a failed roll too. Only this success path calls commit.
+            TimeBalanceUtils.addKeyedAmount(
+                GameData.settings, StringTable.get(2165), -delay);
+            GameData.commit();
+            // The 2177 text is removed from the message before display.
+            callback.onMessage(StringTable.get(2176) + message.replace(StringTable.get(2177), "") + "。");
+        } else {
+            TimeBalanceUtils.addKeyedAmount(
+                GameData.settings, StringTable.get(2165), -delay);
+            DialogUtils.showToast(StringTable.get(2172));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+
+public final class ButtonClickListener
+        implements View.OnClickListener {
+    @Override
+    public final void onClick(View v) {
+        // Each click passes a new RefreshTask to runThrottled instead of running it directly.
+        AppUtils.runThrottled(v,
+                new RefreshTask(3, this));
+    }
+}

@@ -1,0 +1,135 @@
+package org.apache.commons.lang3;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every string field is trimmed and never null, because stringOf turns a missing map or value into
+ * "".
+ */
+public final class ChoicePlan implements Launchable {
+    public final ArrayList entries = new ArrayList();
+    public final String key;
+    public final String subtitle;
+    public final String text;
+    public final String title;
+    public final String icon;
+    public final String footer;
+
+    public ChoicePlan(Map plan) {
+        this.key = stringOf(StringTable.get(5482), plan);
+        this.title = stringOf(StringTable.get(5814), plan);
+        String defaultIcon = stringOf(StringTable.get(6094), plan);
+        // Only icon, subtitle and footer fall back to table strings when empty. Key, title and
+        // text stay "".
+        icon = defaultIcon.isEmpty() ? StringTable.get(6095) : defaultIcon;
+        defaultIcon = stringOf(StringTable.get(6096), plan);
+        subtitle = defaultIcon.isEmpty() ? StringTable.get(6097) : defaultIcon;
+        defaultIcon = stringOf(StringTable.get(6098), plan);
+        footer = defaultIcon.isEmpty() ? StringTable.get(6099) : defaultIcon;
+        text = stringOf(StringTable.get(6100), plan);
+        Object obj;
+        if (plan == null) {
+            obj = null;
+        } else {
+            obj = plan.get(StringTable.get(5355));
+        }
+        // Only a List is read. Non-Map items and entries with a blank title are skipped.
+        if (obj instanceof List) {
+            Iterator iterator = ((List) obj).iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (next instanceof Map) {
+                    Map map = (Map) next;
+                    Object titleValue = map.get(StringTable.get(2399));
+                    String trim = titleValue == null ? "" : String.valueOf(titleValue).trim();
+                    if (trim.isEmpty()) {
+                        StringTable.get(6103);
+                    } else {
+                        ArrayList entryList = this.entries;
+                        Object urlValue = map.get(StringTable.get(2402));
+                        defaultIcon = urlValue == null ? "" : String.valueOf(urlValue).trim();
+                        Object numberValue = map.get(StringTable.get(5219));
+                        // Numbers default to 0. Strings are parsed as doubles and truncated toward
+                        // zero, e.g. "3.9" becomes 3 and "-2.5" becomes -2. Unparsable text keeps
+                        // 0.
+                        long number = 0;
+                        if (numberValue != null) {
+                            if (numberValue instanceof Number) {
+                                number = ((Number) numberValue).longValue();
+                            } else {
+                                try {
+                                    number = (long) Double.parseDouble(String.valueOf(numberValue).trim());
+                                } catch (NumberFormatException unused) {
+                                }
+                            }
+                        }
+                        urlValue = map.get(StringTable.get(6104));
+                        String trim2 = urlValue != null ? String.valueOf(urlValue).trim() : "";
+                        numberValue = map.get(StringTable.get(6105));
+                        // Only a Boolean, or text equal to "true" ignoring case and spaces, is
+                        // true.
+                        boolean flag = numberValue instanceof Boolean ? ((Boolean) numberValue).booleanValue() : numberValue == null ? false : "true".equalsIgnoreCase(String.valueOf(numberValue).trim());
+                        entryList.add(new RecordEntry(trim, defaultIcon, number, trim2, flag));
+                    }
+                } else {
+                    StringTable.get(6102);
+                }
+            }
+        } else {
+            StringTable.get(6101);
+        }
+        if (title.isEmpty()) {
+            StringTable.get(6106);
+            StringTable.get(6107);
+        }
+    }
+
+    /**
+     * Non-string values come back as their trimmed text, e.g. 5 becomes "5".
+     */
+    public static String stringOf(String str, Map map) {
+        Object value;
+        if (map == null) {
+            value = null;
+        } else {
+            value = map.get(str);
+        }
+        if (value == null) {
+            return "";
+        }
+        return String.valueOf(value).trim();
+    }
+
+    @Override
+    public final void populate(ChatSink panel, Map params) {
+        StringTable.get(6113);
+        StringTable.get(5919);
+    }
+
+    @Override
+    public final void show(Activity activity, ChatSink panel) {
+        // Options keep parse order and carry only the title and url.
+        List options = new ArrayList();
+        ArrayList entryList = this.entries;
+        int size = entryList.size();
+        int i = 0;
+        while (i < size) {
+            Object obj = entryList.get(i);
+            i++;
+            RecordEntry recordEntry = (RecordEntry) obj;
+            options.add(new ItemOption(recordEntry.title, recordEntry.url));
+        }
+        BattleOption battleOption = new BattleOption(this.key, options);
+        String str = this.text;
+        if (!str.isEmpty()) {
+            battleOption.text = str;
+        }
+        battleOption.callback = new CallbackDispatcher(9, this);
+        DialogLauncher.launch(activity, battleOption);
+    }
+}

@@ -1,0 +1,27 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int      index;
+    public final BoardView owner;
+
+    public ClickDispatcher(BoardView owner, int type) {
+        this.index = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only 0 maps to BoardAction mode 0. Every other value, negatives included, maps to 1.
+        switch (index) {
+            case 0:
+                DialogUtils.runThrottled(view, new BoardAction(owner, 0));
+                return;
+            default:
+                DialogUtils.runThrottled(view, new BoardAction(owner, 1));
+                return;
+        }
+    }
+}

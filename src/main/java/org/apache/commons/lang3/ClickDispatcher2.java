@@ -1,0 +1,35 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+
+public final class ClickDispatcher2 implements View.OnClickListener {
+    public final int index;
+    public final FileElementDialog owner;
+    public final ItemData data;
+
+    public ClickDispatcher2(FileElementDialog owner, ItemData data, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Maps the button index to a launcher code: 0 gives 3, 1 gives 1, 2 gives 2, and any other
+        // index gives 0. Each launch goes through runThrottled.
+        switch (index) {
+            case 0:
+                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 3));
+                break;
+            case 1:
+                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 1));
+                break;
+            case 2:
+                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 2));
+                break;
+            default:
+                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 0));
+                break;
+        }
+    }
+}

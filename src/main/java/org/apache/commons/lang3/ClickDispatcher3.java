@@ -1,0 +1,76 @@
+package org.apache.commons.lang3;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Click listener whose target and second types depend on kind. Each kind sends a UiTask with its
+ * own code through DialogUtils.runThrottled.
+ */
+public final class ClickDispatcher3 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object second;
+
+    /**
+     * Shortcut for kind 5. Note the swap: the activity goes in second and the view in target,
+     * which is what case 5 expects.
+     */
+    public ClickDispatcher3(Activity activity, TextView view) {
+        this.kind = 5;
+        this.second = activity;
+        this.target = view;
+    }
+
+    public ClickDispatcher3(int kind, Object target, Object second) {
+        this.kind = kind;
+        this.target = target;
+        this.second = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                final TextView tv = (TextView) this.target;
+                final DeferredAction action = (DeferredAction) this.second;
+                DialogUtils.runThrottled(v, new UiTask(1, tv, action));
+                return;
+            case 1:
+                final CountdownDialog dialogBase = (CountdownDialog) this.target;
+                final String cmd = (String) this.second;
+                DialogUtils.runThrottled(v, new UiTask(8, dialogBase, cmd));
+                return;
+            case 2:
+                final NpcListAdapter npcListAdapter = (NpcListAdapter) this.target;
+                final NpcViewHolder holder = (NpcViewHolder) this.second;
+                DialogUtils.runThrottled(v, new UiTask(12, npcListAdapter, holder));
+                return;
+            case 3:
+                final ProgressDialogManager progressDialogManager = (ProgressDialogManager) this.target;
+                final String cmd2 = (String) this.second;
+                DialogUtils.runThrottled(v, new UiTask(14, progressDialogManager, cmd2));
+                return;
+            case 4:
+                TextView tv2 = (TextView) this.target;
+                Map selectedMap = (Map) this.second;
+                DialogUtils.runThrottled(v, new UiTask(15, tv2, selectedMap));
+                return;
+            case 5:
+                final Activity act = (Activity) this.second;
+                final TextView tv3 = (TextView) this.target;
+                DialogUtils.runThrottled(v, new UiTask(18, act, tv3));
+                return;
+            // Any kind outside 0 to 5 expects an int[] and a ParamHolder. Other types fail with
+            // ClassCastException only when clicked.
+            default:
+                final int[] xy = (int[]) this.target;
+                final ParamHolder params = (ParamHolder) this.second;
+                DialogUtils.runThrottled(v, new UiTask(20, xy, params));
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package org.apache.commons.lang3;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// ── ConstraintLayout 基底，實作 LayoutHostCallback ─────────────────────────
+public abstract class ConstraintHost extends ConstraintLayout
+implements LayoutHostCallback {
+    /**
+     * Set in a static block, so it is not a compile-time constant and is read at run time.
+     */
+    public static final int DEFAULT_STYLE;
+
+    static {
+        DEFAULT_STYLE = 0;
+    }
+
+    protected ConstraintHost() {
+        // Passes a null Context to ConstraintLayout.
+        super(null);
+    }
+}

@@ -1,0 +1,22 @@
+package org.apache.commons.lang3;
+
+public final class ContextHolder extends TreeElement {
+    public final LinkedRing state;
+
+    public ContextHolder() {
+        MultiKeyComparator linkedRingComparator = LinkedRing.comparator;
+        state = new LinkedRing(false);
+    }
+
+    /**
+     * Equality and hashing follow the wrapped LinkedRing, so two holders with equal rings are
+     * equal.
+     */
+    public final boolean equals(Object o) {
+        return o == this || (o instanceof ContextHolder && ((ContextHolder) o).state.equals(this.state));
+    }
+
+    public final int hashCode() {
+        return state.hashCode();
+    }
+}

@@ -1,0 +1,24 @@
+package org.apache.commons.lang3;
+
+import java.io.IOException;
+import java.util.Currency;
+
+public class CurrencyAdapter extends JsonTypeAdapter {
+  @Override
+  public final Object read(JsonReader in) {
+    String currencyCode = in.nextString();
+    // Currency.getInstance throws IllegalArgumentException for codes it does not know; it is
+    // rethrown with the JSON path.
+    try {
+      return Currency.getInstance(currencyCode);
+    }
+    catch (IllegalArgumentException e) {
+      throw new ParseFailure("Failed parsing '" + currencyCode + "' as Currency; at path " + in.getPath(), e);
+    }
+  }
+
+  @Override
+  public final void write(JsonWriter out, Object value) throws IOException {
+    out.value(((Currency) value).getCurrencyCode());
+  }
+}

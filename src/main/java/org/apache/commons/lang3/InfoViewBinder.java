@@ -1,0 +1,213 @@
+package org.apache.commons.lang3;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+/**
+ * Fills the info views for the entry named by {@link #label}; {@link #mode} selects the variant.
+ */
+public final class InfoViewBinder implements ViewUpdater {
+    public final int mode;
+    public final String label;
+
+    public InfoViewBinder(String str, int i) {
+        this.mode = i;
+        this.label = str;
+    }
+
+    /**
+     * Every mode reads the same table value and key and checks one flag. If the flag is set and
+     * the value is at most 90, the action button is offered. If the flag is set and the value is
+     * over 90, the value is toasted. If the flag is unset, infoView explains why.
+     */
+    @Override
+    public final void bind(Activity activity, String current, String extra1, String extra2, int value1, int value2,
+            TextView infoView, TextView actionView, TextView view2, TextView view3, TextView view4, TextView view5) {
+        switch (this.mode) {
+            case 0: {
+                // The cast truncates toward zero, so 90.9 becomes 90 and passes the <= 90 check.
+                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
+                String key = Curves.readStringFromTable(1559, GameState.settings);
+                String name = this.label;
+                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                if (allowed && tableValue <= 90) {
+                    actionView.setText(StringTable.get(2914));
+                    // 0 is View.VISIBLE.
+                    actionView.setVisibility(0);
+                    // Mode 0 alone uses this listener constructor and the longer message.
+                    actionView.setOnClickListener(new InfoActionClickListener(name, activity, current, key, tableValue, extra1, extra2, value1, value2, infoView, actionView, view2, view3, view4, view5));
+                    infoView.setText(StringTable.get(4295) + name + StringTable.get(4279) + tableValue + "\n" + StringTable.get(4296) + StringTable.get(4297) + StringTable.get(4298) + StringTable.get(4299));
+                    return;
+                }
+                if (allowed) {
+                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    return;
+                } else {
+                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    return;
+                }
+            }
+            case 1: {
+                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
+                String key = Curves.readStringFromTable(1559, GameState.settings);
+                String name = this.label;
+                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                if (allowed && tableValue <= 90) {
+                    actionView.setText(StringTable.get(2914));
+                    actionView.setVisibility(0);
+                    // Modes 1, 2, 3 and 4 pass 3, 4, 1 and 5 to the listener.
+                    actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 3, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
+                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    return;
+                }
+                if (allowed) {
+                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    return;
+                } else {
+                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    return;
+                }
+            }
+            case 2: {
+                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
+                String key = Curves.readStringFromTable(1559, GameState.settings);
+                String name = this.label;
+                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                if (allowed && tableValue <= 90) {
+                    actionView.setText(StringTable.get(2914));
+                    actionView.setVisibility(0);
+                    actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 4, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
+                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    return;
+                }
+                if (allowed) {
+                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    return;
+                } else {
+                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    return;
+                }
+            }
+            case 3: {
+                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
+                String key = Curves.readStringFromTable(1559, GameState.settings);
+                String name = this.label;
+                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                if (allowed && tableValue <= 90) {
+                    actionView.setText(StringTable.get(2914));
+                    actionView.setVisibility(0);
+                    actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 1, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
+                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    return;
+                }
+                if (allowed) {
+                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    return;
+                } else {
+                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    return;
+                }
+            }
+            case 4: {
+                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
+                String key = Curves.readStringFromTable(1559, GameState.settings);
+                String name = this.label;
+                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                if (allowed && tableValue <= 90) {
+                    actionView.setText(StringTable.get(2914));
+                    actionView.setVisibility(0);
+                    actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 5, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
+                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    return;
+                }
+                if (allowed) {
+                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    return;
+                } else {
+                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    return;
+                }
+            }
+            case 5: {
+                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
+                String key = Curves.readStringFromTable(1559, GameState.settings);
+                String name = this.label;
+                // Mode 5 checks flag index 2 instead of 0 and uses its own strings.
+                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[2];
+                if (allowed && tableValue <= 90) {
+                    actionView.setText(StringTable.get(4289));
+                    actionView.setVisibility(0);
+                    actionView.setOnClickListener(new InfoActionClickListener(name, current, key, tableValue, activity, extra1, extra2, value1, value2, infoView, actionView, view2, view3, view4, view5));
+                    infoView.setText(StringTable.get(4290) + name + StringTable.get(4279) + tableValue);
+                    return;
+                }
+                if (allowed) {
+                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    return;
+                } else {
+                    infoView.setText(StringTable.get(4291) + name + StringTable.get(4292) + tableValue);
+                    return;
+                }
+            }
+            // Without a current config, only a toast is shown. With a config but no snapshot or
+            // stage, or with an unknown label, infoView is cleared to empty text.
+            default: {
+                BookState bookState = ActionFactory2.currentConfig;
+                if (bookState != null) {
+                    PriceSnapshot priceSnapshot = bookState.snapshot;
+                    String text = "";
+                    if (priceSnapshot != null && bookState.stage != null) {
+                        BookEntry entry = (BookEntry) BookState.entries.get(this.label);
+                        if (entry != null) {
+                            String category = entry.category;
+                            double baseValue = entry.baseValue;
+                            bookState.snapshot.getClass();
+                            // Example: a base of 10 gives 12. A date part of "03" or "09" raises
+                            // it to 18, and having both flags set doubles that to 36.
+                            double value = baseValue * 1.2d;
+                            Long serverTime = FileStore.getServerTime();
+                            String[] formatDate = serverTime != null ? FileStore.formatDate(serverTime) : null;
+                            String datePart = formatDate != null ? formatDate[1] : null;
+                            // Uses the second element of the formatted server time. Nothing is
+                            // applied when the server time is null.
+                            if (datePart != null && ("03".equals(datePart) || "09".equals(datePart))) {
+                                value *= 1.5d;
+                            }
+                            // A stored long above 0 counts as set. The second flag counts only
+                            // together with the first. The first flag alone gives x1.5.
+                            boolean firstSet = GameState.readLong(StringTable.get(31).concat(this.label), 0L) > 0;
+                            if (GameState.readLong(StringTable.get(32).concat(this.label), 0L) > 0 && firstSet) {
+                                value *= 2.0d;
+                            } else if (firstSet) {
+                                value *= 1.5d;
+                            }
+                            // A missing category counts as 1. A count above the stage level
+                            // multiplies by 0.4^count (3 gives 0.064). A count below the level
+                            // adds (2 * count)^count (2 gives 16). An equal count leaves the value
+                            // unchanged.
+                            int count = ((Integer) BookState.counts.getOrDefault(category, 1)).intValue();
+                            int level = bookState.stage.level;
+                            if (count > level) {
+                                value *= Math.pow(0.4d, count);
+                            } else if (count < level) {
+                                value += Math.pow(count * 2, count);
+                            }
+                            StringBuilder sb = new StringBuilder();
+                            sb.append(this.label);
+                            sb.append("，【");
+                            sb.append(category);
+                            sb.append(StringTable.get(33));
+                            TextUtil.appendLabeled(sb, 34, entry.primary);
+                            // The value is appended as a raw double, so it shows every digit.
+                            text = sb.append(entry.secondary).append(StringTable.get(35)).append(value).append("％").toString();
+                        }
+                    }
+                    infoView.setText(text);
+                } else {
+                    NumberUtils.showToast(StringTable.get(36));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+// ── 項目 click dispatcher ───────────────────────────────────────────────
+public final class ItemClickListener4 implements AdapterView.OnItemClickListener {
+
+    public final int      mode;
+    public final PanelPair owner;
+
+    public ItemClickListener4(PanelPair owner, int type) {
+        this.mode = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onItemClick(
+            AdapterView<?> parent, View view, int index, long id) {
+
+        // Mode 0 sends ActionRunnable3 code 3, and any other mode sends 2. index passes through
+        // unchanged.
+        switch (mode) {
+            case 0:
+                DialogUtils.runThrottled(view,
+                    new ActionRunnable3(owner, index, 3));
+                return;
+            default:
+                DialogUtils.runThrottled(view,
+                    new ActionRunnable3(owner, index, 2));
+                return;
+        }
+    }
+}

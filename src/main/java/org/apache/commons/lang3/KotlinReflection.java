@@ -1,0 +1,46 @@
+package org.apache.commons.lang3;
+
+import java.util.Collections;
+
+public abstract class KotlinReflection {
+    public static final ReflectionFactory factory;
+
+    static {
+        // Uses the full Kotlin reflection implementation when it loads and has the right type; any
+        // listed failure falls back to the plain ReflectionFactory.
+        ReflectionFactory reflectionFactory;
+        try {
+            reflectionFactory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
+            reflectionFactory = null;
+        }
+        if (reflectionFactory == null) {
+            reflectionFactory = new ReflectionFactory();
+        }
+        factory = reflectionFactory;
+    }
+
+    /**
+     * Only this method passes true as the third argument; both nullableType forms pass false, one
+     * adding a single filter condition.
+     */
+    public static NamedValue nonNullType(Class cls) {
+        factory.getClass();
+        return new NamedValue(classReference(cls), Collections.emptyList(), true);
+    }
+
+    public static NamedValue nullableType(Class cls, FilterCondition filterCondition) {
+        factory.getClass();
+        return new NamedValue(classReference(cls), Collections.singletonList(filterCondition), false);
+    }
+
+    public static NamedValue nullableType(Class cls) {
+        factory.getClass();
+        return new NamedValue(classReference(cls), Collections.emptyList(), false);
+    }
+
+    public static ClassReference classReference(Class cls) {
+        factory.getClass();
+        return new ClassReference(cls);
+    }
+}

@@ -1,0 +1,9 @@
+package org.apache.commons.lang3;
+
+public abstract class Labels {
+
+    /**
+     * Resolved once, when the class is first initialised.
+     */
+    public static final String LABEL = StringTable.get(7658);
+}

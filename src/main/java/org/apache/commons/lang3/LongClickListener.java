@@ -1,0 +1,47 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class LongClickListener implements AdapterView.OnItemLongClickListener {
+    public final int index;
+    public final Object payload;
+    public final Object extra;
+
+    public LongClickListener(int index, Object payload, Object extra) {
+        this.index = index;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        // Every branch returns true, so the long press is always consumed. The payload and extra
+        // casts must match index.
+        switch (index) {
+            case 0:
+                UiHelper.runThrottled(view, new ActionTask2((String[]) payload, position, (Map) extra, 2));
+                return true;
+            case 1:
+                UiHelper.runThrottled(view, new ItemActionTask((ArrayList) payload, position, (Map) extra, 3));
+                return true;
+            case 2:
+                BattleOption adapter = (BattleOption) payload;
+                List items = (List) extra;
+                ItemOption item = (ItemOption) view.getTag();
+                // Rows with no tag, or a disabled one, still consume the press but do nothing.
+                if (item != null && item.enabled) {
+                    UiHelper.runThrottled(view, new DeferredTask(adapter, items, item, 13));
+                }
+                return true;
+            default:
+                UiHelper.runThrottled(view, new DeferredTask(view, (LinkedHashMap) payload, (SearchController) extra, 15));
+                return true;
+        }
+    }
+}

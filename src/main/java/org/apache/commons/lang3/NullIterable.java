@@ -1,0 +1,15 @@
+package org.apache.commons.lang3;
+
+import java.util.Iterator;
+
+public final class NullIterable implements IterableSource {
+    /**
+     * One shared instance; every call returns the same empty iterator.
+     */
+    public static final NullIterable INSTANCE = new NullIterable();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+}

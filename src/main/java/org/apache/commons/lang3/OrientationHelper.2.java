@@ -1,0 +1,71 @@
+package org.apache.commons.lang3;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public abstract class OrientationHelper {
+    public int cachedSize;
+    /**
+     * This holds a Rect or a HostState depending on the constructor, which is why it is typed as
+     * Object.
+     */
+    public final Object tempRect;
+    public final Object layoutManager;
+
+    public abstract int getDecoratedEnd(View view);
+
+    public abstract int getEndPadding();
+
+    public abstract int getDecoratedMeasurement(View view);
+
+    public abstract int getDecoratedStart(View view);
+
+    public abstract int getDecoratedMeasurementInOther(View view);
+
+    public abstract void offsetChildren(int i);
+
+    public abstract int getViewStart(View view);
+
+    public abstract int getStartAfterPadding();
+
+    public abstract int getTotalSpace();
+
+    public abstract int getEndAfterPadding();
+
+    public abstract int getModeInOther();
+
+    public abstract int getViewEnd(View view);
+
+    public abstract int getMode();
+
+    public abstract int getTotalSpaceChange();
+
+    /**
+     * Orientation 0 and 1 each get a ViewOrientationHelper. Any other value is reported and yields
+     * null, so callers must pass 0 or 1.
+     */
+    public static OrientationHelper create(LayoutManager layoutManager, int i) {
+        if (i != 0) {
+            if (i == 1) {
+                return new ViewOrientationHelper(layoutManager, 1);
+            }
+            ErrorLog.reportInvalid("invalid orientation");
+            return null;
+        }
+        return new ViewOrientationHelper(layoutManager, 0);
+    }
+
+    public OrientationHelper(LayoutManager layoutManager) {
+        // The layout-manager form starts cachedSize at Integer.MIN_VALUE; the host form below
+        // starts it at 0.
+        this.cachedSize = Integer.MIN_VALUE;
+        this.tempRect = new Rect();
+        this.layoutManager = layoutManager;
+    }
+
+    public OrientationHelper(HelperHost host) {
+        this.cachedSize = 0;
+        this.tempRect = new HostState();
+        this.layoutManager = host;
+    }
+}

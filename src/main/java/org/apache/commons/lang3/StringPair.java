@@ -1,0 +1,14 @@
+package org.apache.commons.lang3;
+
+/**
+ * Immutable pair; either value may be null.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

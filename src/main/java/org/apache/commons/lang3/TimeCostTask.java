@@ -1,0 +1,77 @@
+package org.apache.commons.lang3;
+
+import java.util.Map;
+
+public final class TimeCostTask implements ProgressListener {
+    public final boolean flag;
+    public final int start;
+    public final int end;
+    public final int step;
+    public final String key;
+    public final String text;
+
+    /**
+     * bgold becomes start, cost becomes end, store becomes step, text becomes key and value
+     * becomes text.
+     */
+    public TimeCostTask(int bgold, int cost, int store, String text, String value, boolean isNormal) {
+        this.start = bgold;
+        this.end = cost;
+        this.step = store;
+        this.flag = isNormal;
+        this.key = text;
+        this.text = value;
+    }
+
+    @Override
+    public final void onElapsed(long elapsedMs) {
+        int start = this.start, end = this.end, step = this.step;
+        boolean flag = this.flag;
+        long spOp = (long) MessageBuilder.readDoubleFromTable(2254, GameData.settings);
+        // elapsedMs counts levels past start, capped at end.
+        int target = start + (int) elapsedMs;
+        if (target > end) {
+            target = end;
+        }
+        long cost = 0L;
+        int bestContinuous = start;
+
+        // Stops at the first level the balance cannot cover. With a balance of 10 and costs 4, 5
+        // and 6, it reaches two levels for a total of 9.
+        for (int level = start + 1; level <= target; level++) {
+            long spCost = EntryRegistry.computeCost(level, start, step, flag);
+            long newCost = cost + spCost;
+            if (spOp < newCost) {
+                break;
+            }
+            cost = newCost;
+            bestContinuous = level;
+        }
+
+        String curMode = ((Map<String,String>) GameData.pages.get(EntryRegistry.activeId)).get(StringTable.get(2040));
+        // Compound assignment truncates, so 9 becomes 5. Affordability was checked on the full
+        // cost; the discount applies only to what is charged.
+        if(StringTable.get(1809).equals(curMode)) cost *= 0.6;
+        int gold = bestContinuous - start;
+        // When no level fits, nothing is charged or saved.
+        if (gold < 1) {
+            DialogUtils.showToast(StringTable.get(8502));
+            return;
+        }
+        GameData.settings.put(StringTable.get(2254), String.valueOf(spOp - cost));
+        double costOp = MessageBuilder.readDoubleFromTable(2218, GameData.settings);
+        GameData.settings.put(StringTable.get(2218), String.valueOf((long)(costOp + cost)));
+        String key = this.key;
+        if (flag) {
+            DiskCache.applyStat(String.valueOf(EntryRegistry.activeId), key, gold);
+        } else {
+            DiskCache.applyCounter(String.valueOf(EntryRegistry.activeId), key, gold);
+        }
+
+        StringBuilder sb = TextBuilder.fromText(this.text);
+        MapOps.appendInts(7079, sb, start, 7080, bestContinuous);
+        DialogUtils.showToast(sb.append(StringTable.get(8503)).append(cost).toString());
+        // Saved only after both balances and the stat are updated.
+        EntryRegistry.persist();
+    }
+}

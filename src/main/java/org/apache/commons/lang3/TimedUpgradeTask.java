@@ -1,0 +1,85 @@
+package org.apache.commons.lang3;
+
+import java.util.Map;
+
+public final class TimedUpgradeTask implements ProgressListener {
+    public final String name;
+    public final int level;
+    public final int maxLevel;
+    public final int cost;
+    public final long timeLimit;
+    public final int cooldown;
+    public final Map attributes;
+    public final String key;
+    public final boolean auto;
+    public final String label;
+
+    public TimedUpgradeTask(String name, int level, int maxLevel, int cost, long timeLimit, int cooldown, Map attributes, String key, boolean auto, String label) {
+        this.name = name;
+        this.level = level;
+        this.maxLevel = maxLevel;
+        this.cost = cost;
+        this.timeLimit = timeLimit;
+        this.cooldown = cooldown;
+        this.attributes = attributes;
+        this.key = key;
+        this.auto = auto;
+        this.label = label;
+    }
+
+    @Override
+    public void onElapsed(long elapsedSec){
+        long idleSec = GameState.addItem(name, 0);
+        // The amount spent is capped by the value addItem returns for name.
+        long computedTimeLimit = Math.min(elapsedSec, idleSec);
+        // Example: level 3 gives 27 / (10 * 8) = 0.3375.
+        double successRate = 1d * Math.pow(level, level) / (10 * (11 - level));
+        double unlockProgress = successRate * computedTimeLimit;
+        if (level<maxLevel){
+            // Each level below the maximum shrinks progress sharply: level 3 of max 5 divides by
+            // 2^5 = 32.
+            unlockProgress /= Math.pow(maxLevel - level, maxLevel);
+        }
+        double probability = MathUtils.bound(unlockProgress / cost, 100);
+        // Probability is a percentage capped at 100, and it becomes a 0 to 1 chance for the roll.
+        probability = Math.min(probability, 100);
+        // When timeLimit is below cooldown, only the toast is shown and no state changes.
+        if (timeLimit<cooldown) {
+            UiHelper.showToast(StringTable.get(8522));
+        } else if (Chance.randomChance(UiHelper.random, probability/100)) {
+            // Derived from maxLevel, not level, and never above 9.
+            int newLevel = Math.min(maxLevel + 1, 9);
+
+            // Success and failure both store timeLimit minus cooldown and deduct the spent amount;
+            // only success rewrites attributes.
+            GameState.settings.put(StringTable.get(2286),String.valueOf(timeLimit-cooldown));
+            GameState.addItem(name, -computedTimeLimit);
+            String achievedText = (String) attributes.get(StringTable.get(2358));
+            // If the key's segment is already present, the old level number in it is replaced;
+            // otherwise a new segment is appended.
+            if (achievedText != null && achievedText.contains(StringTable.get(671).concat(key))) {
+                achievedText = achievedText.replace(
+                        MapChecks.appendAndGet(671, new StringBuilder().append(StringTable.get(671)).append(key).append(maxLevel).append(key)),
+                        MapChecks.appendAndGet(671, new StringBuilder().append(StringTable.get(671)).append(key).append(newLevel).append(key)));
+                attributes.put(StringTable.get(2358), achievedText);
+            } else {
+                StringBuilder builder = new StringBuilder();
+                builder.append(achievedText == null ? "" : achievedText).append(StringTable.get(671)).append(key).append(newLevel).append(key)
+                        .append(StringTable.get(671));
+                attributes.put(StringTable.get(2358), builder.toString());
+            }
+            Integer amount = -99;
+            if (auto) {
+                FileStore.applyStat(String.valueOf(Settings.profileId), key, amount);
+            } else {
+                FileStore.applyCounter(String.valueOf(Settings.profileId), key, amount);
+            }
+            UiHelper.showToast(StringTable.get(8523) + label + StringTable.get(7080) + newLevel + StringTable.get(8524));
+            Settings.refresh();
+        } else {
+            GameState.settings.put(StringTable.get(2286),String.valueOf(timeLimit-cooldown));
+            GameState.addItem(name, -computedTimeLimit);
+            UiHelper.showToast(StringTable.get(8525));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package org.apache.commons.lang3;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class cm0 extends v70 {
+    public final int l;
+    public final Object I;
+
+    public cm0(int kind, Object target) {
+        this.l = kind;
+        this.I = target;
+    }
+
+    @Override
+    public final void I(int i) {
+        // The int argument is ignored, so every notification goes through the same handler.
+        l();
+    }
+
+    @Override
+    public final void l() {
+        int kind = this.l;
+        Object target = this.I;
+        switch (kind) {
+            // Kind 0 requires the target to be a ViewPager2, and any other kind requires an at. A
+            // mismatch throws ClassCastException.
+            case 0:
+                ViewPager2 viewPager2 = (ViewPager2) target;
+                viewPager2.o = true;
+                viewPager2.nn.nn = true;
+                break;
+            default:
+                ((at) target).w();
+                break;
+        }
+    }
+}

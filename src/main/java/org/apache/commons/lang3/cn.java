@@ -1,0 +1,69 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
+
+public final class cn implements Runnable {
+    public final int l;
+    public final View I;
+    public final View i;
+    public final View O;
+
+    public cn(View main, View first, View second, int mode) {
+        this.l = mode;
+        this.I = main;
+        this.i = first;
+        this.O = second;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.l;
+        View second = this.O;
+        View first = this.i;
+        View main = this.I;
+        switch (mode) {
+            case 0:
+                String str = BelsaLor_Creation.text;
+                int height = main.getHeight();
+                // Size the two views relative to the main view's height
+                if (height > 0) {
+                    if (first != null) {
+                        ViewGroup.LayoutParams layoutParams = first.getLayoutParams();
+                        // For example, height 1000 gives 400 and 100. The cast truncates, so
+                        // height 999 gives 399 and 99.
+                        layoutParams.height = (int) (height * 0.4f);
+                        first.setLayoutParams(layoutParams);
+                    }
+                    if (second != null) {
+                        ViewGroup.LayoutParams layoutParams2 = second.getLayoutParams();
+                        layoutParams2.height = (int) (height * 0.1f);
+                        second.setLayoutParams(layoutParams2);
+                    }
+                }
+                break;
+            default:
+                // Toggle between the main view and the other two
+                if (main.getVisibility() == 0) {
+                    main.setVisibility(8);
+                    if (first != null) {
+                        first.setVisibility(0);
+                    }
+                    if (second != null) {
+                        second.setVisibility(0);
+                    }
+                } else {
+                    main.setVisibility(0);
+                    if (first != null) {
+                        first.setVisibility(8);
+                    }
+                    if (second != null) {
+                        second.setVisibility(8);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package org.apache.commons.lang3;
+
+import java.util.Map;
+
+public final class co implements to0 {
+    public final int l;
+    public final int I;
+    public final String[] i;
+    public final int O;
+    public final Map o;
+    public final String[] J;
+    public final int j;
+
+    public co(int first, int second, String[] resources, int base, Map map, String[] labels, int extra) {
+        this.l = first;
+        this.I = second;
+        this.i = resources;
+        this.O = base;
+        this.o = map;
+        this.J = labels;
+        this.j = extra;
+    }
+
+    @Override
+    public final void J(long amount) {
+        // The amount is clamped to int range, so 5000000000 becomes 2147483647. Zero or negative
+        // amounts do nothing.
+        int count = (int) Math.min(amount, 2147483647L);
+        if (count <= 0) {
+            return;
+        }
+        int first = this.l;
+        int second = this.I;
+        String[] resources = this.i;
+        // Every resource must cover the full cost before anything is taken
+        for (int index = 0; index <= 2; index++) {
+            int required = zr0.I(index, first, second) * count;
+            if (vp.K(resources[index]) < required) {
+                yo0.p("【" + resources[index] + ie0.l(7330) + required + ie0.l(5477));
+                return;
+            }
+        }
+        // This pass deducts only after all three checks have passed, so a shortfall never leaves a
+        // partial charge.
+        for (int index = 0; index <= 2; index++) {
+            vf0.A(resources[index], zr0.I(index, first, second) * (-count));
+        }
+        // The new total is the base plus the count bought. It is written into the map, then shown
+        // through vp.o.
+        int total = this.O + count;
+        Map map = this.o;
+        map.put(ie0.l(2350), zr0.O(this.J[0], first, total, this.j));
+        yo0.p("【" + this.J[0] + ie0.l(7331) + total + ie0.l(7332));
+        vp.o.setText(vp.R(map));
+    }
+}

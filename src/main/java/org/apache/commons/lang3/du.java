@@ -1,0 +1,71 @@
+package org.apache.commons.lang3;
+
+import java.util.Map;
+
+public final class du implements Runnable {
+    public final String[] l;
+    public final String I;
+    public final int i;
+    public final int O;
+    public final int o;
+    public final int J;
+    public final String j;
+    public final Map m;
+
+    public du(int slot, int sequence, int position, int mode, String prefix, String value, Map target, String[] parts) {
+        this.l = parts;
+        this.I = prefix;
+        this.i = slot;
+        this.O = sequence;
+        this.o = position;
+        this.J = mode;
+        this.j = value;
+        this.m = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Indices 1 to 4 that contain "prefix." are reset. Resetting index 1 also resets index 5
+        // when present.
+        int index = 1;
+        while (true) {
+            String[] parts = this.l;
+            String prefix = this.I;
+            if (index <= 4) {
+                if (parts.length > index) {
+                    String part = parts[index];
+                    if (part != null && part.contains(prefix + ".")) {
+                        parts[index] = ie0.l(3486);
+                        if (index == 1 && parts.length > 5) {
+                            parts[5] = ie0.l(362);
+                        }
+                    }
+                }
+                index++;
+            } else {
+                StringBuilder builder = new StringBuilder().append(prefix).append(".").append(this.O);
+                // Field i must be a valid index into parts, or this throws.
+                parts[this.i] = yp.j(2801, this.o, 3180, builder);
+                // Mode 5 writes its value to index 5 after the resets above, so the value is kept.
+                if (this.J == 5 && parts.length > 5) {
+                    parts[5] = this.j;
+                }
+                String key = ie0.l(2321);
+                String separator = ie0.l(671);
+                StringBuilder joined = new StringBuilder();
+                // Parts are rejoined in order with the separator. An empty array stores an empty
+                // string.
+                if (parts.length > 0) {
+                    joined.append(parts[0]);
+                    for (int next = 1; next < parts.length; next++) {
+                        joined.append(separator);
+                        joined.append(parts[next]);
+                    }
+                }
+                this.m.put(key, joined.toString());
+                yo0.p(ie0.l(8579));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
+
+/**
+ * Click handler that passes a zm to yo0.c, built from the same creation, label and seek bar. Mode
+ * 0 gives zm a 0 and any other mode gives it a 1.
+ */
+public final class en implements View.OnClickListener {
+    public final int l;
+    public final BelsaLor_Creation I;
+    public final String i;
+    public final SeekBar O;
+
+    public en(BelsaLor_Creation creation, String label, SeekBar seekBar, int mode) {
+        this.l = mode;
+        this.I = creation;
+        this.i = label;
+        this.O = seekBar;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int mode = this.l;
+        SeekBar cur = this.O;
+        String cat = this.i;
+        switch (mode) {
+            case 0:
+                // Only reading TAG here has an effect: it initializes BelsaLor_Creation if that has
+                // not happened yet.
+                String str1 = BelsaLor_Creation.TAG;
+                yo0.c(v, new zm(this.I, cat, cur, 0));
+                break;
+            default:
+                String str2 = BelsaLor_Creation.TAG;
+                yo0.c(v, new zm(this.I, cat, cur, 1));
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package org.apache.commons.lang3;
+
+public final class eq0 implements kd0 {
+    public final int l;
+    public final double I;
+    public final pd0 i;
+    public final double O;
+
+    public eq0(double rate, pd0 state, double base, int mode) {
+        this.l = mode;
+        this.I = rate;
+        this.i = state;
+        this.O = base;
+    }
+
+    @Override
+    public final Object[] l(pd0 s, int bi, int ai) {
+        int mode = this.l;
+        double base = this.O;
+        pd0 state = this.i;
+        double rate = this.I;
+        switch (mode) {
+            case 0: {
+                // Modes 0 and 1 compute the same score, base×rate + state.nn. For example, 10×1.5
+                // + 2 gives 17.
+                double result = base * rate + state.nn;
+                return new Object[]{base, rate, 0d, state.nn, result, ie0.l(604)};
+            }
+            case 1: {
+                double result = base * rate + state.nn;
+                return new Object[]{base, rate, 0d, state.nn, result, ie0.l(604)};
+            }
+            default: {
+                double af = s.O(s.I, ie0.l(2723));
+                double bf = s.O(ai, ie0.l(2723));
+                // The bonus is the pd0.I-transformed gap between the two readings, divided by 100
+                // and then scaled by the second reading. The third slot is always 0.
+                double delta = pd0.I(af - bf) / 100.0;
+                double bonus = s.O(s.I, ie0.l(2714)) * delta;
+                double score = base * rate + state.nn + bonus;
+                return new Object[]{base, rate, 0d, bonus, score, ie0.l(362)};
+            }
+        }
+    }
+}

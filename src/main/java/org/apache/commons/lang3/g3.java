@@ -1,0 +1,22 @@
+package org.apache.commons.lang3;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Forwards every broadcast to the handler and ignores the intent's action and extras.
+ */
+public final class g3 extends BroadcastReceiver {
+    public final h3 l;
+
+    public g3(h3 handler) {
+        super();
+        this.l = handler;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        this.l.j();
+    }
+}

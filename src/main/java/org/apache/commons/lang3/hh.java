@@ -1,0 +1,8 @@
+package org.apache.commons.lang3;
+
+/**
+ * A callback taking one argument and returning a result.
+ */
+public interface hh extends th {
+    Object invoke(Object obj);
+}

@@ -1,0 +1,15 @@
+package org.apache.commons.lang3;
+
+import android.widget.TextView;
+
+public final class kt extends q80 {
+    public final TextView g;
+
+    /**
+     * The same TextView is both the holder's root and g.
+     */
+    public kt(TextView view) {
+        super(view);
+        g = view;
+    }
+}

@@ -1,0 +1,43 @@
+package org.apache.commons.lang3;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+public abstract class l2 { 
+  /**
+   * Same as {@link android.view.animation.LinearInterpolator}.
+   */
+  public static final LinearInterpolator l = new LinearInterpolator();
+
+  public static final jf I = new jf(jf.O);
+
+  // These instances are created and discarded.
+  static {
+    new jf(jf.i);
+    new jf(jf.o);
+    new DecelerateInterpolator();
+  }
+
+  /**
+   * Rounded linear interpolation; for example I(10, 0.25f, 20) = 10 + round(2.5) = 13.
+   */
+  public static int I(int startValue, float progress, int endValue) {
+    return startValue + Math.round(progress * (endValue - startValue));
+  }
+
+  /**
+   * Maps {@code value} from the range {@code min..max} onto {@code startValue..endValue},
+   * clamped to the ends outside that range.
+   */
+  public static float l(float startValue, float endValue, float min, float max, float value) {
+    if (value <= min) {
+        return startValue;
+    }
+    if (value >= max) {
+        return endValue;
+    }
+
+    // Only reached when min < value < max, so max - min is never zero here.
+    return (endValue - startValue) * ((value - min) / (max - min)) + startValue;
+  }
+}

@@ -1,0 +1,23 @@
+package org.apache.commons.lang3;
+
+import android.media.MediaPlayer;
+
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
+
+public final class mq
+  implements MediaPlayer.OnCompletionListener
+{
+  public final BelsaLor_Game l;
+  
+  public mq(BelsaLor_Game game)
+  {
+    this.l = game;
+  }
+  
+  @Override
+  public final void onCompletion(MediaPlayer mediaPlayer)
+  {
+    // Clears bgmWanted when the track ends.
+    this.l.bgmWanted = false;
+  }
+}

@@ -1,0 +1,132 @@
+package org.apache.commons.lang3;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Function whose invoke depends on kind. Kinds 0 and 2 call I() on the receiver, and kind 1 clears
+ * owner.i. Any other kind returns the SavedStateHandles view model, creating it if needed.
+ */
+public final class n50 extends dw implements wg {
+    public final int kind;
+    public final Object receiver;
+
+    public n50(int kind, Object receiver) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        xj0 unit = xj0.INSTANCE;
+        Object receiver = this.receiver;
+
+        switch (kind) {
+            case 0:
+                ((androidx.activity.l)receiver).I();
+                return unit;
+            case 1: {
+                androidx.activity.l owner = (androidx.activity.l)receiver;
+                p5 list = owner.I;
+                ListIterator iterator = list.listIterator(list.getSize());
+
+                // Searches backwards for the last enabled entry, then clears the current one
+                Object candidate;
+                while(true) {
+                    if (iterator.hasPrevious()) {
+                        candidate = iterator.previous();
+                        if (!((qg)candidate).active) {
+                            continue;
+                        }
+                    } else {
+                        // With no enabled entry or an empty list the candidate is null, and
+                        // owner.i is still cleared.
+                        candidate = null;
+                    }
+
+                    qg active = (qg)candidate;
+                    owner.i = null;
+                    return unit;
+                }
+            }
+            case 2:
+                ((androidx.activity.l)receiver).I();
+                return unit;
+            default: {
+                ComponentActivity owner = (ComponentActivity)receiver;
+                // Only one initializer is registered, for bb0. If none matched, creation would
+                // fail with IllegalArgumentException.
+                ArrayList<zl0> initializerEntries = new ArrayList();
+                d8 savedStateHandlesViewModelClass = a90.getOrCreateKotlinClass(bb0.class);
+                initializerEntries.add(new zl0(v7.resolveClass(savedStateHandlesViewModelClass)));
+                zl0[] initializersArray = initializerEntries.toArray(new zl0[0]);
+                zl0[] initializers = Arrays.copyOf(initializersArray, initializersArray.length);
+                h0 viewModelStore = owner.I();
+                gb defaultExtras = fb.DEFAULTS;
+                // Extras are copied into a new map, so the shared defaults are never changed. Keys
+                // put afterwards override defaults with the same key.
+                Map defaultCreationExtras = new LinkedHashMap();
+                defaultCreationExtras.putAll(defaultExtras.values);
+                if (owner.getApplication() != null) {
+                    defaultCreationExtras.put(sv.APPLICATION_KEY, owner.getApplication());
+                }
+
+                defaultCreationExtras.put(sj.SHARED_POOL, owner);
+                defaultCreationExtras.put(sj.EMPTY_REGISTRY, owner);
+                // Intent extras are added only when both the intent and its extras are non-null.
+                if (owner.getIntent() != null && owner.getIntent().getExtras() != null) {
+                    defaultCreationExtras.put(sj.ZERO_HOLDER, owner.getIntent().getExtras());
+                }
+
+                Class modelClass = bb0.class;
+                String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
+                LinkedHashMap viewModels = (LinkedHashMap) viewModelStore.wrapped;
+
+                // A stored value is reused only if it is a bb0, and a null or other type under the
+                // key leads to a new one.
+                yl0 viewModelInstance = (yl0)viewModels.get(key);
+                if (!modelClass.isInstance(viewModelInstance)) {
+                    Map viewModelCreationExtras = new LinkedHashMap();
+                    viewModelCreationExtras.putAll(defaultCreationExtras);
+                    viewModelCreationExtras.put(jd.VIEW_MODEL_KEY, key);
+
+                    bb0 created;
+                    try {
+                        int length = initializers.length;
+                        created = null;
+                        for (int i = 0; i < length; ++i) {
+                            zl0 initializer = initializers[i];
+                            if (initializer.clazz.equals(bb0.class)) {
+                                created = new bb0();
+                            }
+                        }
+
+                        if (created == null) {
+                            throw new IllegalArgumentException("No initializer set for given class ".concat(bb0.class.getName()));
+                        }
+                    } catch (AbstractMethodError e) {
+                        c6.fail("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+                        return null;
+                    }
+
+                    // A replaced model is cleared so that it does not stay active beside the new
+                    // one.
+                    yl0 previous = (yl0)viewModels.put(key, created);
+                    if (previous != null) {
+                        previous.clear();
+                    }
+
+                    viewModelInstance = created;
+                }
+                return (bb0)viewModelInstance;
+            }
+        }
+    }
+}

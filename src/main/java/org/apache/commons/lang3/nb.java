@@ -1,0 +1,7 @@
+package org.apache.commons.lang3;
+
+/**
+ * Declares no members.
+ */
+public interface nb {
+}

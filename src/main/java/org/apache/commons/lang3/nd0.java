@@ -1,0 +1,8 @@
+package org.apache.commons.lang3;
+
+/**
+ * Declares a single abstract method, so a lambda can implement it.
+ */
+public interface nd0 {
+    Object[] J(pd0 simulationState2, int idx, String methodKey, String verb);
+}

@@ -1,0 +1,82 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
+
+import java.util.Collection;
+
+public final class op implements AdapterView.OnItemSelectedListener {
+    // Selects which selection behaviour this listener runs.
+    public final int l;
+    public final Object I;
+
+    public op(int kind, Object target) {
+        this.l = kind;
+        this.I = target;
+    }
+
+    private final void I(AdapterView parent) {
+    }
+
+    private final void O(AdapterView parent) {
+    }
+
+    private final void i(AdapterView parent) {
+    }
+
+    private final void l(AdapterView parent) {
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+        switch (this.l) {
+            case 0:
+                ((no) this.I).run();
+                return;
+            case 1:
+                // Skips the write and refresh when the selected position matches the stored one.
+                // Spinners report their current selection again on layout.
+                if (position != tu.o) {
+                    tu.o = position;
+                    ((BelsaLor_Game) this.I).getSharedPreferences(ie0.l(6259), 0).edit().putInt(tu.O, position).apply();
+                    // Either side of an entry may be null and is skipped.
+                    for (su entry : (Collection<su>) tu.j.values()) {
+                        ou left = entry.q;
+                        if (left != null) {
+                            left.O();
+                        }
+                        ou right = entry.r;
+                        if (right != null) {
+                            right.O();
+                        }
+                    }
+                }
+                return;
+            case 2:
+                // -1 is AdapterView.INVALID_POSITION.
+                if (position != -1) {
+                    cd popup = ((rx) this.I).i;
+                    if (popup != null) {
+                        popup.setListSelectionHidden(false);
+                    }
+                }
+                return;
+            default:
+                ((SearchView) this.I).b(position);
+                return;
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView parent) {
+        // Clearing the selection does nothing for any kind.
+        switch (this.l) {
+            default:
+                return;
+        }
+    }
+}

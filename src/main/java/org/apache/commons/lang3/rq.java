@@ -1,0 +1,14 @@
+package org.apache.commons.lang3;
+
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
+
+/**
+ * Holds the game screen it was created with; the reference is never reassigned.
+ */
+public final class rq {
+    public final BelsaLor_Game l;
+
+    public rq(BelsaLor_Game game) {
+        this.l = game;
+    }
+}

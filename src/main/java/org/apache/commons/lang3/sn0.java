@@ -1,0 +1,16 @@
+package org.apache.commons.lang3;
+
+public final class sn0 {
+    public final int l;
+    public final byte[] I;
+    public final boolean i;
+
+    /**
+     * Holder with a kind, payload bytes and a compressed flag; the array is kept as passed.
+     */
+    public sn0(int kind, byte[] payload, boolean compressed) {
+        this.l = kind;
+        this.I = payload;
+        this.i = compressed;
+    }
+}

@@ -1,0 +1,30 @@
+package org.apache.commons.lang3;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Supplier whose result depends on the mode it was created with.
+ */
+public final class y5 implements wg {
+    public final int l;
+    public final Object I;
+
+    public y5(int mode, Object target) {
+        this.l = mode;
+        this.I = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (l) {
+            case 0:
+                Object[] arrayValue = (Object[]) I;
+                return new w(arrayValue);
+            default:
+                ComponentActivity activity = (ComponentActivity) I;
+                int ignored = ComponentActivity.f;
+                activity.reportFullyDrawn();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package org.apache.commons.lang3;
+
+import java.util.Iterator;
+
+public final class z5 implements Iterable {
+    public final int l;
+    public final Object I;
+
+    public z5(int kind, Object source) {
+        this.l = kind;
+        this.I = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Kind 0 iterates a plain array, kind 1 the array held by a y5, and any other kind a jc.
+        switch (l) {
+            case 0:
+                return new w((Object[]) I);
+            case 1:
+                return new w(x80.j((Object[]) ((y5) I).I));
+            default:
+                return new ic((jc) I);
+        }
+    }
+}

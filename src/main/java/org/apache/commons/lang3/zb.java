@@ -1,0 +1,23 @@
+package org.apache.commons.lang3;
+
+/**
+ * View holders and start/end coordinates of an item change.
+ */
+public final class zb {
+    public q80 I;
+    public int J;
+    public int O;
+    public int i;
+    public q80 l;
+    public int o;
+
+    /**
+     * Coordinates print as a move from (i, O) to (o, J).
+     */
+    @Override
+    public final String toString() {
+        return "ChangeInfo{oldHolder=" + l + ", newHolder=" + I
+                + ", fromX=" + i + ", fromY=" + O
+                + ", toX=" + o + ", toY=" + J + "}";
+    }
+}
