@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.BelsaLor.AllInclusive.R;
@@ -45,7 +44,7 @@ public final class AlertController {
    public Button neutralButton;
    public ListAdapter listAdapter;
    public int checkedItem = -1;
-   public AlertController$RecycleListView listView;
+   public RecycleListView listView;
    public final ClickHandler2 buttonHandler = new ClickHandler2(1, this);
 
    public AlertController(Context context, AlertDialogImpl dialog, Window window) {
@@ -56,9 +55,9 @@ public final class AlertController {
       // Holds the dialog weakly, so the handler does not keep a dismissed dialog alive.
       handler.dialog = new WeakReference<>(dialog);
       this.dialogRef = handler;
-      // Indices follow CompoundButtonAttrs.alertDialog. A missing resource reads as 0, and
+      // Indices follow R.styleable.AlertDialog. A missing resource reads as 0, and
       // showTitle defaults to true.
-      TypedArray array = context.obtainStyledAttributes(null, CompoundButtonAttrs.alertDialog, R.attr.alertDialogStyle, 0);
+      TypedArray array = context.obtainStyledAttributes(null, R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
       this.layoutResId = array.getResourceId(0, 0);
       array.getResourceId(2, 0);
       this.listItemLayoutResId = array.getResourceId(4, 0);

@@ -17,20 +17,19 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.BelsaLor.AllInclusive.R;
 
-import java.util.WeakHashMap;
 
 public final class AlertDialogImpl extends AppCompatDialog implements DialogInterface {
     /**
      * Field initializers run after the AppCompatDialog constructor, so getContext() and
      * getWindow() already return this dialog's own context and window here.
      */
-    public final AlertDialogController controller = new AlertDialogController(getContext(), this, getWindow());
+    public final AlertController controller = new AlertController(getContext(), this, getWindow());
 
     /**
      * Builds the dialog from the controller's layout. Panels are looked up, filled and hidden
@@ -41,7 +40,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
     public final void onCreate(Bundle bundle) {
         int buttonFlags;
         super.onCreate(bundle);
-        AlertDialogController alertController = this.controller;
+        AlertController alertController = this.controller;
         int layoutResId = alertController.layoutResId;
         alertController.dialog.setContentView(layoutResId);
         Context context = alertController.context;
@@ -59,11 +58,11 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
         View customTopPanel = customPanel.findViewById(R.id.topPanel);
         View customContentPanel = customPanel.findViewById(R.id.contentPanel);
         View customButtonPanel = customPanel.findViewById(R.id.buttonPanel);
-        // resolvePanel picks each of the three panels from its copy inside the custom panel and
+        // ensureContainer picks each of the three panels from its copy inside the custom panel and
         // its default copy.
-        ViewGroup topPanel = AlertDialogController.resolvePanel(customTopPanel, defaultTopPanel);
-        ViewGroup contentPanel = AlertDialogController.resolvePanel(customContentPanel, defaultContentPanel);
-        ViewGroup buttonPanel = AlertDialogController.resolvePanel(customButtonPanel, defaultButtonPanel);
+        ViewGroup topPanel = AlertController.ensureContainer(customTopPanel, defaultTopPanel);
+        ViewGroup contentPanel = AlertController.ensureContainer(customContentPanel, defaultContentPanel);
+        ViewGroup buttonPanel = AlertController.ensureContainer(customButtonPanel, defaultButtonPanel);
         alertController.scrollView = (NestedScrollView) window.findViewById(R.id.scrollView);
         // Key scrolling reaches the scroll view through onKeyDown and onKeyUp instead of focus.
         alertController.scrollView.setFocusable(false);
@@ -215,7 +214,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                 noTitleSpacer.setVisibility(0);
             }
         }
-        AlertController$RecycleListView recycleListView = alertController.listView;
+        RecycleListView recycleListView = alertController.listView;
         if (recycleListView != null && (!hasButtons || !hasTitle)) {
             recycleListView.setPadding(recycleListView.getPaddingLeft(), hasTitle ? recycleListView.getPaddingTop() : recycleListView.l, recycleListView.getPaddingRight(), hasButtons ? recycleListView.getPaddingBottom() : recycleListView.I);
         }
@@ -233,8 +232,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                 int topIndicator = hasTitle ? 1 : 0;
                 View scrollIndicatorUp = window.findViewById(R.id.scrollIndicatorUp);
                 View scrollIndicatorDown = window.findViewById(R.id.scrollIndicatorDown);
-                WeakHashMap weakHashMap = ViewTagStore.viewMap;
-                ViewCompat2.setScrollIndicators(scrollTarget, topIndicator | bottomIndicator, 3);
+                ViewCompat.setScrollIndicators(scrollTarget, topIndicator | bottomIndicator, 3);
                 if (scrollIndicatorUp != null) {
                     contentPanel.removeView(scrollIndicatorUp);
                 }
@@ -243,7 +241,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                 }
             }
         }
-        AlertController$RecycleListView listView = alertController.listView;
+        RecycleListView listView = alertController.listView;
         if (listView != null) {
             ListAdapter listAdapter = alertController.listAdapter;
             if (listAdapter != null) {
@@ -288,7 +286,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
     @Override
     public final void setTitle(CharSequence charSequence) {
         super.setTitle(charSequence);
-        AlertDialogController alertController = this.controller;
+        AlertController alertController = this.controller;
         alertController.message = charSequence;
         TextView textView = alertController.titleView;
         if (textView != null) {

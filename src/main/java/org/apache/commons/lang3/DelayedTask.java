@@ -29,7 +29,6 @@ import java.net.URL;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -98,7 +97,6 @@ public final class DelayedTask implements Runnable {
                   // elapsed 16, v 0.5, scale 2 gives delta 32.
                   int delta = (int)(elapsed * (value * 4.0F + -4.0F * value * value) * animator.scale);
                   ScrollHelper.scrollBy(state.target, delta);
-                  WeakHashMap tags = ViewTagStore.tags;
                   // Reposts itself for the next frame. This is what keeps the loop going.
                   ViewPoster.postAnimation(view, this);
                }

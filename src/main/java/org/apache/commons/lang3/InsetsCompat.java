@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 public final class InsetsCompat {
     public final InsetsHolder impl;
@@ -73,7 +72,6 @@ public final class InsetsCompat {
         // is given and attached.
         InsetsCompat insets = new InsetsCompat(Objects.requireNonNull(windowInsets));
         if (view != null) {
-            WeakHashMap weakHashMap = ViewTagStore.tags;
             if (ViewAttachState.isAttached(view)) {
                 InsetsCompat rootInsets = ViewCompat2.getRootInsets(view);
                 InsetsHolder holder = insets.impl;

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.BelsaLor.AllInclusive.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Class responsible to handle how a {@link com.google.android.material.button.MaterialButton} draws its background, including shape
@@ -99,7 +98,6 @@ public final class MaterialButtonHelper {
    * 20, old inset 6, new inset 4 gives 18. lastOffsetY serves as the bottom inset.
    */
   public final void updatePadding(int top, int bottom) {
-    WeakHashMap viewTagStore = ViewTagStore.tags;
     View button = this.button;
     int paddingStart = ViewCompat.getPaddingStart(button);
     int paddingTop = button.getPaddingTop();

@@ -3,7 +3,7 @@ package org.apache.commons.lang3;
 import android.graphics.Rect;
 import android.view.View;
 
-public abstract class OrientationHelper {
+public abstract class qd {
     public int cachedSize;
     /**
      * This holds a Rect or a HostState depending on the constructor, which is why it is typed as
@@ -44,7 +44,7 @@ public abstract class OrientationHelper {
      * Orientation 0 and 1 each get a ViewOrientationHelper. Any other value is reported and yields
      * null, so callers must pass 0 or 1.
      */
-    public static OrientationHelper create(LayoutManager layoutManager, int i) {
+    public static qd create(LayoutManager layoutManager, int i) {
         if (i != 0) {
             if (i == 1) {
                 return new ViewOrientationHelper(layoutManager, 1);
@@ -55,7 +55,7 @@ public abstract class OrientationHelper {
         return new ViewOrientationHelper(layoutManager, 0);
     }
 
-    public OrientationHelper(LayoutManager layoutManager) {
+    public qd(LayoutManager layoutManager) {
         // The layout-manager form starts cachedSize at Integer.MIN_VALUE; the host form below
         // starts it at 0.
         this.cachedSize = Integer.MIN_VALUE;
@@ -63,7 +63,7 @@ public abstract class OrientationHelper {
         this.layoutManager = layoutManager;
     }
 
-    public OrientationHelper(HelperHost host) {
+    public qd(HelperHost host) {
         this.cachedSize = 0;
         this.tempRect = new HostState();
         this.layoutManager = host;
