@@ -3,6 +3,8 @@ package org.apache.commons.lang3;
 import android.content.Context;
 import android.view.KeyEvent;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Optional hooks default to false, null or no-op. Subclasses override only what they support.
  */
@@ -15,7 +17,7 @@ public abstract class ActionBarDelegate {
     /**
      * null means no panel is offered.
      */
-    public PanelHandle createPanel(ButtonDispatcher callback) {
+    public ActionMode createPanel(ActionMode.Callback callback) {
         return null;
     }
 

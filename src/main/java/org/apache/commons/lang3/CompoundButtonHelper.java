@@ -7,12 +7,22 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
+
+import com.BelsaLor.AllInclusive.R;
+
 /**
  * Keeps the button tint state for a TextView. Each method casts the view to what it needs:
- * CompoundButton for the button drawable, CheckMarkHost for the check mark. A wrong view type
+ * CompoundButton for the button drawable, CheckedTextView for the check mark. A wrong view type
  * fails with ClassCastException.
  */
 public final class CompoundButtonHelper {
@@ -34,10 +44,10 @@ public final class CompoundButtonHelper {
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         CompoundButton button = (CompoundButton) this.compoundButton;
         Context context = button.getContext();
-        int[] attrsArray = CompoundButtonAttrs.ATTRS;
-        ResourceHub arr = ResourceHub.obtainStyled(context, attrs, attrsArray, defStyleAttr);
-        TypedArray a = (TypedArray) arr.data;
-        AttributeApplier.apply(button, button.getContext(), attrsArray, attrs, (TypedArray) arr.data, defStyleAttr);
+        int[] attrsArray = R.styleable.CompoundButton;
+        TintTypedArray arr = TintTypedArray.obtainStyledAttributes(context, attrs, attrsArray, defStyleAttr, 0);
+        TypedArray a = arr.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(button, button.getContext(), attrsArray, attrs, arr.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             // Attribute 1 wins; attribute 0 is only used when 1 is missing or fails to load.
             buttonDrawable: {
@@ -45,7 +55,7 @@ public final class CompoundButtonHelper {
                     int resourceId = a.getResourceId(1, 0);
                     if (resourceId != 0) {
                         try {
-                            button.setButtonDrawable(DrawableLoader.getDrawable(button.getContext(), resourceId));
+                            button.setButtonDrawable(AppCompatResources.getDrawable(button.getContext(), resourceId));
                             break buttonDrawable;
                         } catch (Resources.NotFoundException e) {
                         }
@@ -54,29 +64,29 @@ public final class CompoundButtonHelper {
                 if (a.hasValue(0)) {
                     int id2 = a.getResourceId(0, 0);
                     if (id2 != 0) {
-                        button.setButtonDrawable(DrawableLoader.getDrawable(button.getContext(), id2));
+                        button.setButtonDrawable(AppCompatResources.getDrawable(button.getContext(), id2));
                     }
                 }
             }
             // Only applied when the attribute is set, so a tint inherited from elsewhere is not
             // cleared.
             if (a.hasValue(2)) {
-                CompoundButtonTintCompat.setButtonTintList(button, arr.getColorStateList(2));
+                CompoundButtonCompat.setButtonTintList(button, arr.getColorStateList(2));
             }
             if (a.hasValue(3)) {
                 // An absent value reads as -1, and the null second argument is passed along as the
                 // fallback mode.
-                CompoundButtonTintCompat.setButtonTintMode(button, TintModeParser.parse(a.getInt(3, -1), null));
+                CompoundButtonCompat.setButtonTintMode(button, DrawableUtils.parseTintMode(a.getInt(3, -1), null));
             }
         } finally {
             // Recycles even when drawable loading throws, so the styled array is always released.
-            arr.recycleAttributes();
+            arr.recycle();
         }
     }
 
     public void applyButtonTint() {
         CompoundButton button = (CompoundButton) this.compoundButton;
-        Drawable buttonDrawable = CompoundButtonDrawables.getButtonDrawable(button);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(button);
         // Does nothing without a drawable or without any tint or mode set. An untinted drawable is
         // left as it is.
         if (buttonDrawable != null && (this.hasButtonTint || this.hasButtonTintMode)) {
@@ -102,7 +112,7 @@ public final class CompoundButtonHelper {
      * Same steps as applyButtonTint, but for the check mark. It uses the same button tint fields.
      */
     public void applyCheckMarkTint() {
-        CheckMarkHost compoundButton = (CheckMarkHost) this.compoundButton;
+        CheckedTextView compoundButton = (CheckedTextView) this.compoundButton;
         Drawable checkMarkDrawable = compoundButton.getCheckMarkDrawable();
         if (checkMarkDrawable != null && (this.hasButtonTint || this.hasButtonTintMode)) {
             Drawable checkMarkDrawable2 = checkMarkDrawable.mutate();

@@ -1,11 +1,16 @@
 package org.apache.commons.lang3;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.Currency;
 
-public class CurrencyAdapter extends JsonTypeAdapter {
+public class CurrencyAdapter extends TypeAdapter {
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws IOException {
     String currencyCode = in.nextString();
     // Currency.getInstance throws IllegalArgumentException for codes it does not know; it is
     // rethrown with the JSON path.
@@ -13,7 +18,7 @@ public class CurrencyAdapter extends JsonTypeAdapter {
       return Currency.getInstance(currencyCode);
     }
     catch (IllegalArgumentException e) {
-      throw new ParseFailure("Failed parsing '" + currencyCode + "' as Currency; at path " + in.getPath(), e);
+      throw new JsonSyntaxException("Failed parsing '" + currencyCode + "' as Currency; at path " + in.getPath(), e);
     }
   }
 

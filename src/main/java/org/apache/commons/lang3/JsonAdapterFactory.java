@@ -1,5 +1,13 @@
 package org.apache.commons.lang3;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class JsonAdapterFactory implements TypeAdapterFactory {
@@ -8,27 +16,27 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
    */
   public final ConcurrentHashMap adapterCache;
 
-  public final ItemStore constructorConstructor;
+  public final ConstructorConstructor constructorConstructor;
 
-  public JsonAdapterFactory(ItemStore constructorConstructor) {
+  public JsonAdapterFactory(ConstructorConstructor constructorConstructor) {
     this.constructorConstructor = constructorConstructor;
     this.adapterCache = new ConcurrentHashMap();
   }
 
-  public JsonTypeAdapter createAdapter(final ItemStore constructorConstructor, final JsonNumberChecks gson, final JsonTypeToken fieldType, final AdapterAnnotation annotation, boolean runInit) {
+  public TypeAdapter createAdapter(final ConstructorConstructor constructorConstructor, final Gson gson, final TypeToken fieldType, final JsonAdapter annotation, boolean runInit) {
     Class<?> annotationClass = annotation.value();
     // Instantiates the class named in the annotation through the constructor store.
-    Object newInstance = constructorConstructor.getConstructor(new JsonTypeToken(annotationClass), true).construct();
+    Object newInstance = constructorConstructor.get(TypeToken.get(annotationClass)).construct();
     boolean nullSafe = annotation.nullSafe();
 
-    JsonTypeAdapter initedAdapter;
-    if (newInstance instanceof JsonTypeAdapter) {
-      initedAdapter = (JsonTypeAdapter) newInstance;
+    TypeAdapter initedAdapter;
+    if (newInstance instanceof TypeAdapter) {
+      initedAdapter = (TypeAdapter) newInstance;
     }
     else if (newInstance instanceof TypeAdapterFactory) {
       TypeAdapterFactory factory = (TypeAdapterFactory) newInstance;
       if (runInit) {
-        Class<?> rawType = fieldType.rawClass;
+        Class<?> rawType = fieldType.getRawType();
         // putIfAbsent means concurrent callers for one raw type all end up with the first stored
         // factory.
         TypeAdapterFactory existingFactory = (TypeAdapterFactory) adapterCache.putIfAbsent(rawType, factory);
@@ -40,7 +48,7 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
     }
     else {
       // Any other instance type is logged and yields null, not an exception.
-      ErrorLog.error("Invalid attempt to bind an instance of ", newInstance.getClass().getName(), " as a @JsonAdapter for ", TypeNames.typeName(fieldType.type), ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
+      ErrorLog.error("Invalid attempt to bind an instance of ", newInstance.getClass().getName(), " as a @JsonAdapter for ", $Gson$Types.typeToString(fieldType.getType()), ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
       return null;
     }
 
@@ -53,9 +61,9 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
   }
 
   @Override
-  public JsonTypeAdapter create(JsonNumberChecks gson, JsonTypeToken fieldType) {
-    Class<?> rawType = fieldType.rawClass;
-    AdapterAnnotation annotation = (AdapterAnnotation) rawType.getAnnotation(AdapterAnnotation.class);
+  public TypeAdapter create(Gson gson, TypeToken fieldType) {
+    Class<?> rawType = fieldType.getRawType();
+    JsonAdapter annotation = (JsonAdapter) rawType.getAnnotation(JsonAdapter.class);
 
     // Types without the annotation get null here.
     if (annotation == null) {

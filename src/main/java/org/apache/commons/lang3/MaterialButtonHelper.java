@@ -8,6 +8,15 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
+
 import com.BelsaLor.AllInclusive.R;
 
 
@@ -68,27 +77,17 @@ public final class MaterialButtonHelper {
     if (normalDrawable != null) {
       float strokeWidth = this.strokeWidth;
       ColorStateList strokeColor = this.fillColor;
-      normalDrawable.state.width = strokeWidth;
-      normalDrawable.invalidateSelf();
-      ShapeState normalState = normalDrawable.state;
-      // The colour comparison is by reference, and onStateChange runs only when the instance
+      normalDrawable.setStrokeWidth(strokeWidth);
+      // The colour comparison is by reference, and the state is refreshed only when the instance
       // differs.
-      if (normalState.strokeColor != strokeColor) {
-        normalState.strokeColor = strokeColor;
-        normalDrawable.onStateChange(normalDrawable.getState());
-      }
+      normalDrawable.setStrokeColor(strokeColor);
 
       if (pressedDrawable != null) {
         float strokeWidth2 = this.strokeWidth;
-        int strokeColor2 = this.useSurfaceColor ? ActionFactory2.resolveThemeAttr(button, R.attr.colorSurface) : 0;
-        pressedDrawable.state.width = strokeWidth2;
-        pressedDrawable.invalidateSelf();
+        int strokeColor2 = this.useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0;
+        pressedDrawable.setStrokeWidth(strokeWidth2);
         ColorStateList pressedStrokeColor = ColorStateList.valueOf(strokeColor2);
-        ShapeState pressedState = pressedDrawable.state;
-        if (pressedState.strokeColor != pressedStrokeColor) {
-          pressedState.strokeColor = pressedStrokeColor;
-          pressedDrawable.onStateChange(pressedDrawable.getState());
-        }
+        pressedDrawable.setStrokeColor(pressedStrokeColor);
       }
     }
   }
@@ -134,12 +133,12 @@ public final class MaterialButtonHelper {
    * Returns layer 2 when the ripple has three or more layers, otherwise layer 1. Returns null with
    * fewer than two layers.
    */
-  public final ShapeDrawableLayer getShapeLayer() {
+  public final Shapeable getShapeLayer() {
     if (rippleDrawable != null && rippleDrawable.getNumberOfLayers() > 1) {
       if (rippleDrawable.getNumberOfLayers() > 2) {
-        return (ShapeDrawableLayer) rippleDrawable.getDrawable(2);
+        return (Shapeable) rippleDrawable.getDrawable(2);
       }
-      return (ShapeDrawableLayer) rippleDrawable.getDrawable(1);
+      return (Shapeable) rippleDrawable.getDrawable(1);
     }
     return null;
   }
@@ -151,39 +150,29 @@ public final class MaterialButtonHelper {
    */
   public final void buildBackground() {
     MaterialShapeDrawable s = new MaterialShapeDrawable(shapeAppearance);
-    s.attachContext(button.getContext());
-    DrawableTintHelper.setTintList(s, strokeColor);
+    s.initializeElevationOverlay(button.getContext());
+    DrawableCompat.setTintList(s, strokeColor);
     if (tintMode != null) {
-      DrawableTintHelper.setTintMode(s, tintMode);
+      DrawableCompat.setTintMode(s, tintMode);
     }
     float width = strokeWidth;
     ColorStateList outlineColor = fillColor;
-    s.state.width = width;
-    s.invalidateSelf();
-    ShapeState backgroundState = s.state;
-    if (backgroundState.strokeColor != outlineColor) {
-      backgroundState.strokeColor = outlineColor;
-      s.onStateChange(s.getState());
-    }
+    s.setStrokeWidth(width);
+    s.setStrokeColor(outlineColor);
     MaterialShapeDrawable pressedBackground = new MaterialShapeDrawable(shapeAppearance);
     // The pressed layer has a transparent fill, so only its stroke shows.
     pressedBackground.setTint(0);
     float pressedWidth = strokeWidth;
-    int strokeColor = this.useSurfaceColor ? ActionFactory2.resolveThemeAttr(button, R.attr.colorSurface) : 0;
-    pressedBackground.state.width = pressedWidth;
-    pressedBackground.invalidateSelf();
+    int strokeColor = this.useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0;
+    pressedBackground.setStrokeWidth(pressedWidth);
     ColorStateList pressedStrokeColor = ColorStateList.valueOf(strokeColor);
-    ShapeState pressedState = pressedBackground.state;
-    if (pressedState.strokeColor != pressedStrokeColor) {
-      pressedState.strokeColor = pressedStrokeColor;
-      pressedBackground.onStateChange(pressedBackground.getState());
-    }
+    pressedBackground.setStrokeColor(pressedStrokeColor);
 
     foregroundDrawable = new MaterialShapeDrawable(shapeAppearance);
     // A tint of -1 is opaque white, so the whole shape acts as the ripple mask.
-    DrawableTintHelper.setTint(foregroundDrawable, -1);
+    DrawableCompat.setTint(foregroundDrawable, -1);
 
-    ColorStateList rippleColor = CollectionHelper.toRippleColor(this.rippleColor);
+    ColorStateList rippleColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
 
     rippleDrawable = new RippleDrawable(
       rippleColor,
@@ -194,12 +183,14 @@ public final class MaterialButtonHelper {
           lastOffsetX,
           lastOffsetY),
       foregroundDrawable);
-      button.setInternalBackground(rippleDrawable);
+    // MaterialButton's own internal background setter is not reachable from this package, so the
+    // drawable goes through setBackground.
+    button.setBackground(rippleDrawable);
 
     // Brings the new main layer in line with the button's current drawable state right away.
     MaterialShapeDrawable rb = getContentLayer(false);
     if (rb != null) {
-      rb.applyLevel(rippleAlpha);
+      rb.setElevation(rippleAlpha);
       rb.setState(button.getDrawableState());
     }
   }

@@ -4,6 +4,7 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -17,9 +18,19 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.BelsaLor.AllInclusive.R;
-import com.google.android.material.card.MaterialCardView;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 
 /**
  * Keeps the shape, background, foreground ripple and checked icon of one MaterialCardView in step
@@ -68,33 +79,33 @@ public final class MaterialCardHelper {
         cardShape = new MaterialShapeDrawable(
                 ShapeAppearanceModel.builder(card.getContext(), attrs, defStyleAttr, defStyleRes)
                 .build());
-        cardShape.initElevationOverlay(card.getContext());
-        cardShape.applyShadowColor();
+        cardShape.initializeElevationOverlay(card.getContext());
+        cardShape.setShadowColor(Color.DKGRAY);
         // The builder starts from the model already set on cardShape, so the CardView radius below
         // overrides the corner sizes from the shape appearance.
-        ShapeAppearanceBuilder builder = cardShape.drawableState.shapeAppearanceModel.toBuilder();
-        TypedArray a = card.getContext().obtainStyledAttributes(attrs, TextAppearanceAttrs.cardView,
+        ShapeAppearanceModel.Builder builder = cardShape.getShapeAppearanceModel().toBuilder();
+        TypedArray a = card.getContext().obtainStyledAttributes(attrs, R.styleable.CardView,
                 defStyleAttr, R.style.CardView);
         // When index 3 of the CardView attributes is present, its dimension sets all four corners
         // to one fixed size.
         if (a.hasValue(3)) {
             float radius = a.getDimension(3, 0);
-            builder.topRightCornerSize = new FixedCornerSize(radius);
-            builder.bottomRightCornerSize = new FixedCornerSize(radius);
-            builder.bottomLeftCornerSize = new FixedCornerSize(radius);
-            builder.topLeftCornerSize = new FixedCornerSize(radius);
+            builder.setTopRightCornerSize(new AbsoluteCornerSize(radius));
+            builder.setBottomRightCornerSize(new AbsoluteCornerSize(radius));
+            builder.setBottomLeftCornerSize(new AbsoluteCornerSize(radius));
+            builder.setTopLeftCornerSize(new AbsoluteCornerSize(radius));
         }
         // contentShape must exist before setShapeAppearance so that it receives the same model.
         // rippleShape is still null here and is skipped.
         contentShape = new MaterialShapeDrawable();
         setShapeAppearance(builder.build());
 
-        checkInterpolator = ActionFactory2.resolveInterpolator(card.getContext(), R.attr.motionEasingLinearInterpolator, InterpolationUtil.linearInterpolator);
-        TypedValue tv = AppHelper.resolveAttr(card.getContext(), R.attr.motionDurationShort2);
+        checkInterpolator = MotionUtils.resolveInterpolator(card.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
+        TypedValue tv = MaterialAttributes.resolve(card.getContext(), R.attr.motionDurationShort2);
         // Falls back to 300 when the attribute is missing or is not a decimal integer. The same
         // applies to durationShort1.
         durationShort2 = (tv != null && tv.type == TypedValue.TYPE_INT_DEC ? tv.data : 300);
-        tv = AppHelper.resolveAttr(card.getContext(), R.attr.motionDurationShort1);
+        tv = MaterialAttributes.resolve(card.getContext(), R.attr.motionDurationShort1);
         durationShort1 = (tv != null && tv.type == TypedValue.TYPE_INT_DEC ? tv.data : 300);
         a.recycle();
     }
@@ -103,10 +114,10 @@ public final class MaterialCardHelper {
      * Rounded corners inset by (1 - cos45) * radius and cut corners by radius / 2 (16 gives 8).
      * Any other corner type gives 0.
      */
-    public static float cornerInset(ActionFactory2 size, float radius) {
-        if (size instanceof RoundedCorner) {
+    public static float cornerInset(CornerTreatment size, float radius) {
+        if (size instanceof RoundedCornerTreatment) {
             return (float) ((1 - cos45) * radius);
-        } else if (size instanceof CutCorner) {
+        } else if (size instanceof CutCornerTreatment) {
             return radius / 2f;
         }
         return 0;
@@ -172,7 +183,8 @@ public final class MaterialCardHelper {
     public final void updateBackground() {
         // A default background is left as it is, but the foreground is rewrapped every time.
         if (!usingDefaultBackground) {
-            cardView.setBackgroundInternal(insetDrawable(cardShape));
+            // The card's own internal background setter is not reachable from this package.
+            cardView.setBackground(insetDrawable(cardShape));
         }
         cardView.setForeground(insetDrawable(foregroundDrawable));
     }
@@ -199,7 +211,7 @@ public final class MaterialCardHelper {
             // mutate() lets the tint apply to this card's copy only. The icon's alpha is then
             // synced to the current checked state without animation.
             checkedIcon = drawable.mutate();
-            DrawableTintHelper.setTintList(checkedIcon, checkedIconTint);
+            DrawableCompat.setTintList(checkedIcon, checkedIconTint);
             setCheckedState(cardView.isChecked(), false);
         } else {
             checkedIcon = emptyColorDrawable;
@@ -214,15 +226,15 @@ public final class MaterialCardHelper {
      * size is measured against cardShape's current bounds.
      */
     public final float getMaxCornerInset() {
-        ActionFactory2 topLeft = shapeAppearance.topLeftCorner;
-        ActionFactory2 topRight = shapeAppearance.topRightCorner;
-        ActionFactory2 bottomRight = shapeAppearance.bottomRightCorner;
-        ActionFactory2 bottomLeft = shapeAppearance.bottomLeftCorner;
+        CornerTreatment topLeft = shapeAppearance.getTopLeftCorner();
+        CornerTreatment topRight = shapeAppearance.getTopRightCorner();
+        CornerTreatment bottomRight = shapeAppearance.getBottomRightCorner();
+        CornerTreatment bottomLeft = shapeAppearance.getBottomLeftCorner();
         MaterialShapeDrawable card = cardShape;
-        return Math.max(Math.max(cornerInset(topLeft, card.drawableState.shapeAppearanceModel.topLeftCornerSize.getCornerSize(card.getBoundsAsRect()))
-                , cornerInset(topRight, card.drawableState.shapeAppearanceModel.topRightCornerSize.getCornerSize(card.getBoundsAsRect())))
-                , Math.max(cornerInset(bottomRight, card.drawableState.shapeAppearanceModel.bottomRightCornerSize.getCornerSize(card.getBoundsAsRect())),
-                        cornerInset(bottomLeft, card.drawableState.shapeAppearanceModel.bottomLeftCornerSize.getCornerSize(card.getBoundsAsRect()))));
+        return Math.max(Math.max(cornerInset(topLeft, card.getTopLeftCornerResolvedSize())
+                , cornerInset(topRight, card.getTopRightCornerResolvedSize()))
+                , Math.max(cornerInset(bottomRight, card.getBottomRightCornerResolvedSize()),
+                        cornerInset(bottomLeft, card.getBottomLeftCornerResolvedSize())));
     }
 
     /**
@@ -232,7 +244,7 @@ public final class MaterialCardHelper {
     public final void setShapeAppearance(ShapeAppearanceModel appearance) {
         shapeAppearance = appearance;
         cardShape.setShapeAppearanceModel(appearance);
-        cardShape.shadowBitmapEnabled = !cardShape.isRoundRect();
+        cardShape.setShadowBitmapDrawingEnable(!cardShape.isRoundRect());
         if (contentShape != null) {
             contentShape.setShapeAppearanceModel(appearance);
         }
@@ -257,10 +269,12 @@ public final class MaterialCardHelper {
         // 4.69 and the net inset is 0.
         float cardCornerPaddingInsetCentered = cardView.getPreventCornerOverlap()
                 && cardView.getUseCompatPadding()
-                ? (float) ((1 - cos45) * cardView.getCardViewRadius()) : 0f;
+                ? (float) ((1 - cos45) * cardView.getRadius()) : 0f;
         float cardCornerPaddingInset = cardCornerPaddingInsetComputed - cardCornerPaddingInsetCentered;
         // Each side casts the float inset to int, which truncates toward zero.
-        cardView.setAncestorContentPadding(
+        // The card's own ancestor padding setter is not reachable from this package; the public
+        // setter takes the padding instead.
+        cardView.setContentPadding(
                 contentPadding.left + (int) cardCornerPaddingInset,
                 contentPadding.top + (int) cardCornerPaddingInset,
                 contentPadding.right + (int) cardCornerPaddingInset,
@@ -291,11 +305,10 @@ public final class MaterialCardHelper {
             int bottom = isBottom ? checkedIconMargin : height - checkedIconMargin - checkedIconSize - verticalPadding;
             int end = isEnd ? checkedIconMargin : width - checkedIconMargin - checkedIconSize - horizontalPadding;
             int top = isBottom ? height - checkedIconMargin - checkedIconSize - verticalPadding : checkedIconMargin;
-            WeakHashMap viewMap = ViewCompatState.viewMap;
             int left;
             int right;
             // Start and end swap sides in right-to-left layouts.
-            if (ViewLayoutCompat.getLayoutDirection(cardView) == 1) {
+            if (ViewCompat.getLayoutDirection(cardView) == 1) {
                 left = end;
                 right = start;
             } else {

@@ -8,45 +8,51 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import com.BelsaLor.AllInclusive.R;
 
 /**
  * Loads the thumb and tick mark from seek-bar style attributes, tints the tick mark, and draws one
  * tick per step.
  */
-public final class SeekBarHelper extends ButtonDispatcher {
+public final class SeekBarHelper extends ProgressBarHelper {
     public ColorStateList tickTintList = null;
     public PorterDuff.Mode tickTintMode = null;
     public boolean hasTickTint = false;
 
     public boolean hasTickTintMode = false;
-    public final TintedSeekBar seekBar;
+    public final AppCompatSeekBar seekBar;
     public Drawable tickMark;
 
-    public SeekBarHelper(TintedSeekBar tintedSeekBar) {
+    public SeekBarHelper(AppCompatSeekBar tintedSeekBar) {
         super(tintedSeekBar);
         this.seekBar = tintedSeekBar;
     }
 
     @Override
     public final void loadFromAttributes(AttributeSet attributeSet, int defaultStyle) {
-        TintedSeekBar tintedSeekBar = this.seekBar;
+        AppCompatSeekBar tintedSeekBar = this.seekBar;
         // The base attributes are always read with the seek-bar style attribute; the defaultStyle
         // argument is not passed on.
         super.loadFromAttributes(attributeSet, R.attr.seekBarStyle);
         Context baseContext = tintedSeekBar.getContext();
-        int[] attrs = StyleableArrays.SEEK_BAR;
-        ResourceHub obtainStyled = ResourceHub.obtainStyled(baseContext, attributeSet, attrs, R.attr.seekBarStyle);
-        TypedArray typedArray = (TypedArray) obtainStyled.data;
+        int[] attrs = R.styleable.AppCompatSeekBar;
+        TintTypedArray obtainStyled = TintTypedArray.obtainStyledAttributes(baseContext, attributeSet, attrs, R.attr.seekBarStyle, 0);
+        TypedArray typedArray = obtainStyled.getWrappedTypeArray();
 
         // attribute indices: 0 thumb, 1 tick mark, 2 tick mark tint, 3 tick mark tint mode
-        ViewTagStore.applyAttributes(tintedSeekBar, tintedSeekBar.getContext(), attrs, attributeSet, (TypedArray) obtainStyled.data, R.attr.seekBarStyle);
-        Drawable cachedDrawable = obtainStyled.getCachedDrawable(0);
+        ViewCompat.saveAttributeDataForStyleable(tintedSeekBar, tintedSeekBar.getContext(), attrs, attributeSet, obtainStyled.getWrappedTypeArray(), R.attr.seekBarStyle, 0);
+        Drawable cachedDrawable = obtainStyled.getDrawableIfKnown(0);
 
         if (cachedDrawable != null) {
             tintedSeekBar.setThumb(cachedDrawable);
         }
-        Drawable tickMark = obtainStyled.getDrawableAttr(1);
+        Drawable tickMark = obtainStyled.getDrawable(1);
         // Detach the previous tick mark so it stops invalidating this view once replaced.
         Drawable drawable2 = this.tickMark;
         if (drawable2 != null) {
@@ -57,7 +63,7 @@ public final class SeekBarHelper extends ButtonDispatcher {
             // The seek bar becomes the callback so the drawable's redraw requests reach it; layout
             // direction and drawable state are copied so mirroring and state looks match the bar.
             tickMark.setCallback(tintedSeekBar);
-            DrawableSupport.setLayoutDirection(tickMark, ViewSupport.getLayoutDirection(tintedSeekBar));
+            DrawableCompat.setLayoutDirection(tickMark, ViewCompat.getLayoutDirection(tintedSeekBar));
             if (tickMark.isStateful()) {
                 tickMark.setState(tintedSeekBar.getDrawableState());
             }
@@ -70,7 +76,7 @@ public final class SeekBarHelper extends ButtonDispatcher {
         // Tint mode and list are read after the tick mark is set, so the final applyTickTint is
         // what applies them.
         if (typedArray.hasValue(3)) {
-            this.tickTintMode = TintModeParser.parseTintMode(typedArray.getInt(3, -1), this.tickTintMode);
+            this.tickTintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), this.tickTintMode);
             this.hasTickTintMode = true;
         }
         if (typedArray.hasValue(2)) {
@@ -78,7 +84,7 @@ public final class SeekBarHelper extends ButtonDispatcher {
             this.hasTickTint = true;
         }
 
-        obtainStyled.recycleAttributes();
+        obtainStyled.recycle();
         applyTickTint();
     }
 
@@ -92,10 +98,10 @@ public final class SeekBarHelper extends ButtonDispatcher {
             Drawable mutate = currentDrawable.mutate();
             this.tickMark = mutate;
             if (this.hasTickTint) {
-                DrawableTintHelper.applyTint(mutate, this.tickTintList);
+                DrawableCompat.setTintList(mutate, this.tickTintList);
             }
             if (this.hasTickTintMode) {
-                DrawableTintHelper.applyTintMode(this.tickMark, this.tickTintMode);
+                DrawableCompat.setTintMode(this.tickMark, this.tickTintMode);
             }
             if (this.tickMark.isStateful()) {
                 this.tickMark.setState(this.seekBar.getDrawableState());
@@ -111,7 +117,7 @@ public final class SeekBarHelper extends ButtonDispatcher {
     public final void drawTickMarks(Canvas canvas) {
         Drawable drawable = this.tickMark;
         if (drawable != null) {
-            TintedSeekBar tintedSeekBar = this.seekBar;
+            AppCompatSeekBar tintedSeekBar = this.seekBar;
             int max = tintedSeekBar.getMax();
             if (max > 1) {
                 int intrinsicWidth = drawable.getIntrinsicWidth();

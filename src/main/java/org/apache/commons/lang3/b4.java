@@ -1,13 +1,13 @@
 package org.apache.commons.lang3;
 
-import androidx.appcompat.widget.I;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 public final class b4
         extends kg {
-    public final I rn;
+    public final AppCompatSpinner rn;
     public final k4 w;
 
-    public b4(I param, I target, k4 dispatcher) {
+    public b4(AppCompatSpinner param, AppCompatSpinner target, k4 dispatcher) {
         super(target);
         rn = param;
         w = dispatcher;
@@ -15,14 +15,10 @@ public final class b4
 
     @Override
     public final boolean i() {
-        I state = rn;
-        // Positions the popup only when the internal popup's I() is false. It reports true in both
-        // cases.
-        if (!state.getInternalPopup().I()) {
-            int index = e4.I(state);
-            int left = e4.l(state);
-            state.J.a(index, left);
-        }
+        AppCompatSpinner state = rn;
+        // Shows the spinner's popup only when it is not showing yet (performClick checks that and
+        // positions it by the text direction and alignment). It reports true in both cases.
+        state.performClick();
          return true;
     }
 
