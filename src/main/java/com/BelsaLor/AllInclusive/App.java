@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.BelsaLor.AllInclusive.npc.sim.NpcDefLoader;
 
-import org.apache.commons.lang3.b6;
+import org.apache.commons.lang3.DelayedTask;
 import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.vn0;
 import org.apache.commons.lang3.yo0;
@@ -76,7 +76,7 @@ public class App extends Application {
             // Warm-up starts only while the cache is still null, on its own named thread, so
             // onCreate does not wait for it.
             if (NpcDefLoader.cachedDefs == null) {
-                new Thread(new b6(10, this), "npc-defs-warmup").start();
+                new Thread(new DelayedTask(10, this), "npc-defs-warmup").start();
             }
         } catch (Throwable ignored) {}
     }

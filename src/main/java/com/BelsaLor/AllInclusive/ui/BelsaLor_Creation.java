@@ -70,12 +70,12 @@ public class BelsaLor_Creation extends BaseActivity {
     public final void onCreate(android.os.Bundle savedInstanceState) {
         // Applied before super.onCreate and setContentView so the inflated views pick up this
         // theme.
-        setTheme(com.BelsaLor.AllInclusive.App.themeId);
+        setTheme(com.BelsaLor.AllInclusive.App.themeStyle);
         super.onCreate(savedInstanceState);
         org.apache.commons.lang3.yo0.t(getWindow());
         setContentView(R.layout.activity_creation);
 
-        if (m() != null) m().J();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
         org.apache.commons.lang3.vn0.m(getFilesDir().getAbsolutePath());
 
         org.apache.commons.lang3.v7.s(org.apache.commons.lang3.vn0.b());

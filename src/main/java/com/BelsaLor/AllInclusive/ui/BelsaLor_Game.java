@@ -34,6 +34,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -62,10 +63,10 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
 
 import org.apache.commons.lang3.a2;
-import org.apache.commons.lang3.ar;
+import org.apache.commons.lang3.AnimationEndListener;
 import org.apache.commons.lang3.at;
 import org.apache.commons.lang3.b30;
-import org.apache.commons.lang3.b6;
+import org.apache.commons.lang3.DelayedTask;
 import org.apache.commons.lang3.bm;
 import org.apache.commons.lang3.bt;
 import org.apache.commons.lang3.c8;
@@ -74,8 +75,8 @@ import org.apache.commons.lang3.cr;
 import org.apache.commons.lang3.df;
 import org.apache.commons.lang3.dm;
 import org.apache.commons.lang3.dn;
-import org.apache.commons.lang3.fq;
-import org.apache.commons.lang3.fr;
+import org.apache.commons.lang3.IdleGameState;
+import org.apache.commons.lang3.CategoryMenu;
 import org.apache.commons.lang3.gm;
 import org.apache.commons.lang3.gp;
 import org.apache.commons.lang3.gq;
@@ -95,7 +96,7 @@ import org.apache.commons.lang3.lg0;
 import org.apache.commons.lang3.lp0;
 import org.apache.commons.lang3.lq;
 import org.apache.commons.lang3.lt;
-import org.apache.commons.lang3.lu;
+import org.apache.commons.lang3.FilterTextWatcher2;
 import org.apache.commons.lang3.mq;
 import org.apache.commons.lang3.mr0;
 import org.apache.commons.lang3.ms;
@@ -106,12 +107,11 @@ import org.apache.commons.lang3.or;
 import org.apache.commons.lang3.ov;
 import org.apache.commons.lang3.pf0;
 import org.apache.commons.lang3.pm;
-import org.apache.commons.lang3.ps;
-import org.apache.commons.lang3.qm;
+import org.apache.commons.lang3.ProgressDialogManager;
+import org.apache.commons.lang3.MultiSectionAdapter;
 import org.apache.commons.lang3.qr;
 import org.apache.commons.lang3.qt;
 import org.apache.commons.lang3.rm;
-import org.apache.commons.lang3.s9;
 import org.apache.commons.lang3.sa;
 import org.apache.commons.lang3.sf0;
 import org.apache.commons.lang3.sl;
@@ -123,7 +123,7 @@ import org.apache.commons.lang3.tf0;
 import org.apache.commons.lang3.tq;
 import org.apache.commons.lang3.tu;
 import org.apache.commons.lang3.tv;
-import org.apache.commons.lang3.u30;
+import org.apache.commons.lang3.LongParser;
 import org.apache.commons.lang3.ud;
 import org.apache.commons.lang3.uq;
 import org.apache.commons.lang3.ur0;
@@ -138,14 +138,14 @@ import org.apache.commons.lang3.ws;
 import org.apache.commons.lang3.wv;
 import org.apache.commons.lang3.x90;
 import org.apache.commons.lang3.xp;
-import org.apache.commons.lang3.xq0;
+import org.apache.commons.lang3.MapRouteBuilder;
 import org.apache.commons.lang3.xv;
 import org.apache.commons.lang3.y7;
 import org.apache.commons.lang3.yo0;
 import org.apache.commons.lang3.yp;
 import org.apache.commons.lang3.yq;
 import org.apache.commons.lang3.ze;
-import org.apache.commons.lang3.zq;
+import org.apache.commons.lang3.AnimationChainer;
 
 public class BelsaLor_Game extends BaseActivity {
     public static final HashSet MARKED_NAMES = new HashSet<>(Arrays.asList(new String[]{ie0.l(1309), ie0.l(1310),
@@ -181,7 +181,7 @@ public class BelsaLor_Game extends BaseActivity {
     public LocalMapView mapView;
     public Handler uiHandler;
     public View navigatePanel;
-    public b6 pendingTask;
+    public DelayedTask pendingTask;
     public View iconViewS;
     public View iconViewT;
     public View stageCard;
@@ -677,8 +677,8 @@ public class BelsaLor_Game extends BaseActivity {
                 return null;
             }
 
-            // vn0.c("Gusta") is read only when x90.O is set. Otherwise null is passed to u30.l.
-            long 道种增益 = u30.l(x90.O == null ? null : vn0.c("Gusta"));
+            // vn0.c("Gusta") is read only when x90.O is set. Otherwise null is passed to LongParser.parseLeadingLong.
+            long 道种增益 = LongParser.parseLeadingLong(x90.O == null ? null : vn0.c("Gusta"));
             jd seedSource = x90.O;
             long playerWuDao = 0L;
             if (seedSource != null) {
@@ -757,10 +757,10 @@ public class BelsaLor_Game extends BaseActivity {
                 String probText = ((String) parts.get(2)).trim();
                 String targetName = parts.size() > 3 ? ((String) parts.get(3)).trim() : ie0.l(672);
                 long 好感度 = parts.size() > 4 ? (long) yo0.n(parts.get(4)) : 0L;
-                // A null from fq.j stops the method before anything is applied.
-                String[][] prosperity = fq.j(eventText, 好感度);
+                // A null from IdleGameState.tableFor stops the method before anything is applied.
+                String[][] prosperity = IdleGameState.tableFor(eventText, 好感度);
                 if (prosperity == null) return null;
-                result = ur0.i(minutes, prosperity, fq.o(eventText), fq.J(probText), fq.O(), targetName,
+                result = ur0.i(minutes, prosperity, IdleGameState.typeName(eventText), IdleGameState.rateFor(probText), IdleGameState.bonusMultiplier(), targetName,
                         vf0.A(targetName, 0L));
             } else {
                 String probTitle = ((String) parts.get(2)).trim();
@@ -1508,12 +1508,12 @@ public class BelsaLor_Game extends BaseActivity {
                 tu.w.setOffscreenPageLimit(Math.max(1, dv.size() - 1));
                 ViewPager2 skillPager = tu.w;
                 ku pageListener = new ku(0);
-                ((ArrayList) skillPager.i.I).add(pageListener);
+                skillPager.registerOnPageChangeCallback(pageListener);
                 tu.O();
                 tu.c(tu.i);
                 EditText dysi = (EditText) dyv.findViewById(R.id.skill_search);
                 if (dysi != null) {
-                    dysi.addTextChangedListener(new lu(0));
+                    dysi.addTextChangedListener(new FilterTextWatcher2(0));
                 }
                 int savedSort = getSharedPreferences(ie0.l(6259), MODE_PRIVATE).getInt(tu.O, 0);
                 tu.o = savedSort;
@@ -1575,9 +1575,9 @@ public class BelsaLor_Game extends BaseActivity {
                 ov.j.setOffscreenPageLimit(2);
                 ViewPager2 storagePager = ov.j;
                 ku pageListener = new ku(1);
-                ((ArrayList) storagePager.i.I).add(pageListener);
+                storagePager.registerOnPageChangeCallback(pageListener);
                 yo0.nn(dccv);
-                lu dcctw = new lu(1);
+                FilterTextWatcher2 dcctw = new FilterTextWatcher2(1);
                 ov.I.addTextChangedListener(dcctw);
                 ov.i.addTextChangedListener(dcctw);
                 View dccd = dccv.findViewById(R.id.btn_deposit);
@@ -1674,7 +1674,7 @@ public class BelsaLor_Game extends BaseActivity {
                 if (sf0.J(2397, (Map) vf0.o.get(firstSlot)) >= 5000.0 && !gr0.i(vn0.I)) {
                     ci.add(new String[]{ie0.l(2296), "traveler"});
                 }
-                eventListView.setAdapter(new qm(0));
+                eventListView.setAdapter(new MultiSectionAdapter(0));
                 eventListView.setOnItemClickListener(new dm(0));
                 yo0.nn(panel);
                 return;
@@ -1703,7 +1703,7 @@ public class BelsaLor_Game extends BaseActivity {
                 epl.add(new String[]{ie0.l(7930), "monster"});
                 epl.add(new String[]{ie0.l(7931), "playtime"});
                 epl.add(new String[]{ie0.l(2290), "parallel"});
-                ep.setAdapter(new qm(4));
+                ep.setAdapter(new MultiSectionAdapter(4));
                 ep.setOnItemClickListener(new dm(6));
                 yo0.nn(epv);
                 break;
@@ -1843,7 +1843,7 @@ public class BelsaLor_Game extends BaseActivity {
             shopBreathe.setDuration(2000L);
             shopBreathe.setRepeatCount(Animation.INFINITE);
             shopBreathe.setRepeatMode(Animation.REVERSE);
-            shopAnim.setAnimationListener(new zq(shopItem, shopBreathe, 0));
+            shopAnim.setAnimationListener(new AnimationChainer(shopItem, shopBreathe, 0));
             shopItem.startAnimation(shopAnim);
             container.addView(shopItem);
         }
@@ -2184,7 +2184,7 @@ public class BelsaLor_Game extends BaseActivity {
             setInfoText(infoProvider.I);
             t70 optionAdapter = npcTimer;
             if (optionAdapter != null) {
-                optionAdapter.l.l();
+                optionAdapter.notifyDataSetChanged();
             }
             if (choicesView != null) {
                 choicesView.setVisibility(historyItems.isEmpty() ? View.GONE : View.VISIBLE);
@@ -2203,12 +2203,12 @@ public class BelsaLor_Game extends BaseActivity {
     public final void setBottomSpacing(float guide) {
         try {
             View contentContainer = findViewById(R.id.gui_btns_start);
-            if (contentContainer != null && contentContainer.getLayoutParams() instanceof s9) {
-                s9 clp = (s9) contentContainer.getLayoutParams();
+            if (contentContainer != null && contentContainer.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+                ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) contentContainer.getLayoutParams();
                 // Changes of 0.01 or less are ignored, so repeated updates after text changes do
-                // not each cost a layout pass. Nothing happens unless the params are s9.
-                if (Math.abs(clp.i - guide) > 0.01f) {
-                    clp.i = guide;
+                // not each cost a layout pass. Nothing happens unless they are ConstraintLayout params.
+                if (Math.abs(clp.guidePercent - guide) > 0.01f) {
+                    clp.guidePercent = guide;
                     contentContainer.setLayoutParams(clp);
                 }
             }
@@ -2390,11 +2390,11 @@ public class BelsaLor_Game extends BaseActivity {
             rotate.setDuration(10000L);
             rotate.setRepeatCount(Animation.INFINITE);
             rotate.setInterpolator(new LinearInterpolator());
-            enterAnim.setAnimationListener(new zq(icon, rotate, 1));
+            enterAnim.setAnimationListener(new AnimationChainer(icon, rotate, 1));
             container.startAnimation(enterAnim);
             return container;
         }
-        enterAnim.setAnimationListener(new ar(0, icon));
+        enterAnim.setAnimationListener(new AnimationEndListener(0, icon));
         container.startAnimation(enterAnim);
         return container;
     }
@@ -2412,9 +2412,9 @@ public class BelsaLor_Game extends BaseActivity {
             lp0.y(lp0.p);
             return;
         }
-        Dialog menuDialog = fr.I;
+        Dialog menuDialog = CategoryMenu.dialog;
         if (menuDialog != null && menuDialog.isShowing()) {
-            fr.I.dismiss();
+            CategoryMenu.dialog.dismiss();
             return;
         }
         Dialog roleDialog = mt.O;
@@ -2512,13 +2512,13 @@ public class BelsaLor_Game extends BaseActivity {
         uiHandler = null;
         pendingTask = null;
         lg0.I = null;
-        fq v = fq.v;
+        IdleGameState v = IdleGameState.instance;
         if (v != null) {
-            v.l();
+            v.dismiss();
         }
-        ps t = ps.t;
+        ProgressDialogManager t = ProgressDialogManager.instance;
         if (t != null) {
-            t.l();
+            t.close();
         }
         lp0.s();
     }
@@ -2531,13 +2531,13 @@ public class BelsaLor_Game extends BaseActivity {
             bgmPlayer.pause();
             bgmWanted = false;
         }
-        fq v = fq.v;
+        IdleGameState v = IdleGameState.instance;
         if (v != null) {
-            v.l();
+            v.dismiss();
         }
-        ps t = ps.t;
+        ProgressDialogManager t = ProgressDialogManager.instance;
         if (t != null) {
-            t.l();
+            t.close();
         }
         lp0.s();
     }
@@ -2713,9 +2713,9 @@ public class BelsaLor_Game extends BaseActivity {
             String key = mapName + "|" + mapRegion;
             if (!key.equals(lastKey)) {
                 String searchType = coordView != null ? coordView.getText().toString() : "";
-                String[] routeLabels = xq0.l;
+                String[] routeLabels = MapRouteBuilder.keys;
                 h0 finder = new h0(26, navigator);
-                vq0 res = xq0.I(finder, 3, mapName, mapRegion, mapName, mapRegion, searchType, true);
+                vq0 res = MapRouteBuilder.buildPlan(finder, 3, mapName, mapRegion, mapName, mapRegion, searchType, true);
                 candidateList.clear();
                 for (Object o : res.i) {
                     wq0 r = (wq0) o;

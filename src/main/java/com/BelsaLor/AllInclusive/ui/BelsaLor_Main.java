@@ -36,7 +36,7 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import org.apache.commons.lang3.b6;
+import org.apache.commons.lang3.DelayedTask;
 import org.apache.commons.lang3.bq;
 import org.apache.commons.lang3.cs;
 import org.apache.commons.lang3.dj;
@@ -46,7 +46,6 @@ import org.apache.commons.lang3.hs;
 import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.j6;
 import org.apache.commons.lang3.lp0;
-import org.apache.commons.lang3.n1;
 import org.apache.commons.lang3.rf0;
 import org.apache.commons.lang3.rr;
 import org.apache.commons.lang3.sj;
@@ -143,7 +142,7 @@ public class BelsaLor_Main extends BaseActivity {
         }
     }
 
-    public final b6 netDayRefresher = new b6(8, this);
+    public final DelayedTask netDayRefresher = new DelayedTask(8, this);
     public static void applyTheme(int theme) {
         WeakReference contextRef = yo0.l;
         vn0.h(td0.f(new StringBuilder(), yo0.i, 5), String.valueOf(theme));
@@ -275,13 +274,13 @@ public class BelsaLor_Main extends BaseActivity {
             // The warm-up thread starts only when no definitions are cached. Failures to start it
             // are ignored.
             if (NpcDefLoader.cachedDefs == null) {
-                new Thread(new b6(10, this), "npc-defs-warmup").start();
+                new Thread(new DelayedTask(10, this), "npc-defs-warmup").start();
             }
         } catch (Throwable t) {}
         this.prefs = getSharedPreferences(ie0.l(6259), MODE_PRIVATE);
         vn0.h(td0.f(new StringBuilder(), this.filesDir, 8164), v7.v("0"));
         h6 dispatcher = new h6(5, this);
-        new Thread(new b6(14, dispatcher)).start();
+        new Thread(new DelayedTask(14, dispatcher)).start();
         checkFirstRun();
     }
     public static String getBackupTime(String backupDir) {
@@ -692,7 +691,7 @@ public class BelsaLor_Main extends BaseActivity {
             if (!sj.d() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permissions[i])) {
                 continue;
             }
-            if (n1.i(ctx, permissions[i])) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(ctx, permissions[i])) {
                 // Code 100 makes onRequestPermissionsResult persist the flag and restart this
                 // activity.
                 x80.rn(ctx, permissions, 100);

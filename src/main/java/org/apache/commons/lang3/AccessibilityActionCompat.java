@@ -3,6 +3,8 @@ package org.apache.commons.lang3;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * Wraps a platform AccessibilityAction together with its id, an optional command and an optional
  * argument class.
@@ -15,7 +17,7 @@ public final class AccessibilityActionCompat {
     public static final AccessibilityActionCompat SCROLL_DOWN;
 
     public final int actionId;
-    public final IndexedState viewCommand;
+    public final AccessibilityViewCommand viewCommand;
     public final Object platformAction;
     public final Class commandClass;
 
@@ -30,26 +32,26 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(64);
         new AccessibilityActionCompat(128);
         // These actions record the argument class their commands expect.
-        new AccessibilityActionCompat(GranularityArguments.class, 256);
-        new AccessibilityActionCompat(GranularityArguments.class, 512);
-        new AccessibilityActionCompat(HtmlElementArguments.class, 1024);
-        new AccessibilityActionCompat(HtmlElementArguments.class, 2048);
+        new AccessibilityActionCompat(AccessibilityViewCommand.MoveAtGranularityArguments.class, 256);
+        new AccessibilityActionCompat(AccessibilityViewCommand.MoveAtGranularityArguments.class, 512);
+        new AccessibilityActionCompat(AccessibilityViewCommand.MoveHtmlArguments.class, 1024);
+        new AccessibilityActionCompat(AccessibilityViewCommand.MoveHtmlArguments.class, 2048);
         SCROLL_FORWARD = new AccessibilityActionCompat(4096);
         SCROLL_BACKWARD = new AccessibilityActionCompat(8192);
         new AccessibilityActionCompat(16384);
         new AccessibilityActionCompat(32768);
         new AccessibilityActionCompat(65536);
-        new AccessibilityActionCompat(SelectionArguments.class, 131072);
+        new AccessibilityActionCompat(AccessibilityViewCommand.SetSelectionArguments.class, 131072);
         new AccessibilityActionCompat(262144);
         new AccessibilityActionCompat(524288);
         new AccessibilityActionCompat(1048576);
-        new AccessibilityActionCompat(TextArguments.class, 2097152);
+        new AccessibilityActionCompat(AccessibilityViewCommand.SetTextArguments.class, 2097152);
         // From here on, ids come from android.R.id and the platform constant is passed as the
         // action.
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
                 android.R.id.accessibilityActionShowOnScreen, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION,
-                android.R.id.accessibilityActionScrollToPosition, null, null, PositionArguments.class);
+                android.R.id.accessibilityActionScrollToPosition, null, null, AccessibilityViewCommand.ScrollToPositionArguments.class);
         SCROLL_UP = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP,
                 android.R.id.accessibilityActionScrollUp, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT,
@@ -73,9 +75,9 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK,
                 android.R.id.accessibilityActionContextClick, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS,
-                android.R.id.accessibilityActionSetProgress, null, null, ProgressArguments.class);
+                android.R.id.accessibilityActionSetProgress, null, null, AccessibilityViewCommand.SetProgressArguments.class);
         new AccessibilityActionCompat(sdk >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
-                android.R.id.accessibilityActionMoveWindow, null, null, WindowMoveArguments.class);
+                android.R.id.accessibilityActionMoveWindow, null, null, AccessibilityViewCommand.MoveWindowArguments.class);
         new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
                 android.R.id.accessibilityActionShowTooltip, null, null, null);
         new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
@@ -98,7 +100,7 @@ public final class AccessibilityActionCompat {
      * When no action is given, a new platform action is created from actionId and label, so
      * platformAction is always set.
      */
-    public AccessibilityActionCompat(Object action, int actionId, String label, IndexedState viewCommand, Class commandClass) {
+    public AccessibilityActionCompat(Object action, int actionId, String label, AccessibilityViewCommand viewCommand, Class commandClass) {
         this.actionId = actionId;
         this.viewCommand = viewCommand;
         if (action == null) {

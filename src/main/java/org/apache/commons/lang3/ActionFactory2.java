@@ -22,13 +22,13 @@ public abstract class ActionFactory2 {
         statsMap.put(1, attackerBase);
         // The later loops read keys i, i+1 and i+2 for i = 1 and 4 as Integer, String and Integer,
         // so this map must keep that three-key layout for each side.
-        statsMap.put(MessageBuilder.putStringAndNext(2954, statsMap, 2, 3), defenderBase);
+        statsMap.put(yp.o(2954, statsMap, 2, 3), defenderBase);
         statsMap.put(4, defenderBase);
-        statsMap.put(MessageBuilder.putStringAndNext(2955, statsMap, 5, 6), attackerBase);
+        statsMap.put(yp.o(2955, statsMap, 5, 6), attackerBase);
         Object[] resAtk = MapDialogs.getStatus(attackerBase, attackerBase, gameState);
-        boolean atkAlive = StringTable.get(2694).equals((String) resAtk[1]);
+        boolean atkAlive = ie0.get(2694).equals((String) resAtk[1]);
         Object[] resDef = MapDialogs.getStatus(defenderBase, defenderBase, gameState);
-        boolean defAlive = StringTable.get(2694).equals((String) resDef[1]);
+        boolean defAlive = ie0.get(2694).equals((String) resDef[1]);
 
         // Both sides must report status 2694. Otherwise the original list and zero are returned
         // with no changes.
@@ -38,65 +38,65 @@ public abstract class ActionFactory2 {
             Map jiaMap = (Map) gameState.get(1);
 
             // The siege adjustments are skipped entirely for the two avatars listed.
-            if (!StringTable.get(2894).equals(avatar) && !StringTable.get(2902).equals(avatar)) {
-                Map catapultLeader = findSubMap(StringTable.get(2481), atkLeader);
+            if (!ie0.get(2894).equals(avatar) && !ie0.get(2902).equals(avatar)) {
+                Map catapultLeader = findSubMap(ie0.get(2481), atkLeader);
                 if (catapultLeader != null) {
-                    if (MessageBuilder.readDouble(2443, catapultLeader) > 0.0) {
+                    if (yp.I(2443, catapultLeader) > 0.0) {
                         double s8 = MathUtils.readDoubleOr(2203, atkLeader, 0.05D);
-                        double inner = (MessageBuilder.readDouble(2443, catapultLeader) / 100.0D + 1.0D) * s8 + 0.5D;
-                        double geoSeries = DialogUtils.geometricSeriesSum(inner, 0.5D, 0.5D);
+                        double inner = (yp.I(2443, catapultLeader) / 100.0D + 1.0D) * s8 + 0.5D;
+                        double geoSeries = yo0.M(inner, 0.5D, 0.5D);
                         double reduction = MathUtils.multiply(defenderDamage, geoSeries);
                         double cap = 1000.0D > defenderDamage ? defenderDamage : 1000.0D;
                         // The result never drops below min(original, 1000), so damage of 1000 or
                         // less is never reduced. Example: 5000 minus a reduction of 4500 gives
                         // 500, which is raised to 1000. An original of 800 stays at 800.
                         defenderDamage = Math.max(MathUtils.subtract(defenderDamage, reduction), cap);
-                        double catapultPerc = MessageBuilder.readDouble(4047, catapultLeader);
+                        double catapultPerc = yp.I(4047, catapultLeader);
                         if (catapultPerc > 0.0) {
-                            double baseAtk = DialogUtils.toFlooredNumber(DialogUtils.toDouble(atkLeader.get(StringTable.get(2687))));
-                            double s2pct = DialogUtils.toFlooredNumber(DialogUtils.toDouble(atkLeader.get(StringTable.get(2203))));
+                            double baseAtk = yo0.n(yo0.y(atkLeader.get(ie0.get(2687))));
+                            double s2pct = yo0.n(yo0.y(atkLeader.get(ie0.get(2203))));
                             double dmgBonus = baseAtk * s2pct * catapultPerc;
-                            double s10pct = DialogUtils.toFlooredNumber(DialogUtils.toDouble(atkLeader.get(StringTable.get(2315))));
-                            String breakFlag = String.valueOf(DialogUtils.toDouble(atkLeader.get(StringTable.get(2465))));
+                            double s10pct = yo0.n(yo0.y(atkLeader.get(ie0.get(2315))));
+                            String breakFlag = String.valueOf(yo0.y(atkLeader.get(ie0.get(2465))));
                             // String.valueOf(double) always produces text such as "1.0", so table
                             // entry 3096 only matches if it is written in that form.
-                            if (StringTable.get(3096).equals(breakFlag) && s10pct > 0.0) {
+                            if (ie0.get(3096).equals(breakFlag) && s10pct > 0.0) {
                                 // Example: s10pct 20 with catapultPerc 0.5 scales the bonus by
                                 // 1.1.
                                 dmgBonus = dmgBonus * (s10pct * catapultPerc / 100.0D + 1.0D);
                             }
-                            double dmgVal = DialogUtils.toFlooredTwoDecimals(dmgBonus);
-                            double oldDmg = DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(atkLeader.get(StringTable.get(2754))));
+                            double dmgVal = yo0.w(dmgBonus);
+                            double oldDmg = yo0.w(yo0.y(atkLeader.get(ie0.get(2754))));
                             // The bonus is added to the leader's running 2754 total, not swapped
                             // in for it.
-                            atkLeader.put(StringTable.get(2754), dmgVal + oldDmg);
+                            atkLeader.put(ie0.get(2754), dmgVal + oldDmg);
                         }
                     }
                 }
                 // This mirrors the block above with the sides swapped: the defender's submap
                 // reduces attackerDamage. Keep the two blocks in step.
-                Map catapultLeader2 = findSubMap(StringTable.get(2481), defLeader);
+                Map catapultLeader2 = findSubMap(ie0.get(2481), defLeader);
                 if (catapultLeader2 != null) {
-                    if (MessageBuilder.readDouble(2443, catapultLeader2) > 0.0) {
+                    if (yp.I(2443, catapultLeader2) > 0.0) {
                         double s8 = MathUtils.readDoubleOr(2203, defLeader, 0.05D);
-                        double inner = (MessageBuilder.readDouble(2443, catapultLeader2) / 100.0D + 1.0D) * s8 + 0.5D;
-                        double geoSeries = DialogUtils.geometricSeriesSum(inner, 0.5D, 0.5D);
+                        double inner = (yp.I(2443, catapultLeader2) / 100.0D + 1.0D) * s8 + 0.5D;
+                        double geoSeries = yo0.M(inner, 0.5D, 0.5D);
                         double reduction = MathUtils.multiply(attackerDamage, geoSeries);
                         double cap = 1000.0D > attackerDamage ? attackerDamage : 1000.0D;
                         attackerDamage = Math.max(MathUtils.subtract(attackerDamage, reduction), cap);
-                        double catapultPerc = MessageBuilder.readDouble(4047, catapultLeader2);
+                        double catapultPerc = yp.I(4047, catapultLeader2);
                         if (catapultPerc > 0.0) {
-                            double baseDef = DialogUtils.toFlooredNumber(DialogUtils.toDouble(defLeader.get(StringTable.get(2687))));
-                            double s2pct = DialogUtils.toFlooredNumber(DialogUtils.toDouble(defLeader.get(StringTable.get(2203))));
+                            double baseDef = yo0.n(yo0.y(defLeader.get(ie0.get(2687))));
+                            double s2pct = yo0.n(yo0.y(defLeader.get(ie0.get(2203))));
                             double dmgBonus = baseDef * s2pct * catapultPerc;
-                            double s10pct = DialogUtils.toFlooredNumber(DialogUtils.toDouble(defLeader.get(StringTable.get(2315))));
-                            String breakFlag = String.valueOf(DialogUtils.toDouble(defLeader.get(StringTable.get(2465))));
-                            if (StringTable.get(3096).equals(breakFlag) && s10pct > 0.0) {
+                            double s10pct = yo0.n(yo0.y(defLeader.get(ie0.get(2315))));
+                            String breakFlag = String.valueOf(yo0.y(defLeader.get(ie0.get(2465))));
+                            if (ie0.get(3096).equals(breakFlag) && s10pct > 0.0) {
                                 dmgBonus = dmgBonus * (s10pct * catapultPerc / 100.0D + 1.0D);
                             }
-                            double dmgVal = DialogUtils.toFlooredTwoDecimals(dmgBonus);
-                            double oldDmg = DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(defLeader.get(StringTable.get(2754))));
-                            defLeader.put(StringTable.get(2754), dmgVal + oldDmg);
+                            double dmgVal = yo0.w(dmgBonus);
+                            double oldDmg = yo0.w(yo0.y(defLeader.get(ie0.get(2754))));
+                            defLeader.put(ie0.get(2754), dmgVal + oldDmg);
                         }
                     }
                 }
@@ -104,10 +104,10 @@ public abstract class ActionFactory2 {
 
             // A missing or non-list entry is replaced with a fresh list, so the counter always has
             // somewhere to live.
-            Object logs = jiaMap.get(StringTable.get(2919));
+            Object logs = jiaMap.get(ie0.get(2919));
             if (!(logs instanceof List)) {
                 logs = new ArrayList<>();
-                jiaMap.put(StringTable.get(2919), logs);
+                jiaMap.put(ie0.get(2919), logs);
             }
             // The list serves only as a depth counter. One entry is pushed here and popped before
             // the normal return, so round is 1 for the outermost pass through this block and
@@ -119,30 +119,30 @@ public abstract class ActionFactory2 {
             // First-pass setup: 4048 records the starting 2688 value, and the two accumulators
             // filled near the end are zeroed.
             if (round == 1) {
-                atkLeader.put(StringTable.get(4048), readDouble(StringTable.get(2688), atkLeader));
-                atkLeader.put(StringTable.get(4049), zero);
-                atkLeader.put(StringTable.get(4050), zero);
-                defLeader.put(StringTable.get(4048), readDouble(StringTable.get(2688), defLeader));
-                defLeader.put(StringTable.get(4049), zero);
-                defLeader.put(StringTable.get(4050), zero);
+                atkLeader.put(ie0.get(4048), readDouble(ie0.get(2688), atkLeader));
+                atkLeader.put(ie0.get(4049), zero);
+                atkLeader.put(ie0.get(4050), zero);
+                defLeader.put(ie0.get(4048), readDouble(ie0.get(2688), defLeader));
+                defLeader.put(ie0.get(4049), zero);
+                defLeader.put(ie0.get(4050), zero);
             }
             // These per-pass counters are reset, and current values are snapshotted into 2724,
             // 2725 and 2890 before any damage in this pass, so those keys hold the start-of-pass
             // values.
-            atkLeader.put(StringTable.get(2886), zero);
-            atkLeader.put(StringTable.get(2887), zero);
-            atkLeader.put(StringTable.get(2724), DialogUtils.toDouble(atkLeader.get(StringTable.get(2452))));
-            atkLeader.put(StringTable.get(2725), DialogUtils.toDouble(atkLeader.get(StringTable.get(2453))));
-            atkLeader.put(StringTable.get(2888), zero);
-            atkLeader.put(StringTable.get(2889), zero);
-            atkLeader.put(StringTable.get(2890), DialogUtils.toDouble(atkLeader.get(StringTable.get(2688))));
-            defLeader.put(StringTable.get(2886), zero);
-            defLeader.put(StringTable.get(2887), zero);
-            defLeader.put(StringTable.get(2724), DialogUtils.toDouble(defLeader.get(StringTable.get(2452))));
-            defLeader.put(StringTable.get(2725), DialogUtils.toDouble(defLeader.get(StringTable.get(2453))));
-            defLeader.put(StringTable.get(2888), zero);
-            defLeader.put(StringTable.get(2889), zero);
-            defLeader.put(StringTable.get(2890), DialogUtils.toDouble(defLeader.get(StringTable.get(2688))));
+            atkLeader.put(ie0.get(2886), zero);
+            atkLeader.put(ie0.get(2887), zero);
+            atkLeader.put(ie0.get(2724), yo0.y(atkLeader.get(ie0.get(2452))));
+            atkLeader.put(ie0.get(2725), yo0.y(atkLeader.get(ie0.get(2453))));
+            atkLeader.put(ie0.get(2888), zero);
+            atkLeader.put(ie0.get(2889), zero);
+            atkLeader.put(ie0.get(2890), yo0.y(atkLeader.get(ie0.get(2688))));
+            defLeader.put(ie0.get(2886), zero);
+            defLeader.put(ie0.get(2887), zero);
+            defLeader.put(ie0.get(2724), yo0.y(defLeader.get(ie0.get(2452))));
+            defLeader.put(ie0.get(2725), yo0.y(defLeader.get(ie0.get(2453))));
+            defLeader.put(ie0.get(2888), zero);
+            defLeader.put(ie0.get(2889), zero);
+            defLeader.put(ie0.get(2890), yo0.y(defLeader.get(ie0.get(2688))));
 
             Object[] attackInfo = collectRates(gameState, statsMap, avatar, attackerDamage, defenderDamage, attackerDamage, defenderDamage);
 
@@ -155,13 +155,13 @@ public abstract class ActionFactory2 {
             List processedList = mergeLists(resultList, statsMap, mainAvatar, attackerPlayer, attackerBase, defenderBase, finalDamage, round);
 
             double critAdd = MathUtils.applyToEntry(2886, atkLeader, finalDamage, finalDamage);
-            double totalCritAtk = DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(atkLeader.get(StringTable.get(2887))) + critAdd);
+            double totalCritAtk = yo0.w(yo0.y(atkLeader.get(ie0.get(2887))) + critAdd);
             double critAdd2 = MathUtils.applyToEntry(2888, defLeader, critDmg, critDmg);
-            double totalCritDef = DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(defLeader.get(StringTable.get(2889))) + critAdd2);
-            double floatAtk = DialogUtils.toFlooredTwoDecimals(totalCritAtk);
-            double floatDef = DialogUtils.toFlooredTwoDecimals(totalCritDef);
-            double baseDefVal = DialogUtils.toFlooredNumber(DialogUtils.toDouble(atkLeader.get(StringTable.get(2759))));
-            double baseAtkVal = DialogUtils.toFlooredNumber(DialogUtils.toDouble(defLeader.get(StringTable.get(2761))));
+            double totalCritDef = yo0.w(yo0.y(defLeader.get(ie0.get(2889))) + critAdd2);
+            double floatAtk = yo0.w(totalCritAtk);
+            double floatDef = yo0.w(totalCritDef);
+            double baseDefVal = yo0.n(yo0.y(atkLeader.get(ie0.get(2759))));
+            double baseAtkVal = yo0.n(yo0.y(defLeader.get(ie0.get(2761))));
             double totalAtk = baseDefVal + baseAtkVal;
             // The two totals are weighted by each side's share of the base values. Example: 300
             // and 100 give the attacker 0.75 of floatAtk and the defender 0.25 of floatDef.
@@ -181,7 +181,7 @@ public abstract class ActionFactory2 {
             }
             // The rate is never below 1.0 before it is rounded down to two decimals.
             double finalVal = Math.max(atkRate * val, 1.0D);
-            double applyRate = DialogUtils.toFlooredTwoDecimals(finalVal);
+            double applyRate = yo0.w(finalVal);
 
             Object[] effectResult = applyEffects(processedList, attackerBase, defenderBase, mainAvatar, attackerPlayer, applyRate, applyRate, round);
             List effectList = (List) effectResult[0];
@@ -201,15 +201,15 @@ public abstract class ActionFactory2 {
                 int idx = (Integer) statsMap.get(i);
                 String posName = (String) statsMap.get(i + 1);
                 Map posLeader = (Map) effectList2.get(idx);
-                posLeader.put(StringTable.get(3993), zero);
-                posLeader.put(StringTable.get(3994), zero);
-                posLeader.put(StringTable.get(3995), zero);
-                firstSlot[0] = StringTable.get(2416);
+                posLeader.put(ie0.get(3993), zero);
+                posLeader.put(ie0.get(3994), zero);
+                posLeader.put(ie0.get(3995), zero);
+                firstSlot[0] = ie0.get(2416);
                 Map firstSet = findSubMap("1", posLeader);
-                firstSlot[1] = getLabel(StringTable.get(2756), firstSet);
-                secondSlot[0] = StringTable.get(2418);
+                firstSlot[1] = getLabel(ie0.get(2756), firstSet);
+                secondSlot[0] = ie0.get(2418);
                 Map secondSet = findSubMap("2", posLeader);
-                secondSlot[1] = getLabel(StringTable.get(2756), secondSet);
+                secondSlot[1] = getLabel(ie0.get(2756), secondSet);
                 slotLabels[0] = firstSlot;
                 slotLabels[1] = secondSlot;
 
@@ -221,13 +221,13 @@ public abstract class ActionFactory2 {
                     k++;
                     Map posMap = findSubMap(String.valueOf(k), posLeader);
                     if (posMap != null) {
-                        Map heartMap = findSubMap(StringTable.get(2985), posMap);
+                        Map heartMap = findSubMap(ie0.get(2985), posMap);
                         // Only the entry whose name equals table entry 2954 can get this bonus,
                         // and only for the listed avatars.
-                        if (StringTable.get(2954).equals(posName)
-                                && (containsSafe(StringTable.get(3923), mainAvatar) || StringTable.get(2894).equals(mainAvatar) || StringTable.get(2902).equals(mainAvatar))
-                                && heartMap != null && heartMap.get(StringTable.get(3996)) != null) {
-                            String heartType = (String) heartMap.get(StringTable.get(3996));
+                        if (ie0.get(2954).equals(posName)
+                                && (containsSafe(ie0.get(3923), mainAvatar) || ie0.get(2894).equals(mainAvatar) || ie0.get(2902).equals(mainAvatar))
+                                && heartMap != null && heartMap.get(ie0.get(3996)) != null) {
+                            String heartType = (String) heartMap.get(ie0.get(3996));
                             // Each grade has its own chance, and every success multiplies
                             // critEffect2 by 1.5. With both slots succeeding, 1000 becomes 1500
                             // and then 2250.
@@ -246,10 +246,10 @@ public abstract class ActionFactory2 {
             }
             // A stored 3844 value replaces critEffect2 only if it is larger, and it is then zeroed
             // so it is used once. If it is smaller, it stays for later.
-            if (MessageBuilder.readDouble(3844, effectAtk) > 0.0D) {
-                if (critEffect2 < MessageBuilder.readDouble(3844, effectAtk)) {
-                    critEffect2 = MessageBuilder.readDouble(3844, effectAtk);
-                    effectAtk.put(StringTable.get(3844), zero);
+            if (yp.I(3844, effectAtk) > 0.0D) {
+                if (critEffect2 < yp.I(3844, effectAtk)) {
+                    critEffect2 = yp.I(3844, effectAtk);
+                    effectAtk.put(ie0.get(3844), zero);
                 }
             }
             double applyRate2 = critEffect2;
@@ -259,7 +259,7 @@ public abstract class ActionFactory2 {
             double critEffect3 = (Double) effectResult3[1];
 
             if (MathUtils.getDouble(2688, defLeader) > 0.0D) {
-                DialogUtils.toDouble(defLeader.get(StringTable.get(2688)));
+                yo0.y(defLeader.get(ie0.get(2688)));
             }
 
             Object[] resultInfo = applyReturnDamage(effectList3, attackerBase, defenderBase, mainAvatar, attackerPlayer, critEffect3);
@@ -267,59 +267,59 @@ public abstract class ActionFactory2 {
             Double returnDamage = (Double) resultInfo[1];
             double resultDmg = returnDamage;
 
-            String summaryStr = getLabel(StringTable.get(2928), atkLeader) + StringTable.get(4051) + getLabel(StringTable.get(2928), atkLeader)
-                    + StringTable.get(4052) + round + StringTable.get(4053) + DialogUtils.formatNumber(attackerDamage) + "\u2192"
-                    + DialogUtils.formatNumber(floatAtk) + StringTable.get(4054) + DialogUtils.formatNumber(defenderDamage)
-                    + "\u2192" + DialogUtils.formatNumber(floatDef) + StringTable.get(4055) + DialogUtils.formatNumber(applyRate)
-                    + "\u2192" + DialogUtils.formatNumber(resultDmg);
-            appendToList(finalList, StringTable.get(2967), summaryStr);
+            String summaryStr = getLabel(ie0.get(2928), atkLeader) + ie0.get(4051) + getLabel(ie0.get(2928), atkLeader)
+                    + ie0.get(4052) + round + ie0.get(4053) + yo0.R(attackerDamage) + "\u2192"
+                    + yo0.R(floatAtk) + ie0.get(4054) + yo0.R(defenderDamage)
+                    + "\u2192" + yo0.R(floatDef) + ie0.get(4055) + yo0.R(applyRate)
+                    + "\u2192" + yo0.R(resultDmg);
+            appendToList(finalList, ie0.get(2967), summaryStr);
 
             String zhenFaName = TextBuilder.appendFormatted(624, 4059, mainAvatar, new StringBuilder()
-                    .append(getLabel(StringTable.get(2928), atkLeader)).append(StringTable.get(4056))
-                    .append(getLabel(StringTable.get(2928), defLeader)).append(StringTable.get(4057))
-                    .append(DialogUtils.formatNumber(resultDmg)).append(StringTable.get(4058)).append(attackerPlayer));
-            appendToList(finalList, StringTable.get(2967), zhenFaName);
+                    .append(getLabel(ie0.get(2928), atkLeader)).append(ie0.get(4056))
+                    .append(getLabel(ie0.get(2928), defLeader)).append(ie0.get(4057))
+                    .append(yo0.R(resultDmg)).append(ie0.get(4058)).append(attackerPlayer));
+            appendToList(finalList, ie0.get(2967), zhenFaName);
 
             // These keys are written through appendAndGet and read back through
             // newBuilder(...).append; both must build the same string, or the total restarts from
             // empty on every call.
-            atkLeader.put(MessageBuilder.appendAndGet(4060, new StringBuilder().append(mainAvatar)),
-                    DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(atkLeader.get(TextBuilder.newBuilder(mainAvatar).append(StringTable.get(4060)).toString()))) + resultDmg);
-            atkLeader.put(MessageBuilder.appendAndGet(4060, new StringBuilder().append(attackerPlayer)),
-                    DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(atkLeader.get(TextBuilder.newBuilder(attackerPlayer).append(StringTable.get(4060)).toString()))) + resultDmg);
-            defLeader.put(MessageBuilder.appendAndGet(4061, new StringBuilder().append(mainAvatar)),
-                    DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(StringTable.get(4061)).toString()))) + resultDmg);
-            defLeader.put(MessageBuilder.appendAndGet(4061, new StringBuilder().append(attackerPlayer)),
-                    DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(defLeader.get(TextBuilder.newBuilder(attackerPlayer).append(StringTable.get(4061)).toString()))) + resultDmg);
+            atkLeader.put(yp.w(4060, new StringBuilder().append(mainAvatar)),
+                    yo0.w(yo0.y(atkLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4060)).toString()))) + resultDmg);
+            atkLeader.put(yp.w(4060, new StringBuilder().append(attackerPlayer)),
+                    yo0.w(yo0.y(atkLeader.get(TextBuilder.newBuilder(attackerPlayer).append(ie0.get(4060)).toString()))) + resultDmg);
+            defLeader.put(yp.w(4061, new StringBuilder().append(mainAvatar)),
+                    yo0.w(yo0.y(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4061)).toString()))) + resultDmg);
+            defLeader.put(yp.w(4061, new StringBuilder().append(attackerPlayer)),
+                    yo0.w(yo0.y(defLeader.get(TextBuilder.newBuilder(attackerPlayer).append(ie0.get(4061)).toString()))) + resultDmg);
 
-            appendToList(finalList, StringTable.get(3011),
-                    getLabel(StringTable.get(2928), atkLeader) + StringTable.get(4056) + getLabel(StringTable.get(2928), defLeader)
-                    + StringTable.get(4057) + DialogUtils.formatNumber(resultDmg) + StringTable.get(4062));
+            appendToList(finalList, ie0.get(3011),
+                    getLabel(ie0.get(2928), atkLeader) + ie0.get(4056) + getLabel(ie0.get(2928), defLeader)
+                    + ie0.get(4057) + yo0.R(resultDmg) + ie0.get(4062));
 
-            atkLeader.put(StringTable.get(3583), defenderBase);
-            defLeader.put(StringTable.get(3584), attackerBase);
+            atkLeader.put(ie0.get(3583), defenderBase);
+            defLeader.put(ie0.get(3584), attackerBase);
 
             // This copies history entries 1..9 into 2..10, and the last one falls off. It must run
             // downward so each entry is read before it is overwritten; running upward would copy
             // entry 1 into every slot. The written key for i must have the same prefix, number and
             // suffix form as the read key for i-1, or the entries stop chaining.
             for (int i = 10; i >= 2; i--) {
-                atkLeader.put(MessageBuilder.appendLocalized(3585, i, 4063, new StringBuilder()),
-                        atkLeader.get(StringTable.get(3585) + (i - 1) + StringTable.get(4063)));
-                atkLeader.put(MessageBuilder.appendLocalized(3585, i, 4064, new StringBuilder()),
-                        atkLeader.get(StringTable.get(3585) + (i - 1) + StringTable.get(4064)));
+                atkLeader.put(yp.j(3585, i, 4063, new StringBuilder()),
+                        atkLeader.get(ie0.get(3585) + (i - 1) + ie0.get(4063)));
+                atkLeader.put(yp.j(3585, i, 4064, new StringBuilder()),
+                        atkLeader.get(ie0.get(3585) + (i - 1) + ie0.get(4064)));
             }
-            atkLeader.put(StringTable.get(4065), attackerPlayer);
-            atkLeader.put(StringTable.get(4066), mainAvatar);
+            atkLeader.put(ie0.get(4065), attackerPlayer);
+            atkLeader.put(ie0.get(4066), mainAvatar);
             // This is the same downward shift as above, using the defender's own suffixes.
             for (int i = 10; i >= 2; i--) {
-                defLeader.put(MessageBuilder.appendLocalized(3585, i, 3586, new StringBuilder()),
-                        defLeader.get(StringTable.get(3585) + (i - 1) + StringTable.get(3586)));
-                defLeader.put(MessageBuilder.appendLocalized(3585, i, 3587, new StringBuilder()),
-                        defLeader.get(StringTable.get(3585) + (i - 1) + StringTable.get(3587)));
+                defLeader.put(yp.j(3585, i, 3586, new StringBuilder()),
+                        defLeader.get(ie0.get(3585) + (i - 1) + ie0.get(3586)));
+                defLeader.put(yp.j(3585, i, 3587, new StringBuilder()),
+                        defLeader.get(ie0.get(3585) + (i - 1) + ie0.get(3587)));
             }
-            defLeader.put(StringTable.get(3930), attackerPlayer);
-            defLeader.put(StringTable.get(4067), mainAvatar);
+            defLeader.put(ie0.get(3930), attackerPlayer);
+            defLeader.put(ie0.get(4067), mainAvatar);
 
             // This is captured before applyDamage, so buildUnitList receives the defender's value
             // from before this hit.
@@ -330,41 +330,41 @@ public abstract class ActionFactory2 {
 
             // The per-avatar counter restarts at zero whenever the stored 2734 snapshot no longer
             // matches the current 2734, so it counts passes since that value last changed.
-            if (DialogUtils.toFlooredNumber(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(StringTable.get(4069)).toString())) != MessageBuilder.readDouble(2734, defLeader)) {
-                defLeader.put(MessageBuilder.appendAndGet(4069, TextBuilder.newBuilder(mainAvatar)), DialogUtils.toFlooredNumber(defLeader.get(StringTable.get(2734))));
-                defLeader.put(mainAvatar + StringTable.get(4070), zero);
+            if (yo0.n(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4069)).toString())) != yp.I(2734, defLeader)) {
+                defLeader.put(yp.w(4069, TextBuilder.newBuilder(mainAvatar)), yo0.n(defLeader.get(ie0.get(2734))));
+                defLeader.put(mainAvatar + ie0.get(4070), zero);
             }
-            defLeader.put(MessageBuilder.appendAndGet(4070, TextBuilder.newBuilder(mainAvatar)),
-                    DialogUtils.toDouble(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(StringTable.get(4070)).toString())) + 1.0D);
+            defLeader.put(yp.w(4070, TextBuilder.newBuilder(mainAvatar)),
+                    yo0.y(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4070)).toString())) + 1.0D);
 
             // Same reset-then-count rule, applied to the attacker's keys.
-            if (DialogUtils.toFlooredNumber(atkLeader.get(mainAvatar + StringTable.get(3484))) != MessageBuilder.readDouble(2734, atkLeader)) {
-                atkLeader.put(MessageBuilder.appendAndGet(3484, TextBuilder.newBuilder(mainAvatar)), DialogUtils.toFlooredNumber(atkLeader.get(StringTable.get(2734))));
-                atkLeader.put(mainAvatar + StringTable.get(2943), zero);
+            if (yo0.n(atkLeader.get(mainAvatar + ie0.get(3484))) != yp.I(2734, atkLeader)) {
+                atkLeader.put(yp.w(3484, TextBuilder.newBuilder(mainAvatar)), yo0.n(atkLeader.get(ie0.get(2734))));
+                atkLeader.put(mainAvatar + ie0.get(2943), zero);
             }
-            atkLeader.put(MessageBuilder.appendAndGet(2943, TextBuilder.newBuilder(mainAvatar)),
-                    DialogUtils.toDouble(atkLeader.get(TextBuilder.newBuilder(mainAvatar).append(StringTable.get(2943)).toString())) + 1.0D);
+            atkLeader.put(yp.w(2943, TextBuilder.newBuilder(mainAvatar)),
+                    yo0.y(atkLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(2943)).toString())) + 1.0D);
 
-            if (containsSafe(StringTable.get(4071), mainAvatar) && AppHelper.computeDoubleVarargs(dmgList, attackerBase, attackerBase,
-                    StringTable.get(2817), StringTable.get(3453), StringTable.get(2421)) > 0.0D) {
-                dmgResult = MapDialogs.applyDamage(dmgList, attackerBase, attackerBase, StringTable.get(4072), resultDmg);
+            if (containsSafe(ie0.get(4071), mainAvatar) && AppHelper.computeDoubleVarargs(dmgList, attackerBase, attackerBase,
+                    ie0.get(2817), ie0.get(3453), ie0.get(2421)) > 0.0D) {
+                dmgResult = MapDialogs.applyDamage(dmgList, attackerBase, attackerBase, ie0.get(4072), resultDmg);
                 dmgList = (List) dmgResult[0];
-                appendToList(dmgList, StringTable.get(2967), getLabel(StringTable.get(2928), atkLeader) + StringTable.get(4073)
-                        + getLabel(StringTable.get(2928), atkLeader) + DialogUtils.formatNumber(resultDmg) + StringTable.get(4074));
+                appendToList(dmgList, ie0.get(2967), getLabel(ie0.get(2928), atkLeader) + ie0.get(4073)
+                        + getLabel(ie0.get(2928), atkLeader) + yo0.R(resultDmg) + ie0.get(4074));
             }
 
             // The returned damage is stored under a key for this avatar and under a shared key.
-            defLeader.put(StringTable.get(4075) + mainAvatar, returnDamage);
-            defLeader.put(StringTable.get(3569), returnDamage);
+            defLeader.put(ie0.get(4075) + mainAvatar, returnDamage);
+            defLeader.put(ie0.get(3569), returnDamage);
 
             // Damage from the outermost pass goes to 4049, and damage from every deeper pass goes
             // to 4050.
             if (round == 1) {
-                atkLeader.put(StringTable.get(4049), DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(atkLeader.get(StringTable.get(4049)))) + resultDmg);
-                defLeader.put(StringTable.get(4049), DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(defLeader.get(StringTable.get(4049)))) + resultDmg);
+                atkLeader.put(ie0.get(4049), yo0.w(yo0.y(atkLeader.get(ie0.get(4049)))) + resultDmg);
+                defLeader.put(ie0.get(4049), yo0.w(yo0.y(defLeader.get(ie0.get(4049)))) + resultDmg);
             } else {
-                atkLeader.put(StringTable.get(4050), DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(atkLeader.get(StringTable.get(4050)))) + resultDmg);
-                defLeader.put(StringTable.get(4050), DialogUtils.toFlooredTwoDecimals(DialogUtils.toDouble(defLeader.get(StringTable.get(4050)))) + resultDmg);
+                atkLeader.put(ie0.get(4050), yo0.w(yo0.y(atkLeader.get(ie0.get(4050)))) + resultDmg);
+                defLeader.put(ie0.get(4050), yo0.w(yo0.y(defLeader.get(ie0.get(4050)))) + resultDmg);
             }
 
             for (int i = 1; i <= 6; i += 3) {
@@ -374,28 +374,28 @@ public abstract class ActionFactory2 {
                 Map posLeader = (Map) dmgList.get(idx);
                 // At most one revive applies per side, because a success in the first block sets
                 // defeated to false, which skips the second block.
-                boolean defeated = readDouble(StringTable.get(2688), posLeader) <= 0.0D;
-                if (defeated && MapOps.keyValueEquals(2456, posLeader, StringTable.get(3941))) {
-                    Map posMap = findSubMap(StringTable.get(2322), posLeader);
+                boolean defeated = readDouble(ie0.get(2688), posLeader) <= 0.0D;
+                if (defeated && ip0.e(2456, posLeader, ie0.get(3941))) {
+                    Map posMap = findSubMap(ie0.get(2322), posLeader);
                     if (posMap != null) {
-                        Map heartMap = findSubMap(StringTable.get(3942), posMap);
-                        if (heartMap != null && MessageBuilder.readDouble(2825, heartMap) > 0.0D) {
-                            DialogUtils.toFlooredTwoDecimals(DialogUtils.toFlooredNumber(heartMap.get(StringTable.get(2825))) / 200.0D + 0.5D);
-                            double triggerChance = DialogUtils.toFlooredNumber(heartMap.get(StringTable.get(3943)));
-                            double proc = DialogUtils.toDouble(posLeader.get(StringTable.get(3135)));
-                            if (AppHelper.randomChance(DialogUtils.random, proc / 100.0D)) {
+                        Map heartMap = findSubMap(ie0.get(3942), posMap);
+                        if (heartMap != null && yp.I(2825, heartMap) > 0.0D) {
+                            yo0.w(yo0.n(heartMap.get(ie0.get(2825))) / 200.0D + 0.5D);
+                            double triggerChance = yo0.n(heartMap.get(ie0.get(3943)));
+                            double proc = yo0.y(posLeader.get(ie0.get(3135)));
+                            if (AppHelper.randomChance(yo0.J, proc / 100.0D)) {
                                 // Each success cuts the stored chance to 40 percent, floored.
                                 // Example: 50 becomes 20, then 8.
-                                posLeader.put(StringTable.get(3135), DialogUtils.toFlooredNumber(DialogUtils.toDouble(posLeader.get(StringTable.get(3135))) * 0.4D));
-                                dmgResult = MapDialogs.applyFlatDamage(dmgList, idx, idx, StringTable.get(4007),
+                                posLeader.put(ie0.get(3135), yo0.n(yo0.y(posLeader.get(ie0.get(3135))) * 0.4D));
+                                dmgResult = MapDialogs.applyFlatDamage(dmgList, idx, idx, ie0.get(4007),
                                         MathUtils.readDoubleOr(2714, posLeader, 0.1D));
                                 dmgList = (List) dmgResult[0];
                                 double newTrigger = triggerChance + 1.0D;
-                                heartMap.put(MathUtils.putAndGetKey(newTrigger, 4008, StringTable.get(3943), heartMap), 0);
-                                appendToList(dmgList, StringTable.get(2967), getLabel(StringTable.get(2928), posLeader).concat(StringTable.get(4009)));
-                                appendToList(dmgList, StringTable.get(3011), getLabel(StringTable.get(2928), posLeader).concat(StringTable.get(4009)));
-                                posLeader.put(StringTable.get(2693), StringTable.get(2694));
-                                posLeader.put(StringTable.get(2690), StringTable.get(362));
+                                heartMap.put(MathUtils.putAndGetKey(newTrigger, 4008, ie0.get(3943), heartMap), 0);
+                                appendToList(dmgList, ie0.get(2967), getLabel(ie0.get(2928), posLeader).concat(ie0.get(4009)));
+                                appendToList(dmgList, ie0.get(3011), getLabel(ie0.get(2928), posLeader).concat(ie0.get(4009)));
+                                posLeader.put(ie0.get(2693), ie0.get(2694));
+                                posLeader.put(ie0.get(2690), ie0.get(362));
                                 defeated = false;
                             }
                         }
@@ -403,22 +403,22 @@ public abstract class ActionFactory2 {
                 }
                 // This fires only on the outermost pass, and it zeroes 3232 so it cannot fire
                 // again while 3232 stays zero.
-                if (defeated && StringTable.get(2955).equals(posName) && (round == 1 && MapOps.keyValueEquals(2456, posLeader, StringTable.get(2205)))) {
-                    Map posMap = findSubMap(StringTable.get(2322), posLeader);
+                if (defeated && ie0.get(2955).equals(posName) && (round == 1 && ip0.e(2456, posLeader, ie0.get(2205)))) {
+                    Map posMap = findSubMap(ie0.get(2322), posLeader);
                     if (posMap != null) {
-                        Map heartMap = findSubMap(StringTable.get(3230), posMap);
-                        if (heartMap != null && MessageBuilder.readDouble(2825, heartMap) > 0.0D && MathUtils.getNumber(3232, heartMap) > 0.0D) {
-                            DialogUtils.toFlooredTwoDecimals(DialogUtils.toFlooredNumber(heartMap.get(StringTable.get(2825))) / 200.0D + 0.5D);
-                            double s9 = DialogUtils.toFlooredTwoDecimals(heartMap.get(StringTable.get(3232)));
-                            dmgResult = MapDialogs.applyFlatDamage(dmgList, idx, idx, StringTable.get(4010), s9);
+                        Map heartMap = findSubMap(ie0.get(3230), posMap);
+                        if (heartMap != null && yp.I(2825, heartMap) > 0.0D && MathUtils.getNumber(3232, heartMap) > 0.0D) {
+                            yo0.w(yo0.n(heartMap.get(ie0.get(2825))) / 200.0D + 0.5D);
+                            double s9 = yo0.w(heartMap.get(ie0.get(3232)));
+                            dmgResult = MapDialogs.applyFlatDamage(dmgList, idx, idx, ie0.get(4010), s9);
                             dmgList = (List) dmgResult[0];
-                            posLeader.put(StringTable.get(2727), StringTable.get(3592));
-                            posLeader.put(StringTable.get(2456), StringTable.get(3231));
-                            heartMap.put(StringTable.get(3232), zero);
-                            appendToList(dmgList, StringTable.get(2967), getLabel(StringTable.get(2928), posLeader).concat(StringTable.get(4011)));
-                            appendToList(dmgList, StringTable.get(3011), getLabel(StringTable.get(2928), posLeader).concat(StringTable.get(4011)));
-                            posLeader.put(StringTable.get(2693), StringTable.get(2694));
-                            posLeader.put(StringTable.get(2690), StringTable.get(362));
+                            posLeader.put(ie0.get(2727), ie0.get(3592));
+                            posLeader.put(ie0.get(2456), ie0.get(3231));
+                            heartMap.put(ie0.get(3232), zero);
+                            appendToList(dmgList, ie0.get(2967), getLabel(ie0.get(2928), posLeader).concat(ie0.get(4011)));
+                            appendToList(dmgList, ie0.get(3011), getLabel(ie0.get(2928), posLeader).concat(ie0.get(4011)));
+                            posLeader.put(ie0.get(2693), ie0.get(2694));
+                            posLeader.put(ie0.get(2690), ie0.get(362));
                         }
                     }
                 }
@@ -426,21 +426,21 @@ public abstract class ActionFactory2 {
 
             List buildList = buildUnitList(dmgList, statsMap, resultDmg, mainAvatar, round, defTroops);
             // Only one side takes this hit, and the attacker is checked first.
-            if (MapOps.keyValueEquals(2727, atkLeader, StringTable.get(1605))) {
+            if (ip0.e(2727, atkLeader, ie0.get(1605))) {
                 double s1 = MathUtils.readDoubleOr(2714, atkLeader, 0.1D);
-                dmgResult = MapDialogs.applyDamage(buildList, attackerBase, attackerBase, StringTable.get(4076), s1);
+                dmgResult = MapDialogs.applyDamage(buildList, attackerBase, attackerBase, ie0.get(4076), s1);
                 buildList = (List) dmgResult[0];
-            } else if (MapOps.keyValueEquals(2727, defLeader, StringTable.get(1605))) {
+            } else if (ip0.e(2727, defLeader, ie0.get(1605))) {
                 double s1 = MathUtils.readDoubleOr(2714, defLeader, 0.1D);
-                dmgResult = MapDialogs.applyDamage(buildList, defenderBase, defenderBase, StringTable.get(4076), s1);
+                dmgResult = MapDialogs.applyDamage(buildList, defenderBase, defenderBase, ie0.get(4076), s1);
                 buildList = (List) dmgResult[0];
             }
             // Negative 2688 values left by the damage steps are clamped to zero for both leaders.
             if (MathUtils.getDouble(2688, defLeader) < 0.0D) {
-                defLeader.put(StringTable.get(2688), zero);
+                defLeader.put(ie0.get(2688), zero);
             }
             if (MathUtils.getDouble(2688, atkLeader) < 0.0D) {
-                atkLeader.put(StringTable.get(2688), zero);
+                atkLeader.put(ie0.get(2688), zero);
             }
             // This pops the entry pushed above; the push and the pop must stay paired. The early
             // return below never pushed an entry, so it never pops one.
@@ -457,8 +457,8 @@ public abstract class ActionFactory2 {
      */
     public static LinkedHashMap defaultState() {
         LinkedHashMap m = new LinkedHashMap<>();
-        m.put(StringTable.get(2966), new Object[]{0, "duff", ""});
-        m.put(StringTable.get(2964), new Object[]{0, "duff", ""});
+        m.put(ie0.get(2966), new Object[]{0, "duff", ""});
+        m.put(ie0.get(2964), new Object[]{0, "duff", ""});
         return m;
     }
 

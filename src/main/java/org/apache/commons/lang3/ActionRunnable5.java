@@ -50,13 +50,13 @@ public final class ActionRunnable5 implements Runnable {
                 TextView resultView = (TextView) this.output;
                 // Input that is empty or equal to that pooled string is refused with a toast, and
                 // nothing is saved.
-                if (!battle.input.isEmpty() && !StringPool.get(2012).equals(battle.input)) {
+                if (!battle.input.isEmpty() && !ie0.get(2012).equals(battle.input)) {
                     if (!battle.fullRecord) {
-                        ArrayList records = GameState.records;
+                        ArrayList records = vf0.m;
                         // Unless a full record is kept, at most 200 records are allowed. Once 200
                         // exist, the next one is refused.
                         if (records != null && records.size() >= 200) {
-                            DialogUtils.showToast(StringPool.get(4546) + "200" + StringPool.get(4684));
+                            yo0.p(ie0.get(4546) + "200" + ie0.get(4684));
                             return;
                         }
                     }
@@ -75,16 +75,16 @@ public final class ActionRunnable5 implements Runnable {
                         double thirdScore = scores[2];
                         // Counts include the game being recorded now.
                         int firstCount = ((Integer) tracker.stats.counts.getOrDefault(
-                                StringPool.get(2008) + tracker.battle.firstSide + StringPool.get(2009), zero))
+                                ie0.get(2008) + tracker.battle.firstSide + ie0.get(2009), zero))
                                 .intValue() + 1;
                         int secondCount;
                         // A second side equal to that pooled string gets no count. It shows as 0
                         // and is not merged after saving.
-                        if (StringPool.get(362).equals(tracker.battle.secondSide)) {
+                        if (ie0.get(362).equals(tracker.battle.secondSide)) {
                             secondCount = 0;
                         } else {
                             secondCount = ((Integer) tracker.stats.counts.getOrDefault(
-                                    StringPool.get(2008) + tracker.battle.secondSide + StringPool.get(2009), zero))
+                                    ie0.get(2008) + tracker.battle.secondSide + ie0.get(2009), zero))
                                     .intValue() + 1;
                         }
                         double maxScore = tracker.battle.maxScore;
@@ -94,30 +94,30 @@ public final class ActionRunnable5 implements Runnable {
                         int percent = maxScore > 0.0
                                 ? BattleTracker.round((firstScore + secondScore + thirdScore) / maxScore * 100.0) : 0;
                         // Empty name when no profile exists at this index.
-                        String profileName = GameState.profiles.get(Integer.valueOf(tracker.index)) != null
-                                ? (String) ((Map) GameState.profiles.get(Integer.valueOf(tracker.index)))
-                                        .get(StringPool.get(30))
+                        String profileName = vf0.o.get(Integer.valueOf(tracker.index)) != null
+                                ? (String) ((Map) vf0.o.get(Integer.valueOf(tracker.index)))
+                                        .get(ie0.get(30))
                                 : "";
                         // Mode number is 1-based. An unknown mode (indexOf -1) shows as 0.
                         int modeNumber = Modes.indexOf(tracker.battle.mode) + 1;
                         String note = tracker.battle.note;
-                        String noteText = note != null && !note.isEmpty() ? tracker.battle.note : StringPool.get(63);
+                        String noteText = note != null && !note.isEmpty() ? tracker.battle.note : ie0.get(63);
                         StringBuilder builder = RecordText.startWith(profileName);
-                        builder.append(StringPool.get(2070));
+                        builder.append(ie0.get(2070));
                         builder.append(modeNumber);
                         builder.append("\u25c7");
-                        builder.append(StringPool.get(1911));
-                        RecordText.appendField(builder, 1911, (String) GameState.settings.get(StringPool.get(1909)));
-                        RecordText.appendField(builder, 1911, (String) GameState.settings.get(StringPool.get(662)));
+                        builder.append(ie0.get(1911));
+                        RecordText.appendField(builder, 1911, (String) vf0.O.get(ie0.get(1909)));
+                        RecordText.appendField(builder, 1911, (String) vf0.O.get(ie0.get(662)));
                         String summary = builder.append(BattleTracker.label(tracker.battle.firstSide))
-                                .append(StringPool.get(1911)).append(BattleTracker.label(tracker.battle.secondSide))
-                                .append(StringPool.get(1911)).append(firstCount).append(StringPool.get(1911))
-                                .append(secondCount).append(StringPool.get(1911)).append(DialogUtils.timestamp())
-                                .append(StringPool.get(1911)).append(percent).append("\u25c7\u3010").append(noteText)
+                                .append(ie0.get(1911)).append(BattleTracker.label(tracker.battle.secondSide))
+                                .append(ie0.get(1911)).append(firstCount).append(ie0.get(1911))
+                                .append(secondCount).append(ie0.get(1911)).append(yo0.j())
+                                .append(ie0.get(1911)).append(percent).append("\u25c7\u3010").append(noteText)
                                 .append("\u3011").toString();
                         StringBuilder record = new StringBuilder();
                         RecordText.appendPair(1910, 2071, summary, input, record);
-                        record.append(StringPool.get(1913));
+                        record.append(ie0.get(1913));
                         RecordText.appendField(record, 2072, tracker.battle.title);
                         RecordText.appendField(record, 2073, tracker.battle.firstSide);
                         RecordText.appendField(record, 2074, tracker.battle.secondSide);
@@ -133,24 +133,24 @@ public final class ActionRunnable5 implements Runnable {
                         String text = record.append(tracker.battle.remarks).toString();
                         // Stats and counts change only after the save succeeds. On failure the
                         // result is the pooled error text and the tracker is left untouched.
-                        if (!GameState.saveRecord(tracker.battle.mode, text)) {
-                            result = StringPool.get(2083);
+                        if (!ie0.get(1989).equals(vf0.y(text, tracker.battle.mode))) {
+                            result = ie0.get(2083);
                         } else {
                             TrackerStats stats = tracker.stats;
                             stats.games++;
                             stats.points += stats.pointsPerGame;
                             // The key uses the same pooled prefix and suffix as the lookup above,
                             // so the next record reads the updated count.
-                            stats.counts.merge(RecordText.keyOf(new StringBuilder().append(StringPool.get(2008)),
+                            stats.counts.merge(RecordText.keyOf(new StringBuilder().append(ie0.get(2008)),
                                     tracker.battle.firstSide, 2009), one, new CountMerger(0));
-                            if (!StringPool.get(362).equals(tracker.battle.secondSide)) {
+                            if (!ie0.get(362).equals(tracker.battle.secondSide)) {
                                 tracker.stats.counts.merge(RecordText.keyOf(
-                                        new StringBuilder().append(StringPool.get(2008)), tracker.battle.secondSide,
+                                        new StringBuilder().append(ie0.get(2008)), tracker.battle.secondSide,
                                         2009), one, new CountMerger(0));
                             }
                             // Saves the tracker only after all counters are updated.
                             tracker.save();
-                            result = RecordText.closeWith(new StringBuilder().append(StringPool.get(2084)),
+                            result = RecordText.closeWith(new StringBuilder().append(ie0.get(2084)),
                                     tracker.battle.note, "\u3011\uff09");
                         }
                     } else {
@@ -158,7 +158,7 @@ public final class ActionRunnable5 implements Runnable {
                     }
                     // Results starting with that pooled prefix leave the panel as it is. The text
                     // is still shown below.
-                    if (!result.startsWith(StringPool.get(4685))) {
+                    if (!result.startsWith(ie0.get(4685))) {
                         // Reload the battle but carry its fallback over to the fresh state.
                         BattleTracker current = BattlePanel.tracker;
                         Battle currentBattle = current.battle;
@@ -182,7 +182,7 @@ public final class ActionRunnable5 implements Runnable {
                     }
                     resultView.setText(result);
                 } else {
-                    DialogUtils.showToast(StringPool.get(4683));
+                    yo0.p(ie0.get(4683));
                 }
                 return;
             }
@@ -194,7 +194,7 @@ public final class ActionRunnable5 implements Runnable {
                 Object[] args = (Object[]) this.extra;
                 String key = (String) this.detail;
                 Consumer consumer = (Consumer) this.output;
-                DialogUtils.showToast(message);
+                yo0.p(message);
                 // Clears the active dialog before the follow-up runs, so it does not see the old
                 // one.
                 DialogState.active = null;

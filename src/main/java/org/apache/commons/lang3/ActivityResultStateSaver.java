@@ -3,11 +3,10 @@ package org.apache.commons.lang3;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
-public final class ActivityResultStateSaver implements StateBundleProvider {
+public final class ActivityResultStateSaver implements SavedStateRegistry.SavedStateProvider {
     public final ComponentActivity activity;
 
     public ActivityResultStateSaver(ComponentActivity componentActivity) {
@@ -16,18 +15,11 @@ public final class ActivityResultStateSaver implements StateBundleProvider {
 
     @Override
     public final Bundle saveState() {
-        int ignored = ComponentActivity.f;
         Bundle bundle = new Bundle();
-        ResultRegistry resultRegistry = this.activity.w;
-        resultRegistry.getClass();
-        HashMap hashMap = resultRegistry.keyToCode;
-        // Codes and keys come from the same unchanged HashMap, so the two lists iterate in
-        // matching order and pair up by index.
-        bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(hashMap.values()));
-        bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(hashMap.keySet()));
-        bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(resultRegistry.launchedKeys));
-        // Cloned so later changes to the pending results do not alter the saved bundle.
-        bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle) resultRegistry.pendingResults.clone());
+        ActivityResultRegistry resultRegistry = this.activity.getActivityResultRegistry();
+        // The registry writes its registered request codes and keys (paired by index), the
+        // launched keys and a copy of the pending results.
+        resultRegistry.onSaveInstanceState(bundle);
         return bundle;
     }
 }

@@ -13,11 +13,11 @@ public final class AnimationChainer implements Animation.AnimationListener {
 	 * as a RotateAnimation.
 	 */
 	public final int kind;
-	public final SpinnerView view;
+	public final t6 view;
 
 	public final Animation animation;
 
-	public AnimationChainer(SpinnerView view, Animation animation, int kind) {
+	public AnimationChainer(t6 view, Animation animation, int kind) {
 		this.kind = kind;
 		this.view = view;
 		this.animation = animation;

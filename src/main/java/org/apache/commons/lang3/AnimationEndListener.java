@@ -3,7 +3,7 @@ package org.apache.commons.lang3;
 import android.view.animation.Animation;
 
 /**
- * Type 0 treats target as a SpinnerView and any other type as a MessageLog, so a mismatched target
+ * Type 0 treats target as a t6 and any other type as a MessageLog, so a mismatched target
  * throws ClassCastException when the animation ends.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
@@ -31,7 +31,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
    public final void onAnimationEnd(Animation animation) {
       switch(this.type) {
       case 0:
-         SpinnerView spinner = (SpinnerView)this.target;
+         t6 spinner = (t6)this.target;
          // Only the first end while state is 1 posts the task. postScheduled stops duplicate
          // posts, and the task is created once and then reused.
          if(spinner.state == 1 && !spinner.postScheduled) {

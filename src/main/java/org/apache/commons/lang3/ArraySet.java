@@ -70,7 +70,7 @@ public final class ArraySet implements Collection, Set {
             return -1;
         }
         // A negative result is returned as is. add reads it as ~insertionPoint.
-        int index = EncodedStringTable.binarySearchInt(i, 0, this.mHashes);
+        int index = SortedArraySearch.binarySearchInt(i, 0, this.mHashes);
         if (index < 0) {
             return index;
         }
@@ -234,7 +234,7 @@ public final class ArraySet implements Collection, Set {
         if (N == 0) {
             return -1;
         }
-        int index = EncodedStringTable.binarySearchInt(N, hash, this.mHashes);
+        int index = SortedArraySearch.binarySearchInt(N, hash, this.mHashes);
         if (index < 0) {
             return index;
         }

@@ -14,12 +14,13 @@ public abstract class BackInvokedCompat {
     public static OnBackInvokedCallback registerBackCallback(Object dispatcher, androidx.appcompat.app.I owner) {
         Objects.requireNonNull(owner);
         BackCallbackAdapter backCallbackAdapter = new BackCallbackAdapter(0, owner);
-        BackDispatcherCompat.registerCallback((OnBackInvokedDispatcher) dispatcher, backCallbackAdapter);
+        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY.
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(1000000, backCallbackAdapter);
         return backCallbackAdapter;
     }
 
     public static void unregisterBackCallback(Object dispatcher, Object callbackObject) {
-        OnBackInvokedCallback callback = BackDispatcherCompat.toCallback(callbackObject);
+        OnBackInvokedCallback callback = (OnBackInvokedCallback) callbackObject;
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(callback);
     }
 

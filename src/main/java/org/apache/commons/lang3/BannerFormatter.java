@@ -29,12 +29,12 @@ public final class BannerFormatter implements ValueFormatter {
         } else {
             i = this.level;
         }
-        String l = StringTable.get(8493);
+        String l = ie0.get(8493);
         int i3 = EntryRegistry.selectedIndex;
         String str = this.title;
         String[] report = CropAdvice.buildReport(i, max, i3, str, l);
         // An empty report falls back to a fixed string.
-        String str2 = report.length > 0 ? report[0] : StringTable.get(8581);
+        String str2 = report.length > 0 ? report[0] : ie0.get(8581);
         StringBuilder sb = new StringBuilder();
         sb.append("\u2015\u2015\u2015\u2015");
         sb.append(str);

@@ -38,13 +38,13 @@ public final class BatchRunnable implements Runnable {
     public final void run() {
         // random bernoulli(percent/100)
         boolean granted = AppHelper.randomChance(
-            DialogUtils.random, percent / 100.0);
+            yo0.J, percent / 100.0);
 
         if (granted) {
             int freeSlot = AppConfig.findUnusedSlot();
             // Without a free slot, it returns before any cost is charged.
             if (freeSlot < 0) {
-                DialogUtils.showToast(StringTable.get(2171));
+                yo0.p(ie0.get(2171));
                 return;
             }
             int cid = 0;
@@ -52,22 +52,22 @@ public final class BatchRunnable implements Runnable {
                 freeSlot, message, names, values, args, mode, path, cid);
             // A failed add returns before delay is charged.
             if (!ok) {
-                StringTable.get(2161);
-                StringTable.get(2173);
-                StringTable.get(2174);
-                StringTable.get(2175);
+                ie0.get(2161);
+                ie0.get(2173);
+                ie0.get(2174);
+                ie0.get(2175);
                 return;
             }
             // delay is charged on a failed roll too. Only this success path calls commit.
             TimeBalanceUtils.addKeyedAmount(
-                GameData.settings, StringTable.get(2165), -delay);
-            GameData.commit();
+                vf0.O, ie0.get(2165), -delay);
+            vf0.O();
             // The 2177 text is removed from the message before display.
-            callback.onMessage(StringTable.get(2176) + message.replace(StringTable.get(2177), "") + "。");
+            callback.onMessage(ie0.get(2176) + message.replace(ie0.get(2177), "") + "。");
         } else {
             TimeBalanceUtils.addKeyedAmount(
-                GameData.settings, StringTable.get(2165), -delay);
-            DialogUtils.showToast(StringTable.get(2172));
+                vf0.O, ie0.get(2165), -delay);
+            yo0.p(ie0.get(2172));
         }
     }
 }

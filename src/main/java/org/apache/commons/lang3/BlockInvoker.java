@@ -1,14 +1,20 @@
 package org.apache.commons.lang3;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Coroutine step that invokes a two-argument block with a fixed first argument.
  */
-public final class BlockInvoker extends SuspendBlock {
+public final class BlockInvoker extends ContinuationImpl {
     int label;
-    public final FoldOperation $block;
+    public final Function2 $block;
     public final Object $id;
 
-    public BlockInvoker(FoldOperation block, Object obj, CoroutineFrame continuation) {
+    public BlockInvoker(Function2 block, Object obj, Continuation continuation) {
         super(continuation);
         this.$block = block;
         this.$id = obj;
@@ -22,16 +28,15 @@ public final class BlockInvoker extends SuspendBlock {
         if (i != 0) {
             if (i == 1) {
                 this.label = 2;
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                Failures.illegalState("This coroutine had already completed");
-                return null;
+                throw new IllegalStateException("This coroutine had already completed");
             }
         } else {
             this.label = 1;
-            ResultChecks.throwIfFailure(obj);
-            FoldOperation block = this.$block;
-            ArityChecks.checkArity(2, block);
+            ResultKt.throwOnFailure(obj);
+            Function2 block = this.$block;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             // The block's result goes straight back to the caller. Label is already 1, so a resume
             // takes the first branch and returns the resumed value.
             return block.invoke(this.$id, this);

@@ -76,10 +76,10 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                             // 未解锁：提示
                             BattleState slot = items.get(board.selectedIndex);
                             StringBuilder sb = new StringBuilder();
-                            sb.append(StringTable.decode(6711));
+                            sb.append(ie0.decode(6711));
                             TextBuilder.appendLabel(sb, 6712, slot.label);
-                            sb.append(t.stage).append(StringTable.decode(4058));
-                            DialogUtils.showToast(sb.toString());
+                            sb.append(t.stage).append(ie0.decode(4058));
+                            yo0.p(sb.toString());
                             return true;
                         }
                         // 已解锁 → 跳转本排
@@ -123,8 +123,8 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
 
                 // 背景圆角
                 android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
-                bg.setColor(DialogUtils.palette[1]);
-                bg.setStroke((int) (1.5f * board.density), DialogUtils.palette[8]);
+                bg.setColor(yo0.o[1]);
+                bg.setStroke((int) (1.5f * board.density), yo0.o[8]);
                 bg.setCornerRadius(pad / 2f);
                 popup.setBackground(bg);
 
@@ -132,7 +132,7 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                 TextView tv = new TextView(ctx);
                 tv.setText(board.formatLabel(board.selectedTurns, board.selectedRound));
                 tv.setTextSize(13);
-                tv.setTextColor(DialogUtils.palette[2]);
+                tv.setTextColor(yo0.o[2]);
                 tv.setTextIsSelectable(true);
                 popup.addView(tv, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -156,7 +156,7 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                 numView.setGravity(Gravity.CENTER);
                 numView.setMinWidth((int) (40 * board.density));
                 numView.setTextSize(14);
-                numView.setTextColor(DialogUtils.palette[2]);
+                numView.setTextColor(yo0.o[2]);
                 turnRow.addView(numView, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 board.countView = numView;
@@ -167,9 +167,9 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                 int btnPad = (int) (18 * board.density);
                 addBtn.setPadding(btnPad, 0, btnPad, 0);
                 addBtn.setTextSize(16);
-                addBtn.setTextColor(DialogUtils.palette[5]);
+                addBtn.setTextColor(yo0.o[5]);
                 android.graphics.drawable.GradientDrawable btnBg = new android.graphics.drawable.GradientDrawable();
-                btnBg.setColor(DialogUtils.palette[8]);
+                btnBg.setColor(yo0.o[8]);
                 btnBg.setCornerRadius(6 * board.density);
                 addBtn.setBackground(btnBg);
                 // Codes 0 and 1 let one ClickDispatcher class tell the add button from the confirm
@@ -185,15 +185,15 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                         0, 1, 1f));
 
                 TextView okBtn = new TextView(ctx);
-                okBtn.setText(StringTable.decode(7118));
+                okBtn.setText(ie0.decode(7118));
                 okBtn.setGravity(Gravity.CENTER);
                 int okPad = (int) (14 * board.density);
                 okBtn.setPadding(okPad, 0, okPad, 0);
                 okBtn.setTextSize(13);
-                okBtn.setTextColor(DialogUtils.palette[2]);
+                okBtn.setTextColor(yo0.o[2]);
                 android.graphics.drawable.GradientDrawable okBg = new android.graphics.drawable.GradientDrawable();
-                okBg.setColor(DialogUtils.palette[1]);
-                okBg.setStroke((int) (1.5f * board.density), DialogUtils.palette[8]);
+                okBg.setColor(yo0.o[1]);
+                okBg.setStroke((int) (1.5f * board.density), yo0.o[8]);
                 okBg.setCornerRadius(6 * board.density);
                 okBtn.setBackground(okBg);
                 okBtn.setOnClickListener(new ClickDispatcher(board, 1));

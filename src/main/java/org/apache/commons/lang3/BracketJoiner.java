@@ -8,7 +8,7 @@ public abstract class BracketJoiner {
     /**
      * split treats this separator as a regular expression.
      */
-    public static final String FIELD_SEPARATOR = StringTable.decode(671);
+    public static final String FIELD_SEPARATOR = ie0.decode(671);
 
     /**
      * 将 【后缀+名称】 形式的条目并入分隔字符串。

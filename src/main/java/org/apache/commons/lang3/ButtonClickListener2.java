@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * One listener class for several buttons. clickAction picks the task, and payload is a
- * SettingsData for actions 0–4 or a String otherwise.
+ * vu for actions 0–4 or a String otherwise.
  */
 public final class ButtonClickListener2 implements View.OnClickListener {
     public final int clickAction;
@@ -39,28 +39,28 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         // task runs through runThrottled with the clicked view.
         switch (this.clickAction) {
             case 0:
-                SettingsData settingsData = (SettingsData) this.payload;
-                DialogUtils.runThrottled(view, new StatusUpdateTask2(this.activity, settingsData, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 0));
+                vu settingsData = (vu) this.payload;
+                yo0.c(view, new n20(this.activity, settingsData, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 0));
                 break;
             case 1:
-                SettingsData settingsData2 = (SettingsData) this.payload;
-                DialogUtils.runThrottled(view, new StatusUpdateTask2(this.activity, settingsData2, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 3));
+                vu settingsData2 = (vu) this.payload;
+                yo0.c(view, new n20(this.activity, settingsData2, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 3));
                 break;
             case 2:
-                SettingsData settingsData3 = (SettingsData) this.payload;
-                DialogUtils.runThrottled(view, new StatusUpdateTask2(this.activity, settingsData3, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 4));
+                vu settingsData3 = (vu) this.payload;
+                yo0.c(view, new n20(this.activity, settingsData3, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 4));
                 break;
             case 3:
-                SettingsData settingsData4 = (SettingsData) this.payload;
-                DialogUtils.runThrottled(view, new StatusUpdateTask2(this.activity, settingsData4, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 1));
+                vu settingsData4 = (vu) this.payload;
+                yo0.c(view, new n20(this.activity, settingsData4, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 1));
                 break;
             case 4:
-                SettingsData settingsData5 = (SettingsData) this.payload;
-                DialogUtils.runThrottled(view, new StatusUpdateTask2(this.activity, settingsData5, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 2));
+                vu settingsData5 = (vu) this.payload;
+                yo0.c(view, new n20(this.activity, settingsData5, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 2));
                 break;
             default:
                 String str = (String) this.payload;
-                DialogUtils.runThrottled(view, new StringClickListener(str, this.activity, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 2));
+                yo0.c(view, new StringClickListener(str, this.activity, this.nameView, this.valueView, this.detailView, this.statusView, this.actionView, this.footerView, 2));
                 break;
         }
     }
@@ -69,7 +69,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
      * Only actions 0–4 suit this constructor, because the default branch casts the payload to
      * String.
      */
-    public ButtonClickListener2(Activity activity, SettingsData settingsData, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, int i) {
+    public ButtonClickListener2(Activity activity, vu settingsData, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, int i) {
         this.clickAction = i;
         this.activity = activity;
         this.payload = settingsData;

@@ -35,7 +35,7 @@ public abstract class CategoryMenu {
 
     public static TextView titleView;
     public static ListView listView;
-    public static TalentAdapter adapter;
+    public static MultiSectionAdapter adapter;
     public static ArrayList<String> items;
     public static ArrayList<String> subItems;  // keys of current category map
     public static AlertDialog dialog;
@@ -46,32 +46,32 @@ public abstract class CategoryMenu {
         // Java evaluates arguments inside out, so the innermost putChained runs first and each
         // result feeds the next call's third argument. The outer put runs last. Reordering the
         // nesting changes call order.
-        itemCodes.put(MapOps.putChained(7716, itemCodes,
-                MapOps.putChained(7714, itemCodes,
-                MapOps.putChained(7712, itemCodes,
-                MapOps.putChained(7710, itemCodes,
-                MapOps.putChained(7708, itemCodes,
-                MapOps.putChained(7707, itemCodes,
-                MapOps.putChained(7706, itemCodes,
-                MapOps.putChained(7705, itemCodes,
-                MapOps.putChained(7704, itemCodes,
-                MapOps.putChained(7703, itemCodes,
-                MapOps.putChained(7701, itemCodes,
-                MapOps.putChained(7699, itemCodes,
-                MapOps.putChained(7697, itemCodes,
-                MapOps.putChained(7696, itemCodes,
-                MapOps.putChained(7695, itemCodes,
-                MapOps.putChained(7694, itemCodes,
-                MapOps.putChained(7693, itemCodes,
-                MapOps.putChained(7692, itemCodes,
-                MapOps.putChained(7691, itemCodes,
-                MapOps.putChained(7690, itemCodes,
-                MapOps.putChained(7689, itemCodes,
-                MapOps.putChained(7688, itemCodes,
-                MapOps.putChained(7686, itemCodes,
-                MapOps.putChained(7686, itemCodes, MapOps.putChained(7684, itemCodes, MapOps.putChained(7683, itemCodes, MapOps.putChained(7682, itemCodes, StringTable.get(450), 454), 514), 7685), 7687),
+        itemCodes.put(ip0.J(7716, itemCodes,
+                ip0.J(7714, itemCodes,
+                ip0.J(7712, itemCodes,
+                ip0.J(7710, itemCodes,
+                ip0.J(7708, itemCodes,
+                ip0.J(7707, itemCodes,
+                ip0.J(7706, itemCodes,
+                ip0.J(7705, itemCodes,
+                ip0.J(7704, itemCodes,
+                ip0.J(7703, itemCodes,
+                ip0.J(7701, itemCodes,
+                ip0.J(7699, itemCodes,
+                ip0.J(7697, itemCodes,
+                ip0.J(7696, itemCodes,
+                ip0.J(7695, itemCodes,
+                ip0.J(7694, itemCodes,
+                ip0.J(7693, itemCodes,
+                ip0.J(7692, itemCodes,
+                ip0.J(7691, itemCodes,
+                ip0.J(7690, itemCodes,
+                ip0.J(7689, itemCodes,
+                ip0.J(7688, itemCodes,
+                ip0.J(7686, itemCodes,
+                ip0.J(7686, itemCodes, ip0.J(7684, itemCodes, ip0.J(7683, itemCodes, ip0.J(7682, itemCodes, ie0.get(450), 454), 514), 7685), 7687),
                 4367), 6143), 6144), 6145), 6146), 6147), 6148), 6149), 351), 2519), 7698), 7700), 7702), 2323), 2324),
-                682), 1587), 363), 7709), 7711), 7713), 7715), 7717), StringTable.get(7718));
+                682), 1587), 363), 7709), 7711), 7713), 7715), 7717), ie0.get(7718));
         // Catalog values are lists of item names or, for one key of the second category, a nested
         // map of lists. currentList uses selectedGroup to reach the nested case.
         catalog = new LinkedHashMap<String, Object>();
@@ -80,50 +80,50 @@ public abstract class CategoryMenu {
         // Each name is added to categories just before catalog.put(categories.get(n), ...). Adding
         // or reordering categories must keep index n matching its map, or the wrong section is
         // attached.
-        categories.add(StringTable.get(7719));
+        categories.add(ie0.get(7719));
         Map<String, Object> cat1 = new LinkedHashMap<>();
-        cat1.put(StringTable.get(7720), Arrays.asList(StringTable.get(7721), StringTable.get(7722), StringTable.get(7723), StringTable.get(7724), StringTable.get(7725), StringTable.get(7726), StringTable.get(7727), StringTable.get(7728), StringTable.get(7729), StringTable.get(7730)));
-        cat1.put(StringTable.get(7731), Arrays.asList(StringTable.get(7732), StringTable.get(7733), StringTable.get(7734), StringTable.get(7735), StringTable.get(7736), StringTable.get(7737)));
+        cat1.put(ie0.get(7720), Arrays.asList(ie0.get(7721), ie0.get(7722), ie0.get(7723), ie0.get(7724), ie0.get(7725), ie0.get(7726), ie0.get(7727), ie0.get(7728), ie0.get(7729), ie0.get(7730)));
+        cat1.put(ie0.get(7731), Arrays.asList(ie0.get(7732), ie0.get(7733), ie0.get(7734), ie0.get(7735), ie0.get(7736), ie0.get(7737)));
         catalog.put(categories.get(0), cat1);
-        categories.add(StringTable.get(7738));
+        categories.add(ie0.get(7738));
         Map<String, Object> cat2 = new LinkedHashMap<>();
-        cat2.put(StringTable.get(7739), Arrays.asList(StringTable.get(7740)));
-        cat2.put(StringTable.get(7741), Arrays.asList(StringTable.get(7742), StringTable.get(7743), StringTable.get(7744)));
-        cat2.put(StringTable.get(7745), Arrays.asList(StringTable.get(7746)));
+        cat2.put(ie0.get(7739), Arrays.asList(ie0.get(7740)));
+        cat2.put(ie0.get(7741), Arrays.asList(ie0.get(7742), ie0.get(7743), ie0.get(7744)));
+        cat2.put(ie0.get(7745), Arrays.asList(ie0.get(7746)));
         Map<String, Object> cat2Group = new LinkedHashMap<>();
-        cat2Group.put(StringTable.get(7747), Arrays.asList(StringTable.get(7748), StringTable.get(7749), StringTable.get(7750)));
-        cat2Group.put(StringTable.get(7751), Arrays.asList(StringTable.get(7752), StringTable.get(7753), StringTable.get(7754)));
-        cat2Group.put(StringTable.get(7755), Arrays.asList(StringTable.get(7756), StringTable.get(7757), StringTable.get(7758), StringTable.get(7759)));
-        cat2.put(StringTable.get(7760), cat2Group);
-        cat2.put(StringTable.get(7761), Arrays.asList(StringTable.get(7762), StringTable.get(7763), StringTable.get(7764), StringTable.get(7765), StringTable.get(7766)));
-        cat2.put(StringTable.get(7767), Arrays.asList(StringTable.get(7768), StringTable.get(7769), StringTable.get(7770), StringTable.get(7771)));
-        cat2.put(StringTable.get(7772), Arrays.asList(StringTable.get(7773), StringTable.get(7774), StringTable.get(7775), StringTable.get(7776), StringTable.get(7777), StringTable.get(7778), StringTable.get(7779), StringTable.get(7780), StringTable.get(7781), StringTable.get(7782), StringTable.get(7783)));
+        cat2Group.put(ie0.get(7747), Arrays.asList(ie0.get(7748), ie0.get(7749), ie0.get(7750)));
+        cat2Group.put(ie0.get(7751), Arrays.asList(ie0.get(7752), ie0.get(7753), ie0.get(7754)));
+        cat2Group.put(ie0.get(7755), Arrays.asList(ie0.get(7756), ie0.get(7757), ie0.get(7758), ie0.get(7759)));
+        cat2.put(ie0.get(7760), cat2Group);
+        cat2.put(ie0.get(7761), Arrays.asList(ie0.get(7762), ie0.get(7763), ie0.get(7764), ie0.get(7765), ie0.get(7766)));
+        cat2.put(ie0.get(7767), Arrays.asList(ie0.get(7768), ie0.get(7769), ie0.get(7770), ie0.get(7771)));
+        cat2.put(ie0.get(7772), Arrays.asList(ie0.get(7773), ie0.get(7774), ie0.get(7775), ie0.get(7776), ie0.get(7777), ie0.get(7778), ie0.get(7779), ie0.get(7780), ie0.get(7781), ie0.get(7782), ie0.get(7783)));
         catalog.put(categories.get(1), cat2);
-        categories.add(StringTable.get(7784));
+        categories.add(ie0.get(7784));
         Map<String, Object> cat3 = new LinkedHashMap<>();
-        cat3.put(StringTable.get(7785), Arrays.asList(StringTable.get(7786), StringTable.get(7787), StringTable.get(7788), StringTable.get(7789), StringTable.get(7790)));
-        cat3.put(StringTable.get(7791), Arrays.asList(StringTable.get(7792), StringTable.get(7793), StringTable.get(7794)));
-        cat3.put(StringTable.get(7795), Arrays.asList(StringTable.get(7796), StringTable.get(7797), StringTable.get(7798)));
-        cat3.put(StringTable.get(7799), Arrays.asList(StringTable.get(7800), StringTable.get(7801), StringTable.get(7802), StringTable.get(7803), StringTable.get(7804), StringTable.get(7805), StringTable.get(7806)));
-        cat3.put(StringTable.get(7807), Arrays.asList(StringTable.get(7808), StringTable.get(7809)));
-        cat3.put(StringTable.get(7810), Arrays.asList(StringTable.get(7811), StringTable.get(7812), StringTable.get(7813), StringTable.get(7814)));
-        cat3.put(StringTable.get(7815), Arrays.asList(StringTable.get(7816), StringTable.get(7817), StringTable.get(7818)));
-        cat3.put(StringTable.get(7819), Arrays.asList(StringTable.get(7820), StringTable.get(7821), StringTable.get(7822)));
-        cat3.put(StringTable.get(7823), Arrays.asList(StringTable.get(7808), StringTable.get(7809)));
-        cat3.put(StringTable.get(7824), Arrays.asList(StringTable.get(7825), StringTable.get(7826)));
-        cat3.put(StringTable.get(7827), Arrays.asList(StringTable.get(7828), StringTable.get(7829)));
+        cat3.put(ie0.get(7785), Arrays.asList(ie0.get(7786), ie0.get(7787), ie0.get(7788), ie0.get(7789), ie0.get(7790)));
+        cat3.put(ie0.get(7791), Arrays.asList(ie0.get(7792), ie0.get(7793), ie0.get(7794)));
+        cat3.put(ie0.get(7795), Arrays.asList(ie0.get(7796), ie0.get(7797), ie0.get(7798)));
+        cat3.put(ie0.get(7799), Arrays.asList(ie0.get(7800), ie0.get(7801), ie0.get(7802), ie0.get(7803), ie0.get(7804), ie0.get(7805), ie0.get(7806)));
+        cat3.put(ie0.get(7807), Arrays.asList(ie0.get(7808), ie0.get(7809)));
+        cat3.put(ie0.get(7810), Arrays.asList(ie0.get(7811), ie0.get(7812), ie0.get(7813), ie0.get(7814)));
+        cat3.put(ie0.get(7815), Arrays.asList(ie0.get(7816), ie0.get(7817), ie0.get(7818)));
+        cat3.put(ie0.get(7819), Arrays.asList(ie0.get(7820), ie0.get(7821), ie0.get(7822)));
+        cat3.put(ie0.get(7823), Arrays.asList(ie0.get(7808), ie0.get(7809)));
+        cat3.put(ie0.get(7824), Arrays.asList(ie0.get(7825), ie0.get(7826)));
+        cat3.put(ie0.get(7827), Arrays.asList(ie0.get(7828), ie0.get(7829)));
         catalog.put(categories.get(2), cat3);
-        categories.add(StringTable.get(7830));
+        categories.add(ie0.get(7830));
         Map<String, Object> cat4 = new LinkedHashMap<>();
-        cat4.put(StringTable.get(7831), Arrays.asList(StringTable.get(7832), StringTable.get(7833), StringTable.get(7834), StringTable.get(7835), StringTable.get(7836), StringTable.get(7837), StringTable.get(7838)));
-        cat4.put(StringTable.get(7839), Arrays.asList(StringTable.get(7840), StringTable.get(7841), StringTable.get(7842), StringTable.get(7843), StringTable.get(7844)));
-        cat4.put(StringTable.get(7845), Arrays.asList(StringTable.get(7846), StringTable.get(7847), StringTable.get(7848), StringTable.get(7849), StringTable.get(7850), StringTable.get(7851), StringTable.get(7852)));
-        cat4.put(StringTable.get(7853), Arrays.asList(StringTable.get(7854), StringTable.get(7855), StringTable.get(7856), StringTable.get(7857)));
-        cat4.put(StringTable.get(7858), Arrays.asList(StringTable.get(7859), StringTable.get(7860), StringTable.get(7861), StringTable.get(7862), StringTable.get(7863)));
+        cat4.put(ie0.get(7831), Arrays.asList(ie0.get(7832), ie0.get(7833), ie0.get(7834), ie0.get(7835), ie0.get(7836), ie0.get(7837), ie0.get(7838)));
+        cat4.put(ie0.get(7839), Arrays.asList(ie0.get(7840), ie0.get(7841), ie0.get(7842), ie0.get(7843), ie0.get(7844)));
+        cat4.put(ie0.get(7845), Arrays.asList(ie0.get(7846), ie0.get(7847), ie0.get(7848), ie0.get(7849), ie0.get(7850), ie0.get(7851), ie0.get(7852)));
+        cat4.put(ie0.get(7853), Arrays.asList(ie0.get(7854), ie0.get(7855), ie0.get(7856), ie0.get(7857)));
+        cat4.put(ie0.get(7858), Arrays.asList(ie0.get(7859), ie0.get(7860), ie0.get(7861), ie0.get(7862), ie0.get(7863)));
         catalog.put(categories.get(3), cat4);
-        categories.add(StringTable.get(7864));
+        categories.add(ie0.get(7864));
         Map<String, Object> cat5 = new LinkedHashMap<>();
-        cat5.put(StringTable.get(7865), Arrays.asList(StringTable.get(7866), StringTable.get(7867), StringTable.get(7868), StringTable.get(7869), StringTable.get(7870), StringTable.get(7871), StringTable.get(7872), StringTable.get(7873), StringTable.get(7874), StringTable.get(7875), StringTable.get(7876), StringTable.get(7877), StringTable.get(7878), StringTable.get(7879), StringTable.get(7880), StringTable.get(7881), StringTable.get(7882), StringTable.get(7883), StringTable.get(7884), StringTable.get(7885), StringTable.get(7886), StringTable.get(7887), StringTable.get(7888), StringTable.get(7889)));
+        cat5.put(ie0.get(7865), Arrays.asList(ie0.get(7866), ie0.get(7867), ie0.get(7868), ie0.get(7869), ie0.get(7870), ie0.get(7871), ie0.get(7872), ie0.get(7873), ie0.get(7874), ie0.get(7875), ie0.get(7876), ie0.get(7877), ie0.get(7878), ie0.get(7879), ie0.get(7880), ie0.get(7881), ie0.get(7882), ie0.get(7883), ie0.get(7884), ie0.get(7885), ie0.get(7886), ie0.get(7887), ie0.get(7888), ie0.get(7889)));
         catalog.put(categories.get(4), cat5);
     }
 
@@ -137,7 +137,7 @@ public abstract class CategoryMenu {
         selectedGroup = null;
         selectedItem = null;
         items = new ArrayList<String>(categories);
-        titleView.setText(StringTable.get(7892));
+        titleView.setText(ie0.get(7892));
         adapter.notifyDataSetChanged();
     }
 

@@ -16,7 +16,7 @@ public abstract class ChainSolver {
     public static boolean containsMarkedSection(String text, String marker) {
         // The header is the marker framed by four em-dashes on each side. The end search starts
         // after the header, so the header's own closing run is never taken as the end.
-        String header = MessageBuilder.concat3("\u2014\u2014\u2014\u2014", marker, "\u2014\u2014\u2014\u2014");
+        String header = yp.c("\u2014\u2014\u2014\u2014", marker, "\u2014\u2014\u2014\u2014");
         int start = text.indexOf(header);
         if (start < 0) return false;
         int end = text.indexOf("\u2014\u2014\u2014\u2014", start + header.length());
@@ -25,7 +25,7 @@ public abstract class ChainSolver {
             // Adding 4 keeps the closing four-dash run inside the section. The index stays in
             // bounds because that run was found at end.
             String sub = text.substring(start, end + 4);
-            return sub.contains(StringTable.get(6114));
+            return sub.contains(ie0.get(6114));
         } catch (Exception e) {
             return false;
         }

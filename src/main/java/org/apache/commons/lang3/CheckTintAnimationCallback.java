@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
@@ -22,7 +24,7 @@ public final class CheckTintAnimationCallback extends Animatable2.AnimationCallb
         // again. Nothing happens if there is no tint list.
         ColorStateList colorStateList = this.owner.checkBox.buttonIconTintList;
         if (colorStateList != null) {
-            DrawableTintHelper.setTintList(drawable, colorStateList);
+            DrawableCompat.setTintList(drawable, colorStateList);
         }
     }
 
@@ -33,7 +35,7 @@ public final class CheckTintAnimationCallback extends Animatable2.AnimationCallb
         if (colorStateList != null) {
             // At the start, pins a single colour for the current checked state, falling back to
             // the default colour.
-            DrawableTintHelper.setTint(drawable, colorStateList.getColorForState(checkBox.currentStateChecked, colorStateList.getDefaultColor()));
+            DrawableCompat.setTint(drawable, colorStateList.getColorForState(checkBox.currentStateChecked, colorStateList.getDefaultColor()));
         }
     }
 }

@@ -83,7 +83,7 @@ public final class ChoiceAdapter extends BaseAdapter {
                     textView.setGravity(17);
                 }
                 textView.setText(((String[]) this.items)[i]);
-                DialogUtils.applyThemeToView(textView);
+                yo0.nn(textView);
                 return textView;
             default:
                 // Any non-null recycled view is reused as is, on the assumption that it carries
@@ -93,7 +93,7 @@ public final class ChoiceAdapter extends BaseAdapter {
                     linearLayout.setOrientation(1);
                     linearLayout.setBackgroundColor(-4342339);
                     Context context = CardSlots.game;
-                    WeakReference weakReference = DialogUtils.activityRef;
+                    WeakReference weakReference = yo0.l;
                     int density2 = (int) (context.getResources().getDisplayMetrics().density * 1.0f);
                     linearLayout.setPadding(density2, density2, density2, density2);
                     CardView cardView = new CardView(CardSlots.game);
@@ -117,7 +117,7 @@ public final class ChoiceAdapter extends BaseAdapter {
                     content.addView(slotView);
                     cardView.addView(content);
                     linearLayout.addView(cardView);
-                    DialogUtils.applyThemeToView(linearLayout);
+                    yo0.nn(linearLayout);
                     view = linearLayout;
                 }
                 Map map = (Map) ((List) this.items).get(i);
@@ -125,12 +125,12 @@ public final class ChoiceAdapter extends BaseAdapter {
                 // Every map needs a non-null String under "slot", since a StringBuilder cannot
                 // start from null.
                 StringBuilder stringBuilder = new StringBuilder((String) map.get("slot"));
-                stringBuilder.append(StringTable.get(8740));
+                stringBuilder.append(ie0.get(8740));
                 // Without "name" the row shows the slot and one fixed string. With it, race and
                 // species are added in brackets, e.g. "［A · B］". A species without a race is
                 // dropped.
                 if (!map.containsKey("name")) {
-                    stringBuilder.append(StringTable.get(2534));
+                    stringBuilder.append(ie0.get(2534));
                 } else {
                     stringBuilder.append((String) map.get("name"));
                     String race = (String) map.get("race");
@@ -145,12 +145,12 @@ public final class ChoiceAdapter extends BaseAdapter {
                         stringBuilder.append("］");
                     }
                     stringBuilder.append('\n');
-                    stringBuilder.append(StringTable.get(8741));
+                    stringBuilder.append(ie0.get(8741));
                     // Missing "sy", "st" or "px" values are appended as the text "null".
                     stringBuilder.append((String) map.get("sy"));
-                    stringBuilder.append(StringTable.get(8742));
+                    stringBuilder.append(ie0.get(8742));
                     stringBuilder.append((String) map.get("st"));
-                    stringBuilder.append(StringTable.get(8743));
+                    stringBuilder.append(ie0.get(8743));
                     stringBuilder.append((String) map.get("px"));
                 }
                 textView3.setText(stringBuilder.toString());

@@ -21,22 +21,22 @@ public final class ChoicePlan implements Launchable {
     public final String footer;
 
     public ChoicePlan(Map plan) {
-        this.key = stringOf(StringTable.get(5482), plan);
-        this.title = stringOf(StringTable.get(5814), plan);
-        String defaultIcon = stringOf(StringTable.get(6094), plan);
+        this.key = stringOf(ie0.get(5482), plan);
+        this.title = stringOf(ie0.get(5814), plan);
+        String defaultIcon = stringOf(ie0.get(6094), plan);
         // Only icon, subtitle and footer fall back to table strings when empty. Key, title and
         // text stay "".
-        icon = defaultIcon.isEmpty() ? StringTable.get(6095) : defaultIcon;
-        defaultIcon = stringOf(StringTable.get(6096), plan);
-        subtitle = defaultIcon.isEmpty() ? StringTable.get(6097) : defaultIcon;
-        defaultIcon = stringOf(StringTable.get(6098), plan);
-        footer = defaultIcon.isEmpty() ? StringTable.get(6099) : defaultIcon;
-        text = stringOf(StringTable.get(6100), plan);
+        icon = defaultIcon.isEmpty() ? ie0.get(6095) : defaultIcon;
+        defaultIcon = stringOf(ie0.get(6096), plan);
+        subtitle = defaultIcon.isEmpty() ? ie0.get(6097) : defaultIcon;
+        defaultIcon = stringOf(ie0.get(6098), plan);
+        footer = defaultIcon.isEmpty() ? ie0.get(6099) : defaultIcon;
+        text = stringOf(ie0.get(6100), plan);
         Object obj;
         if (plan == null) {
             obj = null;
         } else {
-            obj = plan.get(StringTable.get(5355));
+            obj = plan.get(ie0.get(5355));
         }
         // Only a List is read. Non-Map items and entries with a blank title are skipped.
         if (obj instanceof List) {
@@ -45,15 +45,15 @@ public final class ChoicePlan implements Launchable {
                 Object next = iterator.next();
                 if (next instanceof Map) {
                     Map map = (Map) next;
-                    Object titleValue = map.get(StringTable.get(2399));
+                    Object titleValue = map.get(ie0.get(2399));
                     String trim = titleValue == null ? "" : String.valueOf(titleValue).trim();
                     if (trim.isEmpty()) {
-                        StringTable.get(6103);
+                        ie0.get(6103);
                     } else {
                         ArrayList entryList = this.entries;
-                        Object urlValue = map.get(StringTable.get(2402));
+                        Object urlValue = map.get(ie0.get(2402));
                         defaultIcon = urlValue == null ? "" : String.valueOf(urlValue).trim();
-                        Object numberValue = map.get(StringTable.get(5219));
+                        Object numberValue = map.get(ie0.get(5219));
                         // Numbers default to 0. Strings are parsed as doubles and truncated toward
                         // zero, e.g. "3.9" becomes 3 and "-2.5" becomes -2. Unparsable text keeps
                         // 0.
@@ -68,24 +68,24 @@ public final class ChoicePlan implements Launchable {
                                 }
                             }
                         }
-                        urlValue = map.get(StringTable.get(6104));
+                        urlValue = map.get(ie0.get(6104));
                         String trim2 = urlValue != null ? String.valueOf(urlValue).trim() : "";
-                        numberValue = map.get(StringTable.get(6105));
+                        numberValue = map.get(ie0.get(6105));
                         // Only a Boolean, or text equal to "true" ignoring case and spaces, is
                         // true.
                         boolean flag = numberValue instanceof Boolean ? ((Boolean) numberValue).booleanValue() : numberValue == null ? false : "true".equalsIgnoreCase(String.valueOf(numberValue).trim());
                         entryList.add(new RecordEntry(trim, defaultIcon, number, trim2, flag));
                     }
                 } else {
-                    StringTable.get(6102);
+                    ie0.get(6102);
                 }
             }
         } else {
-            StringTable.get(6101);
+            ie0.get(6101);
         }
         if (title.isEmpty()) {
-            StringTable.get(6106);
-            StringTable.get(6107);
+            ie0.get(6106);
+            ie0.get(6107);
         }
     }
 
@@ -107,8 +107,8 @@ public final class ChoicePlan implements Launchable {
 
     @Override
     public final void populate(ChatSink panel, Map params) {
-        StringTable.get(6113);
-        StringTable.get(5919);
+        ie0.get(6113);
+        ie0.get(5919);
     }
 
     @Override

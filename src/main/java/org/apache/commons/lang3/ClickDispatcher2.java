@@ -19,16 +19,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // index gives 0. Each launch goes through runThrottled.
         switch (index) {
             case 0:
-                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 3));
+                yo0.c(v, new ActivityLauncher(owner, data, 3));
                 break;
             case 1:
-                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 1));
+                yo0.c(v, new ActivityLauncher(owner, data, 1));
                 break;
             case 2:
-                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 2));
+                yo0.c(v, new ActivityLauncher(owner, data, 2));
                 break;
             default:
-                DialogUtils.runThrottled(v, new ActivityLauncher(owner, data, 0));
+                yo0.c(v, new ActivityLauncher(owner, data, 0));
                 break;
         }
     }

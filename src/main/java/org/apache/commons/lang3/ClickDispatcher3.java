@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Click listener whose target and second types depend on kind. Each kind sends a UiTask with its
- * own code through DialogUtils.runThrottled.
+ * own code through yo0.c.
  */
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int kind;
@@ -37,39 +37,39 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 final TextView tv = (TextView) this.target;
                 final DeferredAction action = (DeferredAction) this.second;
-                DialogUtils.runThrottled(v, new UiTask(1, tv, action));
+                yo0.c(v, new UiTask(1, tv, action));
                 return;
             case 1:
                 final CountdownDialog dialogBase = (CountdownDialog) this.target;
                 final String cmd = (String) this.second;
-                DialogUtils.runThrottled(v, new UiTask(8, dialogBase, cmd));
+                yo0.c(v, new UiTask(8, dialogBase, cmd));
                 return;
             case 2:
                 final NpcListAdapter npcListAdapter = (NpcListAdapter) this.target;
                 final NpcViewHolder holder = (NpcViewHolder) this.second;
-                DialogUtils.runThrottled(v, new UiTask(12, npcListAdapter, holder));
+                yo0.c(v, new UiTask(12, npcListAdapter, holder));
                 return;
             case 3:
                 final ProgressDialogManager progressDialogManager = (ProgressDialogManager) this.target;
                 final String cmd2 = (String) this.second;
-                DialogUtils.runThrottled(v, new UiTask(14, progressDialogManager, cmd2));
+                yo0.c(v, new UiTask(14, progressDialogManager, cmd2));
                 return;
             case 4:
                 TextView tv2 = (TextView) this.target;
                 Map selectedMap = (Map) this.second;
-                DialogUtils.runThrottled(v, new UiTask(15, tv2, selectedMap));
+                yo0.c(v, new UiTask(15, tv2, selectedMap));
                 return;
             case 5:
                 final Activity act = (Activity) this.second;
                 final TextView tv3 = (TextView) this.target;
-                DialogUtils.runThrottled(v, new UiTask(18, act, tv3));
+                yo0.c(v, new UiTask(18, act, tv3));
                 return;
-            // Any kind outside 0 to 5 expects an int[] and a ParamHolder. Other types fail with
+            // Any kind outside 0 to 5 expects an int[] and a q30. Other types fail with
             // ClassCastException only when clicked.
             default:
                 final int[] xy = (int[]) this.target;
-                final ParamHolder params = (ParamHolder) this.second;
-                DialogUtils.runThrottled(v, new UiTask(20, xy, params));
+                final q30 params = (q30) this.second;
+                yo0.c(v, new UiTask(20, xy, params));
                 return;
         }
     }

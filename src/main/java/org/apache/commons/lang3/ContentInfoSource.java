@@ -1,7 +1,9 @@
 package org.apache.commons.lang3;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Adds no members; it only gives ContentSource a distinct type.
+ * A property getter. Adds no members; it only gives the getter a distinct type.
  */
-public interface ContentInfoSource extends ContentSource {
+public interface ContentInfoSource extends KProperty.Getter {
 }

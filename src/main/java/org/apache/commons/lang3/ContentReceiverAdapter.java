@@ -7,15 +7,15 @@ import android.view.View;
 import java.util.Objects;
 
 public final class ContentReceiverAdapter implements OnReceiveContentListener {
-    public final ContentListener receiver;
+    public final ContentReceiver receiver;
 
-    public ContentReceiverAdapter(ContentListener contentListener) {
+    public ContentReceiverAdapter(ContentReceiver contentListener) {
         this.receiver = contentListener;
     }
 
     @Override // android.view.OnReceiveContentListener
     public final ContentInfo onReceiveContent(View view, ContentInfo contentInfo) {
-        ContentPayload2 contentPayload2 = new ContentPayload2(new ContentWrapper(contentInfo));
+        ContentPayload2 contentPayload2 = new ContentPayload2(new ContentInfoWrapper(contentInfo));
         ContentPayload2 onReceiveContent = ((ContentReceiver) this.receiver).onReceiveContent(view, contentPayload2);
         if (onReceiveContent == null) {
             return null;

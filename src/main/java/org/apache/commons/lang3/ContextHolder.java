@@ -1,11 +1,12 @@
 package org.apache.commons.lang3;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 public final class ContextHolder extends TreeElement {
-    public final LinkedRing state;
+    public final LinkedTreeMap state;
 
     public ContextHolder() {
-        MultiKeyComparator linkedRingComparator = LinkedRing.comparator;
-        state = new LinkedRing(false);
+        state = new LinkedTreeMap(false);
     }
 
     /**

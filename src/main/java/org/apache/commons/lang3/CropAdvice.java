@@ -22,21 +22,21 @@ public abstract class CropAdvice {
         double cDurReduce = NumberUtil.round(cCoef * rank * cap + 23.7D);
         double cDurTime = NumberUtil.round(Math.pow(rank, 2.8D) * cap + 80.0D);
         double cLight = NumberUtil.round(Math.pow(rank, 2.7D) * cap + 25.0D);
-        double cBonusLv = MapChecks.powerTerm(rank, 2.2D, cap, 1.0D);
+        double cBonusLv = yp.v(rank, 2.2D, cap, 1.0D);
         int bonusLevel = (int) cBonusLv;
-        double bonusRankCoef = MapChecks.rankTerm(rank, 5.0D, 2.0D, rank);
+        double bonusRankCoef = yp.l(rank, 5.0D, 2.0D, rank);
         int extraBonusMax = (int) (cap * bonusRankCoef + 4.0D);
         int effectRadius = (int) (rank * cap + 1.0D);
         int extraRadius = (int) (rank * rank * cap / 3.0D + bonusRankCoef + 5.0D);
 
         Map farmMap = (Map) MapRegistry.pages.get(mapId);
-        int sprinkler = farmMap != null ? (int) MapChecks.read(2323, farmMap) : 1;
-        int scarecrow = farmMap != null ? (int) MapChecks.read(2324, farmMap) : 1;
+        int sprinkler = farmMap != null ? (int) yp.I(2323, farmMap) : 1;
+        int scarecrow = farmMap != null ? (int) yp.I(2324, farmMap) : 1;
         // Whichever of the two readings is larger picks the token table, and a tie goes to the
         // first. Without a map both readings default to 1.
         String ctrlType = (sprinkler >= scarecrow) ?
-                getLevelTokens(sprinkler, StringTable.get(351))[0] :
-                getLevelTokens(scarecrow, StringTable.get(2519))[0];
+                getLevelTokens(sprinkler, ie0.get(351))[0] :
+                getLevelTokens(scarecrow, ie0.get(2519))[0];
         int ctrlRank = getPrefixRank(ctrlType);
         if (ctrlRank == 0) ctrlRank = 1;
 
@@ -48,7 +48,7 @@ public abstract class CropAdvice {
         int upgradeBase = (int) ((4 * rank + 20) / denom);
         int upgradeBonus = (int) (60.0D * Math.pow(rank, 2.0D) / denom);
         // Halving the bonus applies only when a map exists and that reading is exactly 0.
-        if (farmMap != null && (int) MapChecks.read(2203, farmMap) == 0) upgradeBonus = (int) (upgradeBonus * 0.5D);
+        if (farmMap != null && (int) yp.I(2203, farmMap) == 0) upgradeBonus = (int) (upgradeBonus * 0.5D);
         // When the controlling rank is below the crop rank, both upgrade figures grow by 35% per
         // rank of gap. For example, rank 5 against ctrlRank 3 gives a multiplier of 1.7. An equal
         // rank only cuts the bonus to 60%, and a higher rank leaves both unchanged.
@@ -60,20 +60,20 @@ public abstract class CropAdvice {
             upgradeBonus = (int) (upgradeBonus * 0.6D);
         }
 
-        if (StringTable.get(8493).equals(mode)) {
+        if (ie0.get(8493).equals(mode)) {
             for (int i = 0; i < lines.length; i++) {
                 // The step after a matching quality line is returned only if it exists and is
                 // non-null. If nothing matches, control falls through to the later mode checks
                 // and, failing those, to the full array.
                 if (quality.equals(lines[i]) && i + 1 < lines.length && lines[i + 1] != null) {
                     return new String[]{
-                        lines[0] + "." + rank + StringTable.get(2801) + quality + "." + upgradeBase + StringTable.get(8794) + upgradeBonus + "PS\n\n" + lines[i + 1]
+                        lines[0] + "." + rank + ie0.get(2801) + quality + "." + upgradeBase + ie0.get(8794) + upgradeBonus + "PS\n\n" + lines[i + 1]
                     };
                 }
             }
         }
 
-        if (StringTable.get(8795).equals(mode)) {
+        if (ie0.get(8795).equals(mode)) {
             // Each bordered section is built only when the array is long enough to hold both its
             // lines; otherwise it is empty.
             String midStr = lines.length > 5 ? TextUtil.wrap(new StringBuilder("\u2015\u2015\u2015\u2015").append(lines[4]).append("\u2015\u2015\u2015\u2015\n").append(lines[5]).append("\n\u2015\u2015\u2015\u2015"), lines[4], "\u2015\u2015\u2015\u2015\n") : "";
@@ -81,74 +81,74 @@ public abstract class CropAdvice {
             // The blank-line separator is added only when the final section is present.
             String finalText = finStr.isEmpty() ? "" : "\n\n".concat(finStr);
             return new String[]{
-                    lines[0] + "." + rank + StringTable.get(2801) + quality + "." + upgradeBase + StringTable.get(8794) + upgradeBonus + "PS\n\n" + midStr + finalText
+                    lines[0] + "." + rank + ie0.get(2801) + quality + "." + upgradeBase + ie0.get(8794) + upgradeBonus + "PS\n\n" + midStr + finalText
             };
         }
 
         // These modes each return a single line chosen by fixed index.
-        if (StringTable.get(3492).equals(mode)) return new String[]{lines[2]};
-        if (StringTable.get(2828).equals(mode)) return new String[]{lines[1]};
-        if (StringTable.get(624).equals(mode)) return new String[]{lines[0]};
-        if (StringTable.get(2827).equals(mode)) return new String[]{lines[3]};
+        if (ie0.get(3492).equals(mode)) return new String[]{lines[2]};
+        if (ie0.get(2828).equals(mode)) return new String[]{lines[1]};
+        if (ie0.get(624).equals(mode)) return new String[]{lines[0]};
+        if (ie0.get(2827).equals(mode)) return new String[]{lines[3]};
         return lines;
     }
 
     public static String classify(String value) {
         // A null value gets the same result as an unmatched one.
-        if (value == null) return StringTable.get(350);
+        if (value == null) return ie0.get(350);
         StringBuilder sb = new StringBuilder();
         TextUtil.appendAll(8780, sb, 8781, 8782, 8783);
         // The first three checks test whether the table text contains the value, not equality.
         // They run before the exact matches below, so a value caught by them never reaches those.
-        if (sb.append(StringTable.get(8784)).toString().contains(value)) {
-            return StringTable.get(2206);
+        if (sb.append(ie0.get(8784)).toString().contains(value)) {
+            return ie0.get(2206);
         }
 
-        if (StringTable.get(3591).contains(value)) {
-            return StringTable.get(2211);
+        if (ie0.get(3591).contains(value)) {
+            return ie0.get(2211);
         }
 
-        if (StringTable.get(8785).contains(value)) {
-            return StringTable.get(2212);
+        if (ie0.get(8785).contains(value)) {
+            return ie0.get(2212);
         }
 
-        if (StringTable.get(721).equals(value)) {
-            return StringTable.get(721);
+        if (ie0.get(721).equals(value)) {
+            return ie0.get(721);
         }
 
-        if (StringTable.get(1622).equals(value)) {
-            return StringTable.get(2210);
+        if (ie0.get(1622).equals(value)) {
+            return ie0.get(2210);
         }
 
-        if (StringTable.get(1618).equals(value)) {
-            return StringTable.get(1618);
+        if (ie0.get(1618).equals(value)) {
+            return ie0.get(1618);
         }
 
-        return StringTable.get(350);
+        return ie0.get(350);
     }
 
     public static String numberLabel(int number) {
         switch (number) {
             case 1:
-                return StringTable.get(340);
+                return ie0.get(340);
             case 2:
-                return StringTable.get(341);
+                return ie0.get(341);
             case 3:
-                return StringTable.get(342);
+                return ie0.get(342);
             case 4:
-                return StringTable.get(343);
+                return ie0.get(343);
             case 5:
-                return StringTable.get(344);
+                return ie0.get(344);
             case 6:
-                return StringTable.get(345);
+                return ie0.get(345);
             case 7:
-                return StringTable.get(346);
+                return ie0.get(346);
             case 8:
-                return StringTable.get(347);
+                return ie0.get(347);
             case 9:
-                return StringTable.get(348);
+                return ie0.get(348);
             case 10:
-                return StringTable.get(349);
+                return ie0.get(349);
             default:
                 // Only 1 to 10 have labels, the same range parseCode produces.
                 return "";
@@ -161,69 +161,69 @@ public abstract class CropAdvice {
      */
     public static Object[] levelInfo(int lvl, String mode) {
         if (lvl <= 10) {
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(369), 1, 10} :
-                    new Object[]{StringTable.get(370), 1, 10};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(369), 1, 10} :
+                    new Object[]{ie0.get(370), 1, 10};
         } else if (lvl <= 20) {
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7437), 2, 20} :
-                    new Object[]{StringTable.get(7438), 2, 20};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7437), 2, 20} :
+                    new Object[]{ie0.get(7438), 2, 20};
         } else if (lvl <= 30) {
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7439), 3, 30} :
-                    new Object[]{StringTable.get(7440), 3, 30};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7439), 3, 30} :
+                    new Object[]{ie0.get(7440), 3, 30};
         } else if (lvl <= 40) {
-            return (StringTable.get(351).equals(mode)) ?
-                    new Object[]{StringTable.get(375), 4, 40} :
-                    new Object[]{StringTable.get(376), 4, 40};
+            return (ie0.get(351).equals(mode)) ?
+                    new Object[]{ie0.get(375), 4, 40} :
+                    new Object[]{ie0.get(376), 4, 40};
         } else if (lvl <= 45){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7441), 5, 45} :
-                    new Object[]{StringTable.get(7442), 5, 45};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7441), 5, 45} :
+                    new Object[]{ie0.get(7442), 5, 45};
         } else if (lvl <= 50){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7443), 6, 50} :
-                    new Object[]{StringTable.get(7444), 6, 50};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7443), 6, 50} :
+                    new Object[]{ie0.get(7444), 6, 50};
         } else if (lvl <= 60) {
-            return (StringTable.get(351).equals(mode)) ?
-                    new Object[]{StringTable.get(379), 7, 60} :
-                    new Object[]{StringTable.get(380), 7, 60};
+            return (ie0.get(351).equals(mode)) ?
+                    new Object[]{ie0.get(379), 7, 60} :
+                    new Object[]{ie0.get(380), 7, 60};
         } else if (lvl <= 65){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7445), 8, 65} :
-                    new Object[]{StringTable.get(7446), 8, 65};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7445), 8, 65} :
+                    new Object[]{ie0.get(7446), 8, 65};
         } else if (lvl <= 70){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7447), 9, 70} :
-                    new Object[]{StringTable.get(7448), 9, 70};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7447), 9, 70} :
+                    new Object[]{ie0.get(7448), 9, 70};
         } else if (lvl <= 73){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7449), 10, 73} :
-                    new Object[]{StringTable.get(7450), 10, 73};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7449), 10, 73} :
+                    new Object[]{ie0.get(7450), 10, 73};
         } else if (lvl == 74){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7451), 11, 74} :
-                    new Object[]{StringTable.get(7452), 11, 74};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7451), 11, 74} :
+                    new Object[]{ie0.get(7452), 11, 74};
         } else if (lvl == 75){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7453), 12, 75} :
-                    new Object[]{StringTable.get(7454), 12, 75};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7453), 12, 75} :
+                    new Object[]{ie0.get(7454), 12, 75};
         } else if (lvl <= 77){
             // Tiers 13 to 15 share the same pair of labels and differ only in tier and bound.
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7455), 13, 77} :
-                    new Object[]{StringTable.get(7456), 13, 77};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7455), 13, 77} :
+                    new Object[]{ie0.get(7456), 13, 77};
         } else if (lvl <= 79){
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7455), 14, 79} :
-                    new Object[]{StringTable.get(7456), 14, 79};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7455), 14, 79} :
+                    new Object[]{ie0.get(7456), 14, 79};
         } else if (lvl == 80) {
-            return StringTable.get(351).equals(mode) ?
-                    new Object[]{StringTable.get(7455), 15, 80} :
-                    new Object[]{StringTable.get(7456), 15, 80};
+            return ie0.get(351).equals(mode) ?
+                    new Object[]{ie0.get(7455), 15, 80} :
+                    new Object[]{ie0.get(7456), 15, 80};
         } else {
             // Levels above 80 yield tier 0 and bound 0.
-            return new Object[]{StringTable.get(7457), 0, 0};
+            return new Object[]{ie0.get(7457), 0, 0};
         }
     }
 
@@ -248,14 +248,14 @@ public abstract class CropAdvice {
     public static String normalize(String value) {
         // value must be non-null. The pattern checks and exact matches are tried in this order, so
         // the first hit wins.
-        if (value.matches(StringTable.get(8776))) return StringTable.get(2207);
-        if (value.matches(StringTable.get(8777))) return StringTable.get(2208);
-        if (value.equals(StringTable.get(1623)) || value.equals(StringTable.get(1624))) return StringTable.get(2209);
-        if (value.equals(StringTable.get(1618))) return StringTable.get(1618);
-        if (value.equals(StringTable.get(1622))) return StringTable.get(1622);
-        if (value.matches(StringTable.get(8778))) return StringTable.get(2211);
-        if (value.matches(StringTable.get(8779))) return StringTable.get(2212);
-        return StringTable.get(350);
+        if (value.matches(ie0.get(8776))) return ie0.get(2207);
+        if (value.matches(ie0.get(8777))) return ie0.get(2208);
+        if (value.equals(ie0.get(1623)) || value.equals(ie0.get(1624))) return ie0.get(2209);
+        if (value.equals(ie0.get(1618))) return ie0.get(1618);
+        if (value.equals(ie0.get(1622))) return ie0.get(1622);
+        if (value.matches(ie0.get(8778))) return ie0.get(2211);
+        if (value.matches(ie0.get(8779))) return ie0.get(2212);
+        return ie0.get(350);
     }
 
 }

@@ -24,27 +24,27 @@ public final class DelayedDialogTask implements Runnable {
     // Delays over 150 store a setting and show a progress dialog before the share text is built.
     if (delay > 150) {
       // The double read from the table is truncated to a long before being stored as text.
-      GameState.settings.put(StringTable.lookup(2297), String.valueOf((long) MapChecks.readDoubleFromTable(726, GameState.settings)));
+      vf0.O.put(ie0.lookup(2297), String.valueOf((long) yp.i(726, vf0.O)));
       showLoading[0] = true;
-      progressDialog[0] = DialogUtils.showSimpleDialog(DialogHelper.game, StringTable.lookup(6270));
+      progressDialog[0] = yo0.A(DialogHelper.game, ie0.lookup(6270));
       progressDialog[0].show();
     }
     // The share text is only built when this setting contains the marker character; otherwise a
     // toast is shown.
-    if (String.valueOf(GameState.settings.get(StringTable.lookup(2295))).contains("\u3011")) {
+    if (String.valueOf(vf0.O.get(ie0.lookup(2295))).contains("\u3011")) {
       // Fields from the second page map and settings are joined with a separator and wrapped in
       // bracket characters.
-      String share = "\uff3b" + (String) GameState.settings.get(StringTable.lookup(2295)) + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(30)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(720)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(2040)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(2307)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(682)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(1587)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(2323)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(2324)) + "\u25c7" + (String) ((Map) GameState.pages.get(1)).get(StringTable.lookup(2203)) + "\u25c7" + DialogHelper.formatNumber(((Map) GameState.pages.get(1)).get(StringTable.lookup(2397))) + "\u25c7" + DialogHelper.formatNumber(GameState.settings.get(StringTable.lookup(2293))) + "\u25c7" + DialogHelper.formatNumber(GameState.settings.get(StringTable.lookup(2294))) + "\u25c7" + AppHelper.encodeWithPrefix(String.valueOf(GameState.settings.get(StringTable.lookup(2268)))) + "\uff3d";
+      String share = "\uff3b" + (String) vf0.O.get(ie0.lookup(2295)) + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(30)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(720)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2040)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2307)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(682)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(1587)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2323)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2324)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2203)) + "\u25c7" + DialogHelper.formatNumber(((Map) vf0.o.get(1)).get(ie0.lookup(2397))) + "\u25c7" + DialogHelper.formatNumber(vf0.O.get(ie0.lookup(2293))) + "\u25c7" + DialogHelper.formatNumber(vf0.O.get(ie0.lookup(2294))) + "\u25c7" + AppHelper.encodeWithPrefix(String.valueOf(vf0.O.get(ie0.lookup(2268)))) + "\uff3d";
       if (showLoading[0]) {
         // With the progress dialog showing, the work continues on a new thread that is handed the
         // dialog.
-        Thread displayThread = new Thread(new ActionRunnable(7, StringTable.lookup(6271), new DialogShowTask(rate, share, progressDialog)));
+        Thread displayThread = new Thread(new ActionRunnable(7, ie0.lookup(6271), new DialogShowTask(rate, share, progressDialog)));
         displayThread.start();
         return;
       }
-      DialogHelper.showMaterialDialog(DialogUtils.splitString(MathUtils.compute(2296, GameState.settings), StringTable.lookup(6272)));
+      DialogHelper.showMaterialDialog(yo0.E(MathUtils.compute(2296, vf0.O), ie0.lookup(6272)));
       return;
     }
-    DialogUtils.showToast(StringTable.lookup(6273));
+    yo0.p(ie0.lookup(6273));
   }
 }

@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -105,7 +106,7 @@ public final class DelayedTask implements Runnable {
             return;
          }
          case 1: {
-            SpinnerView spinner = (SpinnerView)target;
+            t6 spinner = (t6)target;
             // Turns 1.8 degrees every 50 ms, which is 36 degrees a second and a full turn in 10 s.
             // It stops rescheduling once spinning is false.
             if (spinner.spinning) {
@@ -184,29 +185,29 @@ public final class DelayedTask implements Runnable {
                   if (++game.stageIndex >= 30) {
                      game.stageIndex = 1;
                      game.sectionIndex++;
-                     DataMap settings = GameData.settings;
+                     tf0 settings = vf0.O;
                      if (settings != null) {
                         // On each stage wrap this value drops by 1. It then drops by the first
                         // positive cost found on pages 1 to 6.
-                        int amount = (int)DialogUtils.toFlooredNumber(settings.get(StringTable.get(2247)));
-                        GameData.settings.put(StringTable.get(2247), String.valueOf(DialogUtils.toFlooredNumber(Integer.valueOf(amount - 1))));
+                        int amount = (int)yo0.n(settings.get(ie0.get(2247)));
+                        vf0.O.put(ie0.get(2247), String.valueOf(yo0.n(Integer.valueOf(amount - 1))));
 
                         for(int page = 1; page <= 6; ++page) {
-                           Map map = (Map)GameData.pages.get(page);
-                           if (map != null && map.get(StringTable.get(30)) != null) {
-                              String text = (String)map.get(StringTable.get(706));
+                           Map map = (Map)vf0.o.get(page);
+                           if (map != null && map.get(ie0.get(30)) != null) {
+                              String text = (String)map.get(ie0.get(706));
                               if (text != null) {
-                                 int start = text.indexOf(StringTable.get(2520));
+                                 int start = text.indexOf(ie0.get(2520));
                                  if (start >= 0) {
                                     // The cost is the number between the marker and the next
                                     // full-width right bracket. Only the first page with a cost
                                     // above 0 is charged, because the loop breaks there.
                                     int end = text.indexOf("\uff3d", start);
                                     if (end > start) {
-                                       int cost = (int)DialogUtils.toFlooredNumber(text.substring(start + StringTable.get(2520).length(), end));
+                                       int cost = (int)yo0.n(text.substring(start + ie0.get(2520).length(), end));
                                        if (cost > 0) {
-                                          int current = (int)DialogUtils.toFlooredNumber(GameData.settings.get(StringTable.get(2247)));
-                                          GameData.settings.put(StringTable.get(2247), String.valueOf(DialogUtils.toFlooredNumber(Integer.valueOf(current - cost))));
+                                          int current = (int)yo0.n(vf0.O.get(ie0.get(2247)));
+                                          vf0.O.put(ie0.get(2247), String.valueOf(yo0.n(Integer.valueOf(current - cost))));
                                           break;
                                        }
                                     }
@@ -227,24 +228,24 @@ public final class DelayedTask implements Runnable {
                      game.stepCounter++;
                   }
 
-                  DataMap settings = GameData.settings;
+                  tf0 settings = vf0.O;
                   if (settings != null) {
-                     settings.put(StringTable.get(1909), String.valueOf(game.stepCounter));
-                     GameData.settings.put(StringTable.get(662), String.valueOf(game.chapterIndex));
-                     GameData.settings.put(StringTable.get(2271), String.valueOf(game.sectionIndex));
-                     GameData.settings.put(StringTable.get(2272), String.valueOf(game.stageIndex));
+                     settings.put(ie0.get(1909), String.valueOf(game.stepCounter));
+                     vf0.O.put(ie0.get(662), String.valueOf(game.chapterIndex));
+                     vf0.O.put(ie0.get(2271), String.valueOf(game.sectionIndex));
+                     vf0.O.put(ie0.get(2272), String.valueOf(game.stageIndex));
                   }
 
                   // lastTapTime counts ticks. It is stored and saved on every tick.
                   game.lastTapTime += 1L;
-                  DataMap savedSettings = GameData.settings;
+                  tf0 savedSettings = vf0.O;
                   if (savedSettings != null) {
-                     savedSettings.put(StringTable.get(726), String.valueOf(game.lastTapTime));
-                     GameData.save();
+                     savedSettings.put(ie0.get(726), String.valueOf(game.lastTapTime));
+                     vf0.O();
                   }
 
                   long ticks = game.lastTapTime;
-                  if (NpcPlanner.initialized && (int)DialogUtils.toFlooredNumber(GameData.settings.get(StringTable.get(1833))) >= 10 && NpcPlanner.activity != null) {
+                  if (NpcPlanner.initialized && (int)yo0.n(vf0.O.get(ie0.get(1833))) >= 10 && NpcPlanner.activity != null) {
                      String keyType = ValueUtils.keyTypeA;
                      long day;
                      // Day is ticks / 696, and zero or negative ticks count as day 0. Example:
@@ -266,41 +267,41 @@ public final class DelayedTask implements Runnable {
 
                   // cap both values at 80 and reset the dependent entries when capped
                   for(int page = 1; page <= 6; ++page) {
-                     Map map = (Map)GameData.pages.get(page);
-                     if (map != null && map.get(StringTable.get(30)) != null) {
+                     Map map = (Map)vf0.o.get(page);
+                     if (map != null && map.get(ie0.get(30)) != null) {
                         // Each value above 80 is clamped to 80. If either one was clamped, the ten
                         // related entries are zeroed.
                         boolean capped;
-                        if ((int)DialogUtils.toFlooredNumber(map.get(StringTable.get(2323))) > 80) {
-                           map.put(StringTable.get(2323), String.valueOf(80));
+                        if ((int)yo0.n(map.get(ie0.get(2323))) > 80) {
+                           map.put(ie0.get(2323), String.valueOf(80));
                            capped = true;
                         } else {
                            capped = false;
                         }
 
-                        if ((int)DialogUtils.toFlooredNumber(map.get(StringTable.get(2324))) > 80) {
-                           map.put(StringTable.get(2324), String.valueOf(80));
+                        if ((int)yo0.n(map.get(ie0.get(2324))) > 80) {
+                           map.put(ie0.get(2324), String.valueOf(80));
                            capped = true;
                         }
 
                         if (capped) {
-                           map.put(StringTable.get(2359), "0");
-                           map.put(StringTable.get(2360), "0");
-                           map.put(StringTable.get(2361), "0");
-                           map.put(StringTable.get(2362), "0");
-                           map.put(StringTable.get(2363), "0");
-                           map.put(StringTable.get(2370), "0");
-                           map.put(StringTable.get(2371), "0");
-                           map.put(StringTable.get(2372), "0");
-                           map.put(StringTable.get(2373), "0");
-                           map.put(StringTable.get(2374), "0");
+                           map.put(ie0.get(2359), "0");
+                           map.put(ie0.get(2360), "0");
+                           map.put(ie0.get(2361), "0");
+                           map.put(ie0.get(2362), "0");
+                           map.put(ie0.get(2363), "0");
+                           map.put(ie0.get(2370), "0");
+                           map.put(ie0.get(2371), "0");
+                           map.put(ie0.get(2372), "0");
+                           map.put(ie0.get(2373), "0");
+                           map.put(ie0.get(2374), "0");
                         }
                      }
                   }
 
                   // Runs every 30th tick. tryLock skips this tick rather than block the main
                   // thread when the lock is already held.
-                  if (game.lastTapTime % 30L == 0L && DialogUtils.readStoredDigit(5) == 0) {
+                  if (game.lastTapTime % 30L == 0L && yo0.U(5) == 0) {
                      ReentrantLock lock = game.pathLock;
                      if (lock.tryLock()) {
                         try {
@@ -314,16 +315,16 @@ public final class DelayedTask implements Runnable {
                   game.updateBreadcrumb();
                   TextView subtitle = game.subtitleView;
                   if (subtitle != null) {
-                     DataMap currentSettings = GameData.settings;
+                     tf0 currentSettings = vf0.O;
                      if (currentSettings != null) {
-                        String phase = String.valueOf(currentSettings.get(StringTable.get(7475)));
-                        game.setIconText(subtitle, phase, phase.startsWith(StringTable.get(7476)) ? R.drawable.ic_moon : R.drawable.ic_sun);
+                        String phase = String.valueOf(currentSettings.get(ie0.get(7475)));
+                        game.setIconText(subtitle, phase, phase.startsWith(ie0.get(7476)) ? R.drawable.ic_moon : R.drawable.ic_sun);
                      }
                   }
 
                   TextView weather = game.scrollView;
                   if (weather != null) {
-                     game.setIconText(weather, StringTable.get(7488), R.drawable.ic_weather);
+                     game.setIconText(weather, ie0.get(7488), R.drawable.ic_weather);
                   }
 
                   game.mainHandler.postDelayed(this, 2000L);
@@ -353,7 +354,7 @@ public final class DelayedTask implements Runnable {
             try {
                NpcDefLoader.loadNpcDefs((ContextWrapper)target);
             } catch (Throwable e) {
-               StringTable.get(5409);
+               ie0.get(5409);
             }
 
             return;
@@ -375,9 +376,9 @@ public final class DelayedTask implements Runnable {
             }
 
             if (menuBuilder != null) {
-               // beginUpdate and endUpdate batch the rebuild into a single change. endUpdate sits
+               // stop/startDispatchingItemsChanged batch the rebuild into a single change. The start sits
                // in finally so updates are never left suspended.
-               menuBuilder.beginUpdate();
+               menuBuilder.stopDispatchingItemsChanged();
             }
 
             try {
@@ -388,7 +389,7 @@ public final class DelayedTask implements Runnable {
                }
             } finally {
                if (menuBuilder != null) {
-                  menuBuilder.endUpdate();
+                  menuBuilder.startDispatchingItemsChanged();
                }
             }
 
@@ -414,7 +415,7 @@ public final class DelayedTask implements Runnable {
                         int hour = Integer.parseInt(matcher.group(4));
                         int minute = Integer.parseInt(matcher.group(5));
                         int second = Integer.parseInt(matcher.group(6));
-                        HashMap months = DialogUtils.monthNumbers;
+                        HashMap months = yo0.F;
                         int monthNumber = months.containsKey(monthName) ? ((Integer)months.get(monthName)).intValue() : 1;
                         // header time shifted by +8 hours, rolling over into the next day
                         int shiftedHour = hour + 8;
@@ -445,7 +446,7 @@ public final class DelayedTask implements Runnable {
             return;
          }
          default: {
-            ResultCallback3 callback = (ResultCallback3)target;
+            vo0 callback = (vo0)target;
             try {
                HttpURLConnection connection = (HttpURLConnection)new URL("https://wap.sogou.com/").openConnection();
                connection.setRequestMethod("GET");
@@ -511,7 +512,7 @@ public final class DelayedTask implements Runnable {
                            Looper mainLooper = Looper.getMainLooper();
                            // The result is handed to the main thread. A failure posts a different
                            // action to the main thread instead.
-                           new Handler(mainLooper).post(new CommandTask(callback, seconds, 2));
+                           new Handler(mainLooper).post(new ct(callback, seconds, 2));
                            connection.disconnect();
                            return;
                         }
@@ -524,7 +525,7 @@ public final class DelayedTask implements Runnable {
             }
 
             Looper mainLooper = Looper.getMainLooper();
-            new Handler(mainLooper).post(new DeferredAction(15, callback));
+            new Handler(mainLooper).post(new i6(15, callback));
             return;
          }
       }

@@ -25,12 +25,12 @@ public final class DialogLauncher2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                AlertDialog dialog = DisplayUtils.showSimpleDialog(this.activity, StringTable.get(8176));
+                AlertDialog dialog = DisplayUtils.showSimpleDialog(this.activity, ie0.get(8176));
                 new Thread(new BackupRunnable(this.activity, this.message, dialog, 0)).start();
                 return;
             }
             default: {
-                AlertDialog dialog = DisplayUtils.showSimpleDialog(this.activity, StringTable.get(8176));
+                AlertDialog dialog = DisplayUtils.showSimpleDialog(this.activity, ie0.get(8176));
                 new Thread(new BackupRunnable(this.activity, this.message, dialog, 1)).start();
                 return;
             }

@@ -16,30 +16,30 @@ public final class DiscountApplier implements IntConsumer {
 
     @Override
     public final void accept(int i) {
-        Map map = (Map) GameData.pages.get(i);
-        int usedCount = (int) MessageBuilder.readSetting(2247, GameData.settings);
+        Map map = (Map) vf0.o.get(i);
+        int usedCount = (int) yp.i(2247, vf0.O);
         // At 60 or more the action is refused, and each success adds 40 to this count.
         if (usedCount >= 60) {
-            DialogUtils.showToast(StringTable.get(8625));
+            yo0.p(ie0.get(8625));
             return;
         }
-        int level = (int) MessageBuilder.readValue(2203, map);
+        int level = (int) yp.I(2203, map);
         if (level == 0) {
-            DialogUtils.showToast(StringTable.get(8626));
+            yo0.p(ie0.get(8626));
             return;
         }
         // Cost drops 3% for each point the larger stat exceeds 50. A maximum of 60 gives (1 - 0.3)
         // * 200 = 140. At 84 or more the cost is 0, and below 50 it exceeds 200.
-        int cost = (int) ((1.0d - Math.min((Math.max((int) MessageBuilder.readValue(2323, map), (int) MessageBuilder.readValue(2324, map)) - 50) * 0.03d, 1.0d)) * 200.0d);
-        long balance = TimeBalanceUtils.getNetAmount(StringTable.get(2165), GameData.settings);
+        int cost = (int) ((1.0d - Math.min((Math.max((int) yp.I(2323, map), (int) yp.I(2324, map)) - 50) * 0.03d, 1.0d)) * 200.0d);
+        long balance = TimeBalanceUtils.getNetAmount(ie0.get(2165), vf0.O);
         if (cost > 0 && balance < cost) {
-            DialogUtils.showToast(StringTable.get(8318) + cost + "！");
+            yo0.p(ie0.get(8318) + cost + "！");
             return;
         }
-        GameData.adjustCount(this.itemKey, -1L);
-        GameData.settings.put(StringTable.get(2247), String.valueOf(usedCount + 40));
+        vf0.A(this.itemKey, -1L);
+        vf0.O.put(ie0.get(2247), String.valueOf(usedCount + 40));
         if (cost > 0) {
-            TimeBalanceUtils.addKeyedAmount(GameData.settings, StringTable.get(2165), -cost);
+            TimeBalanceUtils.addKeyedAmount(vf0.O, ie0.get(2165), -cost);
         }
         // Rounds half up: level 3 with ratio 0.5 gives a bonus of 2. The item, the count and the
         // cost are already spent even when no bonus applies.
@@ -50,10 +50,10 @@ public final class DiscountApplier implements IntConsumer {
             bonus = 10 - level;
         }
         if (bonus > 0 && level < 10) {
-            map.put(StringTable.get(2203), String.valueOf(level + bonus));
-            DialogUtils.showToast(StringTable.get(8627) + bonus);
+            map.put(ie0.get(2203), String.valueOf(level + bonus));
+            yo0.p(ie0.get(8627) + bonus);
         } else {
-            DialogUtils.showToast(StringTable.get(8628));
+            yo0.p(ie0.get(8628));
         }
         GameHelper.refreshPanel();
     }

@@ -18,12 +18,12 @@ public final class DismissDialogTask2 implements Runnable {
 
     @Override
     public void run() {
-        String[] mainTexts = BelsaLor_Main.texts;
+        String[] mainTexts = BelsaLor_Main.storagePermissions;
         dialog.dismiss();
         if (success) {
-            UiHelper.showToast(StringTable.get(8177));
+            yo0.p(ie0.get(8177));
         } else {
-            UiHelper.showToast(StringTable.get(8178));
+            yo0.p(ie0.get(8178));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class DurationFormatter implements ValueFormatter {
 
         String formatted;
         if (this.plural) {
-            String label = StringTable.get(8493);
+            String label = ie0.get(8493);
             int index = Settings.index;
             String[] candidates = CropAdvice.buildReport(amount, this.maximum, index, this.unit, label);
             // An empty array or a null first entry makes the fallback text the result.
@@ -55,6 +55,6 @@ public final class DurationFormatter implements ValueFormatter {
 
         // The result is a table prefix plus the unit on the first line and the formatted value on
         // the second.
-        return StringTable.get(7939) + this.unit + "\n" + formatted;
+        return ie0.get(7939) + this.unit + "\n" + formatted;
     }
 }

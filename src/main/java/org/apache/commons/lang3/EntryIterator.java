@@ -123,7 +123,7 @@ implements Iterator, Map.Entry {
         int n2 = map.kind;
         // Only kind 0 holds map pairs.
         if (n2 != 0) throw new UnsupportedOperationException("not a map");
-        ListenerMap mapStore = (MapStore) map.owner;
+        MapStore mapStore = (MapStore) map.owner;
         // Keys and values alternate in the array: value n sits at 2n+1. For example, entry 3 uses
         // slot 7.
         n = (n << 1) + 1;

@@ -95,22 +95,22 @@ public final class FilterListAdapter extends BaseAdapter {
         iconParams.gravity = 16;
         wuxing.setLayoutParams(iconParams);
         wuxing.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        wuxing.setTag(StringTable.get(8586));
+        wuxing.setTag(ie0.get(8586));
         wuxing.setContentDescription(cols[0]);
         String element = cols[0];
         if (element == null || element.isEmpty()) {
-            element = StringTable.get(362);
+            element = ie0.get(362);
         } else {
             element = element.substring(0, 1);
             if (!FiveElements.ELEMENTS.contains(element)) {
-                element = StringTable.get(362);
+                element = ie0.get(362);
             }
         }
         // Resolves the element's drawable by name and caches the resource id
         Context context = wuxing.getContext();
         Drawable drawable;
         if (context != null) {
-            String lookup = TextUtils.isEmpty(element) || !FiveElements.ELEMENTS.contains(element) ? StringTable.get(362) : element;
+            String lookup = TextUtils.isEmpty(element) || !FiveElements.ELEMENTS.contains(element) ? ie0.get(362) : element;
             String iconName = (String) FiveElements.ELEMENT_KEYS.get(lookup);
             if (iconName != null) {
                 HashMap cache = FiveElements.ICON_ID_CACHE;
@@ -156,7 +156,7 @@ public final class FilterListAdapter extends BaseAdapter {
         hidden.setHeight(0);
         hidden.setText(cols[1]);
         row.addView(hidden);
-        DialogUtils.applyThemeToView(row);
+        yo0.nn(row);
         return row;
     }
 
@@ -229,7 +229,7 @@ public final class FilterListAdapter extends BaseAdapter {
                 Material material = (Material) materials.get(i);
                 String second = material == null ? null : material.second;
                 group = second == null ? "" : second.trim();
-                if (group.isEmpty() || StringTable.get(5204).equals(group)) {
+                if (group.isEmpty() || ie0.get(5204).equals(group)) {
                     group = TextHelper.getDisplayName(material);
                 }
             } else {
@@ -277,7 +277,7 @@ public final class FilterListAdapter extends BaseAdapter {
                     if (!groupOrder.containsKey(listItem)) {
                         groupOrder.put(listItem, groupOrder.size());
                     }
-                    StringBuilder stringBuilder = MessageBuilder.startBuilder(listItem, "\u0000");
+                    StringBuilder stringBuilder = yp.e(listItem, "\u0000");
                     Material material = (Material) materials.get(i);
                     String itemKey = stringBuilder.append(TextHelper.hasValue(material) ? "" : TextHelper.getDisplayName(material)).toString();
                     if (!itemOrder.containsKey(itemKey)) {

@@ -19,18 +19,18 @@ public abstract class FiveElements {
         // Each row pairs a table name with its code. Names must be distinct, or a later row
         // silently replaces an earlier mapping.
         String[][] entries = {
-            {StringTable.get(603), "huo"},
-            {StringTable.get(601), "mu"},
-            {StringTable.get(602), "shui"},
-            {StringTable.get(600), "jin"},
-            {StringTable.get(604),  "tu"},
-            {StringTable.get(607), "lei"},
-            {StringTable.get(605),  "bing"},
-            {StringTable.get(606), "feng"},
-            {StringTable.get(608), "guang"},
-            {StringTable.get(609),  "an"},
-            {StringTable.get(362), "wu"},
-            {StringTable.get(1601), "kong"},
+            {ie0.get(603), "huo"},
+            {ie0.get(601), "mu"},
+            {ie0.get(602), "shui"},
+            {ie0.get(600), "jin"},
+            {ie0.get(604),  "tu"},
+            {ie0.get(607), "lei"},
+            {ie0.get(605),  "bing"},
+            {ie0.get(606), "feng"},
+            {ie0.get(608), "guang"},
+            {ie0.get(609),  "an"},
+            {ie0.get(362), "wu"},
+            {ie0.get(1601), "kong"},
         };
 
         // Order does not matter: both are hash collections.

@@ -53,7 +53,7 @@ public final class GameClickListener2 implements View.OnClickListener {
             case 0:
                 BelsaLor_Game activity = (BelsaLor_Game) target;
                 HashSet blocked = BelsaLor_Game.blockedKeys;
-                DialogUtils.runThrottled(view,
+                yo0.c(view,
                     new ConsumerRunnable2(activity, position, 1));
                 return;
 
@@ -78,8 +78,8 @@ public final class GameClickListener2 implements View.OnClickListener {
                         CategoryMenu.step = 1;
                         CategoryMenu.selectedCategory = null;
                         CategoryMenu.selectedItem     = null;
-                        CategoryMenu.dialog = DialogUtils.createFullDialog(activity, R.layout.dialog_panel, false);
-                        DialogUtils.positionDialog(CategoryMenu.dialog, activity);
+                        CategoryMenu.dialog = yo0.b(activity, R.layout.dialog_panel, false);
+                        yo0.W(CategoryMenu.dialog, activity);
                         CategoryMenu.dialog.setCanceledOnTouchOutside(true);
                         CategoryMenu.dialog.setCancelable(true);
                         CategoryMenu.dialog.setOnDismissListener(new DismissListener(6));
@@ -89,11 +89,11 @@ public final class GameClickListener2 implements View.OnClickListener {
                         // Title and description are optional in the layout. event_close and
                         // event_list are not null-checked, so the layout must contain them.
                         if (CategoryMenu.titleView != null)
-                            CategoryMenu.titleView.setText(StringTable.get(7890));
+                            CategoryMenu.titleView.setText(ie0.get(7890));
                         TextView descView = CategoryMenu.dialog.getWindow().getDecorView()
                                             .findViewById(R.id.event_desc);
                         if (descView != null)
-                            descView.setText(StringTable.get(7891));
+                            descView.setText(ie0.get(7891));
                         CategoryMenu.dialog.getWindow().getDecorView()
                             .findViewById(R.id.event_close)
                             .setOnClickListener(new ButtonClickListener(10));
@@ -106,11 +106,11 @@ public final class GameClickListener2 implements View.OnClickListener {
                         // Runs after the adapter is attached, so the reset has a list to fill.
                         CategoryMenu.reset();
                         // The theme is applied last, so it covers every view set up above.
-                        DialogUtils.applyThemeToView(CategoryMenu.dialog.getWindow().getDecorView());
+                        yo0.nn(CategoryMenu.dialog.getWindow().getDecorView());
                         return;
 
                     case 9:
-                        WeakReference activityRef = DialogUtils.activityRef;
+                        WeakReference activityRef = yo0.l;
                         AlertDialog.Builder ab = new AlertDialog.Builder(activity, App.dialogTheme);
                         LinearLayout wrapper = new LinearLayout(activity);
                         wrapper.setOrientation(LinearLayout.VERTICAL);
@@ -120,7 +120,7 @@ public final class GameClickListener2 implements View.OnClickListener {
                         wrapper.setPadding(pad, pad, pad, pad);
                         wrapper.setBackgroundColor(Color.TRANSPARENT);
                         GlyphView gv = new GlyphView(
-                            activity, StringTable.get(9818));
+                            activity, ie0.get(9818));
                         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
                         // The glyph is a square half the shorter screen side. For example,
                         // 1080x2340 gives 540.
@@ -132,7 +132,7 @@ public final class GameClickListener2 implements View.OnClickListener {
                         // Back key and outside touches cannot close this dialog.
                         dialog.setCancelable(false);
                         dialog.setCanceledOnTouchOutside(false);
-                        DialogUtils.applyImmersiveFlags(activity.getWindow());
+                        yo0.t(activity.getWindow());
                         if (dialog.getWindow() != null) {
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             // FLAG_FULLSCREEN, then FLAG_DIM_BEHIND. The 0.2 dim amount applies
@@ -146,7 +146,7 @@ public final class GameClickListener2 implements View.OnClickListener {
                             // WRAP_CONTENT in both directions. Sized after show(), once the window
                             // exists.
                             dialog.getWindow().setLayout(-2, -2);
-                            DialogUtils.applyImmersiveFlags(dialog.getWindow());
+                            yo0.t(dialog.getWindow());
                         }
                         ButtonDispatcher animator = new ButtonDispatcher(
                             dialog, gv, 18, false);
@@ -171,7 +171,7 @@ public final class GameClickListener2 implements View.OnClickListener {
             default:
                 // Any mode other than 0 and 1 lands here and needs a LinearLayout target.
                 LinearLayout container = (LinearLayout) target;
-                DialogUtils.runThrottled(view,
+                yo0.c(view,
                     new ConsumerRunnable2(
                         position, container, 0));
                 return;

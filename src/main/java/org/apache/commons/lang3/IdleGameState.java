@@ -18,8 +18,8 @@ public final class IdleGameState {
      * null, gives 0.
      */
     public static double rateFor(String header) {
-        if (StringTable.get(704).equals(header)) return 0.1;
-        if (StringTable.get(705).equals(header)) return 0.15;
+        if (ie0.get(704).equals(header)) return 0.1;
+        if (ie0.get(705).equals(header)) return 0.15;
         return 0.0;
     }
 
@@ -28,15 +28,15 @@ public final class IdleGameState {
         // Pages are checked in order and the first positive percentage wins, so later pages never
         // add to it.
         for (int tabIndex = 1; tabIndex <= 6; tabIndex++) {
-            Map tab = (Map) GameState.pages.get(tabIndex);
+            Map tab = (Map) vf0.o.get(tabIndex);
             if (tab == null) continue;
-            Object name = tab.get(StringTable.get(30));
-            String text = (String) tab.get(StringTable.get(706));
+            Object name = tab.get(ie0.get(30));
+            String text = (String) tab.get(ie0.get(706));
             if (name == null || text == null) continue;
             // The text starts 5 characters past where the marker begins; a page without the marker
             // is skipped.
-            int markStart = text.contains(StringTable.get(707))
-                    ? text.indexOf(StringTable.get(707)) + 5 : -1;
+            int markStart = text.contains(ie0.get(707))
+                    ? text.indexOf(ie0.get(707)) + 5 : -1;
             if (markStart < 0) continue;
             int markEnd = text.indexOf("\uff3d", markStart);
             // A missing closing bracket, or one right at the start offset, skips the page.
@@ -56,22 +56,22 @@ public final class IdleGameState {
      */
     public static String[][] tableFor(String action, long effect) {
         if (action == null) return null;
-        if (action.equals(StringTable.get(692))) {
-            return new String[][] {{StringTable.get(696), "1"}};
+        if (action.equals(ie0.get(692))) {
+            return new String[][] {{ie0.get(696), "1"}};
         }
-        if (action.equals(StringTable.get(693))) {
-            return new String[][] {{StringTable.get(697), "1.2"}};
+        if (action.equals(ie0.get(693))) {
+            return new String[][] {{ie0.get(697), "1.2"}};
         }
-        if (action.equals(StringTable.get(694))) {
-            return new String[][] {{StringTable.get(698), "1.1"},
-                    {StringTable.get(699), "1.1"}};
+        if (action.equals(ie0.get(694))) {
+            return new String[][] {{ie0.get(698), "1.1"},
+                    {ie0.get(699), "1.1"}};
         }
-        if (action.equals(StringTable.get(695))) {
+        if (action.equals(ie0.get(695))) {
             if (effect == 7) return new String[][] {
-                    {StringTable.get(700), "1"}, {StringTable.get(701), "0.8"},
-                    {StringTable.get(702), "0.4"}, {StringTable.get(703), "0.2"}};
-            return new String[][] {{StringTable.get(700), "1"},
-                    {StringTable.get(701), "0.8"}, {StringTable.get(702), "0.4"}};
+                    {ie0.get(700), "1"}, {ie0.get(701), "0.8"},
+                    {ie0.get(702), "0.4"}, {ie0.get(703), "0.2"}};
+            return new String[][] {{ie0.get(700), "1"},
+                    {ie0.get(701), "0.8"}, {ie0.get(702), "0.4"}};
         }
         return null;
     }
@@ -82,13 +82,13 @@ public final class IdleGameState {
         // The multiplier stays 1.0 when disabled, for a null action, or for the action equal to
         // entry 672. For example, value 10 becomes 25 for action 687 with tier 688.
         if (enabled && action != null
-                && !StringTable.get(672).equals(action)) {
-            if (StringTable.get(687).equals(action)) {
-                multiplier = StringTable.get(688).equals(tier) ? 2.5 : 2.0;
-            } else if (StringTable.get(689).equals(action)) {
-                multiplier = StringTable.get(688).equals(tier) ? 4.0 : 3.0;
-            } else if (StringTable.get(690).equals(action)) {
-                multiplier = StringTable.get(691).equals(tier) ? 4.5 : 3.5;
+                && !ie0.get(672).equals(action)) {
+            if (ie0.get(687).equals(action)) {
+                multiplier = ie0.get(688).equals(tier) ? 2.5 : 2.0;
+            } else if (ie0.get(689).equals(action)) {
+                multiplier = ie0.get(688).equals(tier) ? 4.0 : 3.0;
+            } else if (ie0.get(690).equals(action)) {
+                multiplier = ie0.get(691).equals(tier) ? 4.5 : 3.5;
             }
         }
         return value * multiplier;
@@ -96,10 +96,10 @@ public final class IdleGameState {
 
     public static String typeName(String action) {
         if (action == null) return null;
-        if (action.equals(StringTable.get(692))) return StringTable.get(688);
-        if (action.equals(StringTable.get(693))) return StringTable.get(688);
-        if (action.equals(StringTable.get(694))) return StringTable.get(688);
-        if (action.equals(StringTable.get(695))) return StringTable.get(691);
+        if (action.equals(ie0.get(692))) return ie0.get(688);
+        if (action.equals(ie0.get(693))) return ie0.get(688);
+        if (action.equals(ie0.get(694))) return ie0.get(688);
+        if (action.equals(ie0.get(695))) return ie0.get(691);
         return null;
     }
 
@@ -146,7 +146,7 @@ public final class IdleGameState {
             mainHandler.removeCallbacks(updateTask);
         }
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
-        FileStore.putMarker(StringTable.get(718));
+        vn0.r(ie0.get(718));
         // The static is cleared only if it still points here, so dismissing an older instance
         // leaves a newer one registered.
         if (instance == this) instance = null;
@@ -160,16 +160,16 @@ public final class IdleGameState {
         String costDisplay;
         // A null cost, or the entry-672 cost, shows entry 714. A positive numeric cost uses
         // template 711; zero or unparsable uses 713.
-        if (costText != null && !StringTable.get(672).equals(costText)) {
+        if (costText != null && !ie0.get(672).equals(costText)) {
             String factor = String.format(Locale.US, "%.1f", multiplier);
-            long base = GameState.toLong(costText, 0L);
+            long base = vf0.A(costText, 0L);
             costDisplay = base > 0
                     ? TextUtil.withdrawAsText(711, 712, factor, TextUtil.renderNumber(costText))
                     : TextUtil.withdrawAsText(713, 712, factor, TextUtil.renderNumber(costText));
         } else {
-            costDisplay = StringTable.get(714);
+            costDisplay = ie0.get(714);
         }
-        infoView.setText(StringTable.get(715) + label + StringTable.get(716) + pct + StringTable.get(717) + costDisplay);
+        infoView.setText(ie0.get(715) + label + ie0.get(716) + pct + ie0.get(717) + costDisplay);
     }
 
     /** Update the result breakdown panel with rates. */
@@ -178,7 +178,7 @@ public final class IdleGameState {
         String breakdown = "";
         if (rates != null && rates.length != 0) {
             int len = rates.length;
-            StringBuilder bb = new StringBuilder(StringTable.get(708));
+            StringBuilder bb = new StringBuilder(ie0.get(708));
             for (String[] r : rates) {
                 // The chance is weight * 0.20 * multiplier / row count, clamped to [0, 1]. For
                 // example, weight 1.2, multiplier 1 and one row give 0.24, shown as 24.0.
@@ -188,7 +188,7 @@ public final class IdleGameState {
                 bb.append("\n").append(r[0]).append(" ").append(
                         String.format(Locale.US, "%.1f", p * 100)).append("\uff05");
             }
-            breakdown = MapChecks.appendLocalized(709, 20, 710, bb);
+            breakdown = yp.j(709, 20, 710, bb);
         }
         // With no rates, empty text clears the panel.
         breakdownView.setText(breakdown);

@@ -26,126 +26,126 @@ public final class InfoViewBinder implements ViewUpdater {
         switch (this.mode) {
             case 0: {
                 // The cast truncates toward zero, so 90.9 becomes 90 and passes the <= 90 check.
-                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
-                String key = Curves.readStringFromTable(1559, GameState.settings);
+                int tableValue = (int) yp.i(2247, vf0.O);
+                String key = Curves.readStringFromTable(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
-                    actionView.setText(StringTable.get(2914));
+                    actionView.setText(ie0.get(2914));
                     // 0 is View.VISIBLE.
                     actionView.setVisibility(0);
                     // Mode 0 alone uses this listener constructor and the longer message.
                     actionView.setOnClickListener(new InfoActionClickListener(name, activity, current, key, tableValue, extra1, extra2, value1, value2, infoView, actionView, view2, view3, view4, view5));
-                    infoView.setText(StringTable.get(4295) + name + StringTable.get(4279) + tableValue + "\n" + StringTable.get(4296) + StringTable.get(4297) + StringTable.get(4298) + StringTable.get(4299));
+                    infoView.setText(ie0.get(4295) + name + ie0.get(4279) + tableValue + "\n" + ie0.get(4296) + ie0.get(4297) + ie0.get(4298) + ie0.get(4299));
                     return;
                 }
                 if (allowed) {
-                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    yo0.p(ie0.get(4280) + tableValue + "］");
                     return;
                 } else {
-                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    infoView.setText(ie0.get(4281) + name + ie0.get(4282) + tableValue);
                     return;
                 }
             }
             case 1: {
-                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
-                String key = Curves.readStringFromTable(1559, GameState.settings);
+                int tableValue = (int) yp.i(2247, vf0.O);
+                String key = Curves.readStringFromTable(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
-                    actionView.setText(StringTable.get(2914));
+                    actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
                     // Modes 1, 2, 3 and 4 pass 3, 4, 1 and 5 to the listener.
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 3, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
-                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
                     return;
                 }
                 if (allowed) {
-                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    yo0.p(ie0.get(4280) + tableValue + "］");
                     return;
                 } else {
-                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    infoView.setText(ie0.get(4281) + name + ie0.get(4282) + tableValue);
                     return;
                 }
             }
             case 2: {
-                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
-                String key = Curves.readStringFromTable(1559, GameState.settings);
+                int tableValue = (int) yp.i(2247, vf0.O);
+                String key = Curves.readStringFromTable(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
-                    actionView.setText(StringTable.get(2914));
+                    actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 4, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
-                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
                     return;
                 }
                 if (allowed) {
-                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    yo0.p(ie0.get(4280) + tableValue + "］");
                     return;
                 } else {
-                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    infoView.setText(ie0.get(4281) + name + ie0.get(4282) + tableValue);
                     return;
                 }
             }
             case 3: {
-                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
-                String key = Curves.readStringFromTable(1559, GameState.settings);
+                int tableValue = (int) yp.i(2247, vf0.O);
+                String key = Curves.readStringFromTable(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
-                    actionView.setText(StringTable.get(2914));
+                    actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 1, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
-                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
                     return;
                 }
                 if (allowed) {
-                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    yo0.p(ie0.get(4280) + tableValue + "］");
                     return;
                 } else {
-                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    infoView.setText(ie0.get(4281) + name + ie0.get(4282) + tableValue);
                     return;
                 }
             }
             case 4: {
-                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
-                String key = Curves.readStringFromTable(1559, GameState.settings);
+                int tableValue = (int) yp.i(2247, vf0.O);
+                String key = Curves.readStringFromTable(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
-                    actionView.setText(StringTable.get(2914));
+                    actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 5, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
-                    infoView.setText(StringTable.get(4278) + name + StringTable.get(4279) + tableValue);
+                    infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
                     return;
                 }
                 if (allowed) {
-                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    yo0.p(ie0.get(4280) + tableValue + "］");
                     return;
                 } else {
-                    infoView.setText(StringTable.get(4281) + name + StringTable.get(4282) + tableValue);
+                    infoView.setText(ie0.get(4281) + name + ie0.get(4282) + tableValue);
                     return;
                 }
             }
             case 5: {
-                int tableValue = (int) MapChecks.readDoubleFromTable(2247, GameState.settings);
-                String key = Curves.readStringFromTable(1559, GameState.settings);
+                int tableValue = (int) yp.i(2247, vf0.O);
+                String key = Curves.readStringFromTable(1559, vf0.O);
                 String name = this.label;
                 // Mode 5 checks flag index 2 instead of 0 and uses its own strings.
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[2];
                 if (allowed && tableValue <= 90) {
-                    actionView.setText(StringTable.get(4289));
+                    actionView.setText(ie0.get(4289));
                     actionView.setVisibility(0);
                     actionView.setOnClickListener(new InfoActionClickListener(name, current, key, tableValue, activity, extra1, extra2, value1, value2, infoView, actionView, view2, view3, view4, view5));
-                    infoView.setText(StringTable.get(4290) + name + StringTable.get(4279) + tableValue);
+                    infoView.setText(ie0.get(4290) + name + ie0.get(4279) + tableValue);
                     return;
                 }
                 if (allowed) {
-                    NumberUtils.showToast(StringTable.get(4280) + tableValue + "］");
+                    yo0.p(ie0.get(4280) + tableValue + "］");
                     return;
                 } else {
-                    infoView.setText(StringTable.get(4291) + name + StringTable.get(4292) + tableValue);
+                    infoView.setText(ie0.get(4291) + name + ie0.get(4292) + tableValue);
                     return;
                 }
             }
@@ -165,8 +165,8 @@ public final class InfoViewBinder implements ViewUpdater {
                             // Example: a base of 10 gives 12. A date part of "03" or "09" raises
                             // it to 18, and having both flags set doubles that to 36.
                             double value = baseValue * 1.2d;
-                            Long serverTime = FileStore.getServerTime();
-                            String[] formatDate = serverTime != null ? FileStore.formatDate(serverTime) : null;
+                            Long serverTime = vn0.a();
+                            String[] formatDate = serverTime != null ? vn0.u(serverTime) : null;
                             String datePart = formatDate != null ? formatDate[1] : null;
                             // Uses the second element of the formatted server time. Nothing is
                             // applied when the server time is null.
@@ -175,8 +175,8 @@ public final class InfoViewBinder implements ViewUpdater {
                             }
                             // A stored long above 0 counts as set. The second flag counts only
                             // together with the first. The first flag alone gives x1.5.
-                            boolean firstSet = GameState.readLong(StringTable.get(31).concat(this.label), 0L) > 0;
-                            if (GameState.readLong(StringTable.get(32).concat(this.label), 0L) > 0 && firstSet) {
+                            boolean firstSet = vf0.A(ie0.get(31).concat(this.label), 0L) > 0;
+                            if (vf0.A(ie0.get(32).concat(this.label), 0L) > 0 && firstSet) {
                                 value *= 2.0d;
                             } else if (firstSet) {
                                 value *= 1.5d;
@@ -196,15 +196,15 @@ public final class InfoViewBinder implements ViewUpdater {
                             sb.append(this.label);
                             sb.append("，【");
                             sb.append(category);
-                            sb.append(StringTable.get(33));
+                            sb.append(ie0.get(33));
                             TextUtil.appendLabeled(sb, 34, entry.primary);
                             // The value is appended as a raw double, so it shows every digit.
-                            text = sb.append(entry.secondary).append(StringTable.get(35)).append(value).append("％").toString();
+                            text = sb.append(entry.secondary).append(ie0.get(35)).append(value).append("％").toString();
                         }
                     }
                     infoView.setText(text);
                 } else {
-                    NumberUtils.showToast(StringTable.get(36));
+                    yo0.p(ie0.get(36));
                 }
                 return;
             }

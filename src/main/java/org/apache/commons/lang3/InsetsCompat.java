@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+
 import java.util.Objects;
 
 public final class InsetsCompat {
@@ -39,7 +42,7 @@ public final class InsetsCompat {
      * Each side is reduced by its own amount and clamped at zero. For example, left 10 minus 15
      * gives 0, never -5.
      */
-    public static Insets2 subtractInsets(Insets2 inset, int s, int s2, int s3, int s4) {
+    public static Insets subtractInsets(Insets inset, int s, int s2, int s3, int s4) {
         int n = Math.max(0, inset.left - s);
         int n2 = Math.max(0, inset.top - s2);
         int n3 = Math.max(0, inset.right - s3);
@@ -47,7 +50,7 @@ public final class InsetsCompat {
         if (n == s && n2 == s2 && n3 == s3 && n4 == s4) {
             return inset;
         }
-        return Insets2.of(n, n2, n3, n4);
+        return Insets.of(n, n2, n3, n4);
     }
 
     @Override
@@ -57,7 +60,7 @@ public final class InsetsCompat {
         InsetsCompat insetsCompat = (InsetsCompat) object;
         // Equality and hashCode both go through impl, so wrappers over equal impls compare equal.
         // A null impl hashes to 0.
-        return HashUtil.areEqual(this.impl, insetsCompat.impl);
+        return Objects.equals(this.impl, insetsCompat.impl);
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class InsetsCompat {
         // is given and attached.
         InsetsCompat insets = new InsetsCompat(Objects.requireNonNull(windowInsets));
         if (view != null) {
-            if (ViewAttachState.isAttached(view)) {
+            if (ViewCompat.isAttachedToWindow(view)) {
                 InsetsCompat rootInsets = ViewCompat2.getRootInsets(view);
                 InsetsHolder holder = insets.impl;
                 holder.setInsets(rootInsets);

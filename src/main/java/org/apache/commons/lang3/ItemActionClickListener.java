@@ -21,10 +21,10 @@ public final class ItemActionClickListener implements AdapterView.OnItemClickLis
       // Mode 0 passes 0 to ItemAction; every other mode passes 1.
       switch (mode) {
         case 0:
-          DialogUtils.runThrottled(view, new ItemAction(position, 0, map));
+          yo0.c(view, new ItemAction(position, 0, map));
           return;
         default:
-          DialogUtils.runThrottled(view, new ItemAction(position, 1, map));
+          yo0.c(view, new ItemAction(position, 1, map));
       }
     }
 }

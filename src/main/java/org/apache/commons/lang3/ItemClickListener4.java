@@ -22,11 +22,11 @@ public final class ItemClickListener4 implements AdapterView.OnItemClickListener
         // unchanged.
         switch (mode) {
             case 0:
-                DialogUtils.runThrottled(view,
+                yo0.c(view,
                     new ActionRunnable3(owner, index, 3));
                 return;
             default:
-                DialogUtils.runThrottled(view,
+                yo0.c(view,
                     new ActionRunnable3(owner, index, 2));
                 return;
         }

@@ -9,8 +9,8 @@ import java.util.Map;
 public final class ItemLongClickAction implements AdapterView.OnItemLongClickListener {
 
     /**
-     * Chooses the branch in onItemLongClick. 0 treats target as an ActionRunnable; any other value
-     * treats it as a StatsTask.
+     * Chooses the branch in onItemLongClick. 0 treats target as a d1; any other value
+     * treats it as a qn.
      */
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class ItemLongClickAction implements AdapterView.OnItemLongClickLis
     public final Runnable target;
 
     /** mode=0 */
-    public ItemLongClickAction(Map items, String[] values, ActionRunnable itemAction) {
+    public ItemLongClickAction(Map items, String[] values, d1 itemAction) {
         this.mode   = 0;
         this.data   = items;
         this.names  = values;
@@ -27,7 +27,7 @@ public final class ItemLongClickAction implements AdapterView.OnItemLongClickLis
     }
 
     /**
-     * The caller's mode must match target's type: any nonzero mode needs a StatsTask, or the cast
+     * The caller's mode must match target's type: any nonzero mode needs a qn, or the cast
      * throws ClassCastException.
      */
     public ItemLongClickAction(String[] values, Map items, Runnable action, int mode) {
@@ -43,26 +43,26 @@ public final class ItemLongClickAction implements AdapterView.OnItemLongClickLis
 
         switch (mode) {
             case 0:
-                ActionRunnable action;
-                action = (ActionRunnable) target;
-                DialogUtils.runThrottled(view,
-                    new PurchaseTask2(data, names, index, action, 1));
+                d1 action;
+                action = (d1) target;
+                yo0.c(view,
+                    new wn(data, names, index, action, 1));
                 return true;
 
             case 1:
-                StatsTask task = (StatsTask) target;
+                qn task = (qn) target;
                 // Only rows 0 to 4 act. Other rows are still reported as consumed.
                 if (index >= 0 && index < 5) {
-                    DialogUtils.runThrottled(view,
+                    yo0.c(view,
                         new GameTaskRunnable(data, names, task, 1));
                 }
                 return true;
 
             default:
-                task = (StatsTask) target;
+                task = (qn) target;
                 if (index >= 0 && index < 5) {
-                    DialogUtils.runThrottled(view,
-                        new PurchaseTask2(data, names, index, task, 0));
+                    yo0.c(view,
+                        new wn(data, names, index, task, 0));
                 }
                 return true;
         }

@@ -34,48 +34,48 @@ public final class ItemStateConsumer implements IntConsumer {
     @Override
     public void accept(int index) {
         // The page map supplies the display name used as the toast prefix.
-        Map activeModel = (Map) GameData.pages.get(index);
+        Map activeModel = (Map) vf0.o.get(index);
 
         String indexString = String.valueOf(index);
 
         if (remove) {
             // Removal operations
-            String altSource = DiskCache.readValue(StringTable.get(2527) + indexString);
+            String altSource = vn0.c(ie0.get(2527) + indexString);
             // The full-width bracket after the name keeps one name from matching a longer name
             // that starts with it.
-            if (altSource != null && altSource.contains(StringTable.get(671) + itemName + "［")) {
-                DialogUtils.showToast(StringTable.get(8631));
+            if (altSource != null && altSource.contains(ie0.get(671) + itemName + "［")) {
+                yo0.p(ie0.get(8631));
                 return;
             } else {
                 // Each successful removal or addition takes one from the owner's count.
-                GameData.adjustCount(owner, -1L);
-                DiskCache.applyStat(indexString, itemName, null);
-                DialogUtils.showToast(((String) activeModel.get(StringTable.get(30))) + StringTable.get(8632) + itemName + "】！");
+                vf0.A(owner, -1L);
+                vn0.o(indexString, itemName, null);
+                yo0.p(((String) activeModel.get(ie0.get(30))) + ie0.get(8632) + itemName + "】！");
                 GameHelper.refreshPanel();
             }
         } else {
             // Addition operations, with a special case for index 1
-            String altSource = DiskCache.readValue(StringTable.get(2528) + indexString);
-            if (altSource != null && altSource.contains(StringTable.get(671) + itemName + "［")) {
+            String altSource = vn0.c(ie0.get(2528) + indexString);
+            if (altSource != null && altSource.contains(ie0.get(671) + itemName + "［")) {
                 // Adding an item that is already present is allowed only for index 1 and one
                 // specific owner, and only while the counter call returns under 100.
-                if (index == 1 && StringTable.get(8031).equals(owner)) {
-                    if (DiskCache.applyCounter("1", StringTable.get(8633), StringTable.get(2825)) < 100.0d) {
-                        GameData.adjustCount(owner, -1L);
+                if (index == 1 && ie0.get(8031).equals(owner)) {
+                    if (vn0.i("1", ie0.get(8633), ie0.get(2825)) < 100.0d) {
+                        vf0.A(owner, -1L);
                         // Sets this item's counter under key "1" to 20.
-                        DiskCache.setCounter("1", itemName, 20);
-                        DialogUtils.showToast(((String) activeModel.get(StringTable.get(30))) + StringTable.get(1991) + owner + StringTable.get(8634));
+                        vn0.i("1", itemName, "20");
+                        yo0.p(((String) activeModel.get(ie0.get(30))) + ie0.get(1991) + owner + ie0.get(8634));
                         GameHelper.refreshPanel();
                     } else {
-                        DialogUtils.showToast(StringTable.get(8631));
+                        yo0.p(ie0.get(8631));
                     }
                 } else {
-                    DialogUtils.showToast(StringTable.get(8631));
+                    yo0.p(ie0.get(8631));
                 }
             } else {
-                GameData.adjustCount(owner, -1L);
-                DiskCache.applyCounter(indexString, itemName, null);
-                DialogUtils.showToast(((String) activeModel.get(StringTable.get(30))) + StringTable.get(8635) + itemName + "】！");
+                vf0.A(owner, -1L);
+                vn0.i(indexString, itemName, null);
+                yo0.p(((String) activeModel.get(ie0.get(30))) + ie0.get(8635) + itemName + "】！");
                 GameHelper.refreshPanel();
             }
         }

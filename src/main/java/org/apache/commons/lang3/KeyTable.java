@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public abstract class KeyTable {
-   public static final Object[][] entries = new Object[][]{{StringTable.get(6121), StringTable.get(6122), StringTable.get(6123), StringTable.get(6124), Boolean.valueOf(false)}};
+   public static final Object[][] entries = new Object[][]{{ie0.get(6121), ie0.get(6122), ie0.get(6123), ie0.get(6124), Boolean.valueOf(false)}};
    public static final LinkedHashMap byName = new LinkedHashMap<>();
    public static final LinkedHashMap byId = new LinkedHashMap();
    public static final LinkedHashSet names = new LinkedHashSet();

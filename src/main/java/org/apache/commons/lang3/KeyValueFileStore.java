@@ -19,7 +19,7 @@ import java.util.Set;
  * file's modification time or length changes.
  */
 public final class KeyValueFileStore {
-    public static final String SEPARATOR = StringTable.get(671);
+    public static final String SEPARATOR = ie0.get(671);
 
     public long cachedLastModified = -1;
 
@@ -30,7 +30,7 @@ public final class KeyValueFileStore {
     public final File file;
 
     public KeyValueFileStore(File filesDir) {
-        this.file = new File(filesDir, StringTable.get(5610));
+        this.file = new File(filesDir, ie0.get(5610));
     }
 
     /**
@@ -77,11 +77,11 @@ public final class KeyValueFileStore {
         cache = null;
         File parentFile = file.getParentFile();
         if (parentFile != null && !parentFile.isDirectory() && !parentFile.mkdirs()) {
-            StringTable.get(5616);
+            ie0.get(5616);
             parentFile.toString();
             return;
         }
-        File tempFile = new File(file.getPath() + StringTable.get(5400));
+        File tempFile = new File(file.getPath() + ie0.get(5400));
         try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(tempFile),
                 StandardCharsets.UTF_8)) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -91,7 +91,7 @@ public final class KeyValueFileStore {
                 outputStreamWriter.write('\n');
             }
         } catch (IOException unused) {
-            StringTable.get(5617);
+            ie0.get(5617);
             tempFile.toString();
             return;
         }
@@ -101,17 +101,17 @@ public final class KeyValueFileStore {
         // When the first rename fails, the target is deleted and the rename retried; if either
         // step fails the old file stays and the temporary file is removed.
         if (file.exists() && !file.delete()) {
-            StringTable.get(5618);
+            ie0.get(5618);
             Objects.toString(file);
             if (tempFile.exists() && !tempFile.delete()) {
-                StringTable.get(5619);
+                ie0.get(5619);
                 tempFile.toString();
             }
         } else if (!tempFile.renameTo(file)) {
-            StringTable.get(5620);
+            ie0.get(5620);
             tempFile.toString();
             if (tempFile.exists() && !tempFile.delete()) {
-                StringTable.get(5619);
+                ie0.get(5619);
                 tempFile.toString();
             }
         }
@@ -129,7 +129,7 @@ public final class KeyValueFileStore {
             return new LinkedHashMap();
         }
         if (!file.isFile()) {
-            StringTable.get(5614);
+            ie0.get(5614);
             Objects.toString(file);
             cache = null;
             return null;
@@ -159,7 +159,7 @@ public final class KeyValueFileStore {
                 }
             }
         } catch (IOException unused) {
-            StringTable.get(5615);
+            ie0.get(5615);
             Objects.toString(file);
             cache = null;
             return null;
@@ -174,11 +174,11 @@ public final class KeyValueFileStore {
      * Always returns an entry for key: count 0 and no choice when no record exists. A non-numeric
      * count stops parsing, so the choice stays unset.
      */
-    public final NpcEntry loadEntry(String key) {
-        NpcEntry npcEntry = new NpcEntry();
-        npcEntry.count = 0;
-        npcEntry.choice = null;
-        npcEntry.key = key;
+    public final r3 loadEntry(String key) {
+        r3 npcEntry = new r3();
+        npcEntry.l = 0;
+        npcEntry.I = null;
+        npcEntry.i = key;
         Map map = readMap();
         if (map == null) {
             map = new LinkedHashMap();
@@ -191,10 +191,10 @@ public final class KeyValueFileStore {
         String[] split = record.split(SEPARATOR, -1);
         try {
             if (split.length > 0 && !split[0].isEmpty()) {
-                npcEntry.count = Integer.parseInt(split[0]);
+                npcEntry.l = Integer.parseInt(split[0]);
             }
             if (split.length > 1 && !split[1].isEmpty()) {
-                npcEntry.choice = new ChoiceItem(
+                npcEntry.I = new ChoiceItem(
                         split[1],
                         split.length > 2 && !split[2].isEmpty() ? split[2] : null,
                         split.length > 3 && !split[3].isEmpty() ? split[3] : null,
@@ -202,7 +202,7 @@ public final class KeyValueFileStore {
                 );
             }
         } catch (RuntimeException unused) {
-            StringTable.get(5611);
+            ie0.get(5611);
         }
         return npcEntry;
     }
@@ -230,21 +230,21 @@ public final class KeyValueFileStore {
             }
             return;
         }
-        StringTable.get(5613);
+        ie0.get(5613);
     }
 
     /**
      * Stores the entry as five fields; a missing choice or null parts become empty strings, and
      * the flag is "1" only for an enabled choice. Nothing is written if the file cannot be read.
      */
-    public final void saveEntry(NpcEntry npcEntry) {
+    public final void saveEntry(r3 npcEntry) {
         Map map = readMap();
         if (map == null) {
-            StringTable.get(5612);
+            ie0.get(5612);
         } else {
-            String key = (String) npcEntry.key;
+            String key = (String) npcEntry.i;
 
-            ChoiceItem choice = (ChoiceItem) npcEntry.choice;
+            ChoiceItem choice = (ChoiceItem) npcEntry.I;
             String choiceKey;
             if (choice == null || (choiceKey = choice.key) == null) {
                 choiceKey = "";
@@ -259,7 +259,7 @@ public final class KeyValueFileStore {
             }
             String flag = choice != null && choice.enabled ? "1" : "";
 
-            map.put(key, npcEntry.count + SEPARATOR + choiceKey + SEPARATOR + choiceValue + SEPARATOR + choiceLabel + SEPARATOR + flag);
+            map.put(key, npcEntry.l + SEPARATOR + choiceKey + SEPARATOR + choiceValue + SEPARATOR + choiceLabel + SEPARATOR + flag);
 
             writeMap(map);
         }

@@ -1,5 +1,10 @@
 package org.apache.commons.lang3;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KTypeProjection;
+
 import java.util.Collections;
 
 public abstract class KotlinReflection {
@@ -24,19 +29,19 @@ public abstract class KotlinReflection {
      * Only this method passes true as the third argument; both nullableType forms pass false, one
      * adding a single filter condition.
      */
-    public static NamedValue nonNullType(Class cls) {
+    public static TypeReference nonNullType(Class cls) {
         factory.getClass();
-        return new NamedValue(classReference(cls), Collections.emptyList(), true);
+        return new TypeReference(classReference(cls), Collections.emptyList(), true);
     }
 
-    public static NamedValue nullableType(Class cls, FilterCondition filterCondition) {
+    public static TypeReference nullableType(Class cls, KTypeProjection filterCondition) {
         factory.getClass();
-        return new NamedValue(classReference(cls), Collections.singletonList(filterCondition), false);
+        return new TypeReference(classReference(cls), Collections.singletonList(filterCondition), false);
     }
 
-    public static NamedValue nullableType(Class cls) {
+    public static TypeReference nullableType(Class cls) {
         factory.getClass();
-        return new NamedValue(classReference(cls), Collections.emptyList(), false);
+        return new TypeReference(classReference(cls), Collections.emptyList(), false);
     }
 
     public static ClassReference classReference(Class cls) {

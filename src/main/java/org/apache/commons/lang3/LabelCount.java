@@ -12,6 +12,6 @@ public final class LabelCount {
         this.count = count;
         // A null label throws here, since concat is called on it; suffixedLabel is fixed once
         // built.
-        this.suffixedLabel = label.concat(StringTable.get(4663));
+        this.suffixedLabel = label.concat(ie0.get(4663));
     }
 }

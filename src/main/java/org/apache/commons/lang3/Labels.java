@@ -5,5 +5,5 @@ public abstract class Labels {
     /**
      * Resolved once, when the class is first initialised.
      */
-    public static final String LABEL = StringTable.get(7658);
+    public static final String LABEL = ie0.get(7658);
 }

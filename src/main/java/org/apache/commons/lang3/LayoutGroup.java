@@ -128,7 +128,7 @@ public final class LayoutGroup {
 
         for (Object o : this.widgets) {
             ChainWidget chain = (ChainWidget) o;
-            msg = MessageBuilder.startWith(msg, " ").append(chain.debugName).toString();
+            msg = yp.e(msg, " ").append(chain.debugName).toString();
         }
 
         return msg.concat(" >");

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-public final class LayoutSmoothScroller extends RecyclerSmoothScroller {
-    public final SnapDelegate snapDelegate;
+import androidx.recyclerview.widget.SnapHelper;
 
-    public LayoutSmoothScroller(SnapDelegate snapDelegate, Context context) {
+public final class LayoutSmoothScroller extends RecyclerSmoothScroller {
+    public final SnapHelper snapDelegate;
+
+    public LayoutSmoothScroller(SnapHelper snapDelegate, Context context) {
         super(context);
         this.snapDelegate = snapDelegate;
     }
@@ -20,8 +22,8 @@ public final class LayoutSmoothScroller extends RecyclerSmoothScroller {
 
     @Override
     public final void computeScrollAction(View view, ScrollAction scrollAction) {
-        SnapDelegate snapDelegate = this.snapDelegate;
-        int[] calculateDistance = snapDelegate.calculateDistance(snapDelegate.recyclerView.getLayoutManager(), view);
+        // layoutManager is the manager of the recycler view the snap helper is attached to.
+        int[] calculateDistance = this.snapDelegate.calculateDistanceToFinalSnap(this.layoutManager, view);
         int i = calculateDistance[0];
         int i2 = calculateDistance[1];
         // Time follows the longer of the two axis distances and is capped at 100 ms below.
@@ -37,7 +39,7 @@ public final class LayoutSmoothScroller extends RecyclerSmoothScroller {
         scrollAction.dy = i2;
         scrollAction.duration = i3;
         scrollAction.interpolator = this.decelerateInterpolator;
-        scrollAction.hasTarget = true;
+        scrollAction.changed = true;
     }
 
     @Override

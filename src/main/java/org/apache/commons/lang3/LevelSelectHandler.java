@@ -34,16 +34,16 @@ public final class LevelSelectHandler implements ProgressListener {
       // Raising the level only shows a toast. An equal or lower level builds a report and a task
       // instead.
       if (targetLevel > this.currentLevel) {
- DialogUtils.showToast(StringPool.get(8577) + targetLevel + StringPool.get(623) + title + "\uff01");
+ yo0.p(ie0.get(8577) + targetLevel + ie0.get(623) + title + "\uff01");
       } else {
          // A lower level scores 100, and the same level scores upperLimit.
          int score = targetLevel < this.currentLevel ? 100 : this.upperLimit;
-         String label = StringPool.get(624);
+         String label = ie0.get(624);
          String[] breakdown = CropAdvice.buildReport(score, targetLevel, EntryRegistry.entries, title, label);
          // Falls back to a fixed reason when the report comes back empty.
-         String reason = breakdown.length > 0 ? breakdown[0] : StringPool.get(362);
+         String reason = breakdown.length > 0 ? breakdown[0] : ie0.get(362);
          StringBuilder tag = new StringBuilder().append(title).append("-").append(reason);
- DialogUtils.showErrorWithTasks(MessageBuilder.appendAndGet(8578, tag), new ScriptBuilder(this.step, targetLevel, score, this.code, title, reason, this.extras, this.options));
+ yo0.e(yp.w(8578, tag), new ScriptBuilder(this.step, targetLevel, score, this.code, title, reason, this.extras, this.options));
       }
 
    }

@@ -44,10 +44,10 @@ public final class LinkTooltipSpan extends ClickableSpan {
         TextView bubble = new TextView(ctx);
         bubble.setText("【" + text + "】\n" + desc);
         bubble.setTextSize(13);
-        bubble.setTextColor(UiHelper.palette[2]);
+        bubble.setTextColor(yo0.o[2]);
         GradientDrawable bg = new GradientDrawable();
-        bg.setColor(UiHelper.palette[3]);
-        bg.setStroke((int)(1.5f * dp), UiHelper.palette[8]);
+        bg.setColor(yo0.o[3]);
+        bg.setStroke((int)(1.5f * dp), yo0.o[8]);
         bg.setCornerRadius(pad / 2f);
         bubble.setBackground(bg);
         bubble.setPadding(pad, pad, pad, pad);

@@ -38,33 +38,33 @@ public final class ListActionTask implements Runnable {
             // linked page slot is cleared first.
             case 0: {
                 Map partingItem = (Map)
-                        GameState.partings.get(position);
-                Map partingTextView = ((Map) partingItem.get(StringTable.get(2407)));
+                        vf0.m.get(position);
+                Map partingTextView = ((Map) partingItem.get(ie0.get(2407)));
                 String partingText = GameHelper.getPartingName((String) partingTextView.get("Text"));
                 if (partingText.contains(GameHelper.lockedMarker)) {
-                    UiHelper.showToast(StringTable.get(8709));
+                    yo0.p(ie0.get(8709));
                     return;
                 }
                 if ( CountUtils.prefixA.equals(CountUtils.detectType(partingText)) ){
-                    UiHelper.showToast(StringTable.get(8710));
+                    yo0.p(ie0.get(8710));
                     return;
                 }
-                partingTextView = ((Map) partingItem.get(StringTable.get(2409)));
+                partingTextView = ((Map) partingItem.get(ie0.get(2409)));
                 String partingInfo = (String) partingTextView.get("Text");
                 // Info in the form "page◇mode" links the entry to a page. A missing mode counts as
                 // the mode at StringTable 2416.
                 if (partingInfo.contains("◇")) {
                     String[] parts = partingInfo.split("◇");
-                    int pageNum = (int) UiHelper.toFlooredNumber(parts[0]);
-                    String mode = parts.length > 1 ? parts[1] : StringTable.get(2416);
-                    String removed = mode.equals(StringTable.get(2416))
-                            ? StringTable.get(2354)
-                            : StringTable.get(2355);
-                    Map<String, String> partingPage = (Map<String, String>) GameState.pages.get(pageNum);
-                    partingPage.put(removed, StringTable.get(362));
+                    int pageNum = (int) yo0.n(parts[0]);
+                    String mode = parts.length > 1 ? parts[1] : ie0.get(2416);
+                    String removed = mode.equals(ie0.get(2416))
+                            ? ie0.get(2354)
+                            : ie0.get(2355);
+                    Map<String, String> partingPage = (Map<String, String>) vf0.o.get(pageNum);
+                    partingPage.put(removed, ie0.get(362));
                 }
-                GameState.partings.remove(position);
-                UiHelper.showToast(StringTable.get(8711) + name);
+                vf0.m.remove(position);
+                yo0.p(ie0.get(8711) + name);
 
                 if (GameHelper.secondaryPanel != null) {
                     GameHelper.secondaryPanel.reload();
@@ -75,16 +75,16 @@ public final class ListActionTask implements Runnable {
             // 2356.
             case 1: {
                 Map partingItem = (Map)
-                        GameState.altPartings.get(position);
-                String partingInfo = (String) ((Map) partingItem.get(StringTable.get(2409))).get("Text");
+                        vf0.n.get(position);
+                String partingInfo = (String) ((Map) partingItem.get(ie0.get(2409))).get("Text");
                 if (partingInfo.contains("◇")) {
                     String[] parts = partingInfo.split("◇");
-                    int pageNum = (int) UiHelper.toFlooredNumber(parts[0]);
-                    Map<String, String> partingPage = (Map<String, String>) GameState.pages.get(pageNum);
-                    partingPage.put(StringTable.get(2356), StringTable.get(362));
+                    int pageNum = (int) yo0.n(parts[0]);
+                    Map<String, String> partingPage = (Map<String, String>) vf0.o.get(pageNum);
+                    partingPage.put(ie0.get(2356), ie0.get(362));
                 }
-                GameState.altPartings.remove(position);
-                UiHelper.showToast(StringTable.get(8711) + name);
+                vf0.n.remove(position);
+                yo0.p(ie0.get(8711) + name);
 
                 if (GameHelper.tertiaryPanel != null) {
                     GameHelper.tertiaryPanel.reload();
@@ -94,7 +94,7 @@ public final class ListActionTask implements Runnable {
             case 2: {
                 // Case 2 asks for confirmation; the offered task runs this class again with action
                 // 0 for the same position and name.
-                UiHelper.showErrorWithTasks(TextUtil.format(8708, 8321, name, new StringBuilder()), new Runnable[]{new ListActionTask(position, name, 0)});
+                yo0.e(TextUtil.format(8708, 8321, name, new StringBuilder()), new Runnable[]{new ListActionTask(position, name, 0)});
                 break;
             }
             case 3: {
@@ -103,32 +103,32 @@ public final class ListActionTask implements Runnable {
                 // Case 3 lists pages 1 to 6 that have a value at key 30. It adds one ActionTask
                 // per listed page, in the same order as the text.
                 for (int i = 1; i <= 6; i++) {
-                    Map<String, String> page = (Map<String, String>) GameState.pages.get(i);
-                    if (page != null && page.get(StringTable.get(30)) != null) {
-                        bui.append(StringTable.get(671)).append(page.get(StringTable.get(30)));
+                    Map<String, String> page = (Map<String, String>) vf0.o.get(i);
+                    if (page != null && page.get(ie0.get(30)) != null) {
+                        bui.append(ie0.get(671)).append(page.get(ie0.get(30)));
                         runnables.add(new ActionTask(position, i, 0));
                     }
                 }
-                UiHelper.showErrorWithTasks(StringTable.get(8723) + name + StringTable.get(8008) + bui.toString(), runnables.toArray(new Runnable[0]));
+                yo0.e(ie0.get(8723) + name + ie0.get(8008) + bui.toString(), runnables.toArray(new Runnable[0]));
                 break;
             }
             case 4: {
                 // Case 4 needs name in the form "page◇..."; otherwise only a toast is shown.
                 if (!name.contains("◇")) {
-                    UiHelper.showToast(StringTable.get(8720));
+                    yo0.p(ie0.get(8720));
                     return;
                 }
 
-                int pageNum = (int) UiHelper.toFlooredNumber(name.split("◇")[0]);
+                int pageNum = (int) yo0.n(name.split("◇")[0]);
                 Map partingItem = (Map)
-                        GameState.altPartings.get(position);
-                Map page = (Map) GameState.pages.get(pageNum);
+                        vf0.n.get(position);
+                Map page = (Map) vf0.o.get(pageNum);
                 if (page != null) {
-                    page.put(StringTable.get(2356), StringTable.get(362));
+                    page.put(ie0.get(2356), ie0.get(362));
                 }
 
-                ((Map) partingItem.get(StringTable.get(2409))).put("Text", StringTable.get(2412));
-                UiHelper.showToast(StringTable.get(8698) + ((Map) partingItem.get(StringTable.get(2399))).get("Text"));
+                ((Map) partingItem.get(ie0.get(2409))).put("Text", ie0.get(2412));
+                yo0.p(ie0.get(8698) + ((Map) partingItem.get(ie0.get(2399))).get("Text"));
 
                 GameHelper.tertiaryPanel.notifyDataSetChanged();
                 break;
@@ -136,15 +136,15 @@ public final class ListActionTask implements Runnable {
             case 5: {
                 // Case 5: the file holds an encoded list joined with "、". An empty file or "0"
                 // means no entries.
-                String targetFile = TextUtil.builder(GameHelper.game.getFilesDir().getAbsolutePath()).append(StringTable.get(8657)).toString();
+                String targetFile = TextUtil.builder(GameHelper.game.getFilesDir().getAbsolutePath()).append(ie0.get(8657)).toString();
 
-                String donoInfo = FileStore.readFileSafe(targetFile);
+                String donoInfo = vn0.w(targetFile);
                     if (donoInfo.isEmpty() || "0".equals(donoInfo))
                         donoInfo = "";
                 else
                         donoInfo = Chance.extractPayload(donoInfo);
 
-                List<String> donoItems = UiHelper.splitString(donoInfo, "、");
+                List<String> donoItems = yo0.E(donoInfo, "、");
                 if (donoItems == null) donoItems = new ArrayList<>();
 
                 boolean found = false;
@@ -164,20 +164,20 @@ public final class ListActionTask implements Runnable {
                 // The file is rewritten only when something matched; position is then added as the
                 // item count.
                 if (found) {
-                    String key = MapChecks.appendAndGet(8657, TextUtil.builder(GameHelper.game.getFilesDir().getAbsolutePath()));
+                    String key = yp.w(8657, TextUtil.builder(GameHelper.game.getFilesDir().getAbsolutePath()));
                     StringBuilder builinStream = new StringBuilder();
                     for (Iterator<String> iterator = newList.iterator(); iterator.hasNext();) {
                         builinStream.append(iterator.next());
                         if (iterator.hasNext()) builinStream.append("、");
                     }
-                    FileStore.writeFile(key, Chance.encodeWithPrefix(builinStream.toString()));
+                    vn0.h(key, Chance.encodeWithPrefix(builinStream.toString()));
 
-                    GameState.addItem(name, position);
+                    vf0.A(name, position);
                     GameHelper.refreshPanel();
-                    UiHelper.showToast(StringTable.get(8731) + name + "×" + position);
+                    yo0.p(ie0.get(8731) + name + "×" + position);
                 }
                 else
-                    UiHelper.showToast(StringTable.get(8729) + name + StringTable.get(8730));
+                    yo0.p(ie0.get(8729) + name + ie0.get(8730));
                 break;
             }
             case 6: {

@@ -17,7 +17,7 @@ public final class LocaleListHolder {
 
     static {
         // DEFAULT is built once, when the class loads, from the list returned at that time.
-        LocaleList systemLocaleList = LocaleListUtil.getDefault();
+        LocaleList systemLocaleList = xx.getDefault();
         DEFAULT = new LocaleListHolder(new LocaleListWrapper(systemLocaleList));
     }
 
@@ -41,10 +41,10 @@ public final class LocaleListHolder {
         String[] tags = languageTagsCsv.split(",", -1);
         Locale[] locales = new Locale[tags.length];
         for (int i = 0; i < tags.length; i++) {
-            locales[i] = LocaleMatcher.localeFromTag(tags[i]);
+            locales[i] = Locale.forLanguageTag(tags[i]);
         }
 
-        LocaleList newList = LocaleListUtil.create(locales);
+        LocaleList newList = xx.create(locales);
         return new LocaleListHolder(new LocaleListWrapper(newList));
     }
 

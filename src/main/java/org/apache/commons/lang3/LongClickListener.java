@@ -25,10 +25,10 @@ public final class LongClickListener implements AdapterView.OnItemLongClickListe
         // casts must match index.
         switch (index) {
             case 0:
-                UiHelper.runThrottled(view, new ActionTask2((String[]) payload, position, (Map) extra, 2));
+                yo0.c(view, new ActionTask2((String[]) payload, position, (Map) extra, 2));
                 return true;
             case 1:
-                UiHelper.runThrottled(view, new ItemActionTask((ArrayList) payload, position, (Map) extra, 3));
+                yo0.c(view, new ItemActionTask((ArrayList) payload, position, (Map) extra, 3));
                 return true;
             case 2:
                 BattleOption adapter = (BattleOption) payload;
@@ -36,11 +36,11 @@ public final class LongClickListener implements AdapterView.OnItemLongClickListe
                 ItemOption item = (ItemOption) view.getTag();
                 // Rows with no tag, or a disabled one, still consume the press but do nothing.
                 if (item != null && item.enabled) {
-                    UiHelper.runThrottled(view, new DeferredTask(adapter, items, item, 13));
+                    yo0.c(view, new DeferredTask(adapter, items, item, 13));
                 }
                 return true;
             default:
-                UiHelper.runThrottled(view, new DeferredTask(view, (LinkedHashMap) payload, (SearchController) extra, 15));
+                yo0.c(view, new DeferredTask(view, (LinkedHashMap) payload, (SearchController) extra, 15));
                 return true;
         }
     }

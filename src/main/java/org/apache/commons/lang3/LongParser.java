@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class LongParser {
-    public static final Pattern NUMBER_PATTERN = Pattern.compile(StringPool.get(5212));
+    public static final Pattern NUMBER_PATTERN = Pattern.compile(ie0.get(5212));
 
     /**
      * Returns capture group 1 of the first match as a long. Null text, no match, or a group that

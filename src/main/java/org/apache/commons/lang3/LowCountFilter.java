@@ -8,7 +8,7 @@ public final class LowCountFilter implements Predicate {
    @Override
    public final boolean test(Object t) {
       Map vals = (Map)t;
-      double count = MessageBuilder.readDouble(2203, vals);
+      double count = yp.I(2203, vals);
       int c = (int)count;
       return c < 10;
    }

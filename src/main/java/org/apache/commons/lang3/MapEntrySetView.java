@@ -1,12 +1,14 @@
 package org.apache.commons.lang3;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
 /**
- * Set view over a LinkedRing. Mode 0 acts as an entry set and any other mode as a key set; size
+ * Set view over a LinkedTreeMap. Mode 0 acts as an entry set and any other mode as a key set; size
  * and clear act on the whole ring in both modes.
  */
 public final class MapEntrySetView extends AbstractSet<Map.Entry> {
@@ -14,16 +16,16 @@ public final class MapEntrySetView extends AbstractSet<Map.Entry> {
     public Iterator<Map.Entry> iterator() {
         switch (mode){
             case 0:
-            return new NodeIterator(this.map, 0);
+            return this.map.entrySet().iterator();
             default:
-                return new NodeIterator(this.map, 1);
+                return this.map.keySet().iterator();
         }
     }
     public final int mode;
 
-    public final LinkedRing map;
+    public final LinkedTreeMap map;
 
-    public MapEntrySetView(LinkedRing map,int mode) {
+    public MapEntrySetView(LinkedTreeMap map,int mode) {
         this.mode = mode;
         this.map = map;
     }
@@ -32,9 +34,9 @@ public final class MapEntrySetView extends AbstractSet<Map.Entry> {
     public int size() {
         switch (mode) {
             case 0:
-                return this.map.count;
+                return this.map.size();
             default:
-                return this.map.count;
+                return this.map.size();
         }
     }
 
@@ -56,33 +58,21 @@ public final class MapEntrySetView extends AbstractSet<Map.Entry> {
             case 0:
                 if (key instanceof Map.Entry) {
                     Map.Entry e = (Map.Entry) key;
-                    RingNode node = null;
-                    try {
-                        Object k = e.getKey();
-                        // A null key never matches, and a ClassCastException from find counts as
-                        // not found.
-                        node = k != null ? this.map.find(k, false) : null;
-                    } catch (ClassCastException ex) {
-                        // ignore
-                    }
-                    // Objects.equals lets a null value match a node that holds null.
-                    if (node != null && Objects.equals(node.value, e.getValue())) {
-                        this.map.removeNode(node,true);
+                    Object k = e.getKey();
+                    // A null key never matches, and the map treats a key of another type as not
+                    // found. Objects.equals lets a null value match an entry that holds null.
+                    if (k != null && this.map.containsKey(k) && Objects.equals(this.map.get(k), e.getValue())) {
+                        this.map.remove(k);
                         return true;
                     }
                 }
                 return false;
             default:
-                RingNode node = null;
-                try {
-                    node = key != null ? this.map.find(key, false) : null;
-                } catch (ClassCastException ex) {
-                    // ignore
+                if (key != null && this.map.containsKey(key)) {
+                    this.map.remove(key);
+                    return true;
                 }
-                if (node != null) {
-                    this.map.removeNode(node,true);
-                }
-                return (node != null);
+                return false;
         }
     }
 
@@ -92,20 +82,14 @@ public final class MapEntrySetView extends AbstractSet<Map.Entry> {
             case 0:
                 if (key instanceof Map.Entry) {
                     Map.Entry e = (Map.Entry) key;
-                    RingNode node = null;
-                    try {
-                        Object k = e.getKey();
-                        node = k != null ? this.map.find(k, false) : null;
-                    } catch (ClassCastException ex) {
-                        // ignore
-                    }
-                    if (node != null && Objects.equals(node.value, e.getValue())) {
+                    Object k = e.getKey();
+                    if (k != null && this.map.containsKey(k) && Objects.equals(this.map.get(k), e.getValue())) {
                         return true;
                     }
                 }
                 return false;
             default:
-                // Key mode uses containsKey, while remove looks the key up through find.
+                // Key mode uses containsKey, as remove does.
                 return this.map.containsKey(key);
         }
     }

@@ -22,15 +22,15 @@ public final class MapPutConsumer implements Consumer {
             case 0: {
                 // Throws ClassCastException if the consumer receives anything other than a String.
                 String ictReplaced = (String)obj;
-                target.put(StringTable.get(2307), ictReplaced);
-                UiHelper.showToast(StringTable.get(8398) + ictReplaced + "】");
+                target.put(ie0.get(2307), ictReplaced);
+                yo0.p(ie0.get(8398) + ictReplaced + "】");
                 SlotPanel.refresh();
             }
                 break;
             default: {
                 String ictNoKBMode = (String)obj;
-                target.put(StringTable.get(2331), ictNoKBMode);
-                UiHelper.showToast(StringTable.get(8400) + ictNoKBMode + "】");
+                target.put(ie0.get(2331), ictNoKBMode);
+                yo0.p(ie0.get(8400) + ictNoKBMode + "】");
                 SlotPanel.refresh();
             }
                 break;

@@ -18,7 +18,7 @@ public abstract class MapRouteBuilder {
      * Static map keys in display order. buildPlan lists them first and falls back to them when the
      * store yields no keys.
      */
-    public static final String[] keys = {StringTable.get(733), StringTable.get(735), StringTable.get(912), StringTable.get(1106), StringTable.get(1261), StringTable.get(1189), StringTable.get(1208)};
+    public static final String[] keys = {ie0.get(733), ie0.get(735), ie0.get(912), ie0.get(1106), ie0.get(1261), ie0.get(1189), ie0.get(1208)};
 
     /**
      * 按 targetType 构建节点列表
@@ -32,7 +32,7 @@ public abstract class MapRouteBuilder {
         // This local shadows the static field, so the static array is reached below only as
         // MapRouteBuilder.keys.
         ArrayList<String> keys = new ArrayList<>();
-        keys.add(StringTable.get(2565));
+        keys.add(ie0.get(2565));
 
         // Type 1 lists maps and type 2 lists the sub keys of dest. Any other value lists the names
         // under dest/dest2 and links those that are connected.
@@ -127,7 +127,7 @@ public abstract class MapRouteBuilder {
                     gridY++;
                 }
 
-                String pr = MessageBuilder.appendAndGet(2566, new StringBuilder().append(coordCount));
+                String pr = yp.w(2566, new StringBuilder().append(coordCount));
                 // Each level passes its own type number, so equal text at different levels still
                 // builds different hash input.
                 int hash = hashKey(mkey, 0, "");
@@ -158,7 +158,7 @@ public abstract class MapRouteBuilder {
                 String crystal = regularCrystals.get(i);
                 ArrayList<String> crystalSubKeys = collectNames(cw, dest, crystal);
                 // The count covers only names that pass the filters in collectNames.
-                String pr = crystalSubKeys.size() + StringTable.get(2567);
+                String pr = crystalSubKeys.size() + ie0.get(2567);
                 int hash = hashKey(dest, 1, crystal);
                 boolean currentKey2 = crystal.equals(key2);
                 ParsedEntry pe = new ParsedEntry(crystal, pr, crystalSubKeys, hash, false, 0, 0, false);
@@ -251,7 +251,7 @@ public abstract class MapRouteBuilder {
 
                 if (enabledKey != null) {
                     // 使用完整名称作为显示名，如果没有则使用 key3
-                    String displayName = fullName != null ? fullName : StringTable.get(2564) + key3;
+                    String displayName = fullName != null ? fullName : ie0.get(2564) + key3;
 
                     // 检查是否已存在
                     boolean exists = false;
@@ -276,7 +276,7 @@ public abstract class MapRouteBuilder {
                         displayName = "\u2192 " + displayName; // 已存在时添加前缀区分
                     }
 
-                    String sourceInfo = StringTable.get(2568) + key3;
+                    String sourceInfo = ie0.get(2568) + key3;
                     // Type 3 and the posMap key keep these hashes apart from the type 2 hashes of
                     // regular names.
                     int hash = hashKey(TextBuilder.join(dest, ":", dest2), 3, entry.getKey());
@@ -517,7 +517,7 @@ public abstract class MapRouteBuilder {
                     String n = values.get(ci);
                     // Names with a full-width colon are skipped along with null, empty and the
                     // sentinel value.
-                    if (n == null || n.isEmpty() || StringTable.get(1570).equals(n)) continue;
+                    if (n == null || n.isEmpty() || ie0.get(1570).equals(n)) continue;
                     // 过滤包含冒号的条目
                     if (n.contains("：")) continue;
                     // Keeps the first occurrence order; the contains check makes this quadratic in
@@ -557,7 +557,7 @@ public abstract class MapRouteBuilder {
                             name = (s != null) ? s.lookup(key1, x, y, key2) : null;
                         } catch (Exception ignored) {
                         }
-                        if (name == null || name.isEmpty() || StringTable.get(1570).equals(name)) continue;
+                        if (name == null || name.isEmpty() || ie0.get(1570).equals(name)) continue;
                         // Each cell is [name, x, y] with boxed Integer coordinates.
                         cells.add(new Object[]{name, x, y});
                     }

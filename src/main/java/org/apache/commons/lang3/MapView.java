@@ -4,16 +4,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.AbstractMutableSet;
+import kotlin.collections.builders.MapBuilder;
+
 /**
- * A live view over a BackingMap: viewKind 0 is the entry set and any other value is the key set.
+ * A live view over a MapBuilder: viewKind 0 is the entry set and any other value is the key set.
  * Removals and clear write through to the map.
  */
-public final class MapView extends AbstractMapView {
+public final class MapView extends AbstractMutableSet {
     public final int viewKind;
-    public final BackingMap backingMap;
+    public final MapBuilder backingMap;
 
-    public MapView(BackingMap backingMap, int viewKind) {
-        super(0);
+    public MapView(MapBuilder backingMap, int viewKind) {
+        super();
         this.viewKind = viewKind;
         this.backingMap = backingMap;
     }
@@ -61,18 +64,7 @@ public final class MapView extends AbstractMapView {
             case 0:
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    BackingMap backingMap = this.backingMap;
-                    backingMap.getClass();
-                    int indexOf = backingMap.indexOf(entry.getKey());
-                    if (indexOf >= 0) {
-                        Object[] objArr = backingMap.values;
-                        objArr.getClass();
-                        if (EncodedStringTable.safeEquals(objArr[indexOf], entry.getValue())) {
-                            return true;
-                        }
-                        return false;
-                    }
-                    return false;
+                    return this.backingMap.containsEntry$kotlin_stdlib(entry);
                 }
                 return false;
             default:
@@ -87,7 +79,7 @@ public final class MapView extends AbstractMapView {
         switch (this.viewKind) {
             case 0:
                 collection.getClass();
-                return this.backingMap.containsAllOf(collection);
+                return this.backingMap.containsAllEntries$kotlin_stdlib(collection);
             default:
                 return super.containsAll(collection);
         }
@@ -97,9 +89,9 @@ public final class MapView extends AbstractMapView {
     public final int getSize() {
         switch (this.viewKind) {
             case 0:
-                return this.backingMap.size;
+                return this.backingMap.size();
             default:
-                return this.backingMap.size;
+                return this.backingMap.size();
         }
     }
 
@@ -117,11 +109,9 @@ public final class MapView extends AbstractMapView {
     public final Iterator iterator() {
         switch (this.viewKind) {
             case 0:
-                this.backingMap.getClass();
-                return new BackingMapIterator(this.backingMap, 0);
+                return this.backingMap.entriesIterator$kotlin_stdlib();
             default:
-                this.backingMap.getClass();
-                return new BackingMapIterator(this.backingMap, 1);
+                return this.backingMap.keysIterator$kotlin_stdlib();
         }
     }
 
@@ -131,30 +121,11 @@ public final class MapView extends AbstractMapView {
             case 0:
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    BackingMap backingMap = this.backingMap;
-                    backingMap.getClass();
-                    backingMap.checkMutable();
-                    int indexOf = backingMap.indexOf(entry.getKey());
-                    if (indexOf >= 0) {
-                        Object[] objArr = backingMap.values;
-                        objArr.getClass();
-                        if (EncodedStringTable.safeEquals(objArr[indexOf], entry.getValue())) {
-                            backingMap.removeAt(indexOf);
-                            return true;
-                        }
-                        return false;
-                    }
-                    return false;
+                    return this.backingMap.removeEntry$kotlin_stdlib(entry);
                 }
                 return false;
             default:
-                this.backingMap.checkMutable();
-                int indexOf2 = this.backingMap.indexOf(obj);
-                if (indexOf2 < 0) {
-                    return false;
-                }
-                this.backingMap.removeAt(indexOf2);
-                return true;
+                return this.backingMap.removeKey$kotlin_stdlib(obj);
         }
     }
 
@@ -163,11 +134,11 @@ public final class MapView extends AbstractMapView {
         switch (this.viewKind) {
             case 0:
                 collection.getClass();
-                this.backingMap.checkMutable();
+                this.backingMap.checkIsMutable$kotlin_stdlib();
                 return super.removeAll(collection);
             default:
                 collection.getClass();
-                this.backingMap.checkMutable();
+                this.backingMap.checkIsMutable$kotlin_stdlib();
                 return super.removeAll(collection);
         }
     }
@@ -177,11 +148,11 @@ public final class MapView extends AbstractMapView {
         switch (this.viewKind) {
             case 0:
                 collection.getClass();
-                this.backingMap.checkMutable();
+                this.backingMap.checkIsMutable$kotlin_stdlib();
                 return super.retainAll(collection);
             default:
                 collection.getClass();
-                this.backingMap.checkMutable();
+                this.backingMap.checkIsMutable$kotlin_stdlib();
                 return super.retainAll(collection);
         }
     }

@@ -19,19 +19,19 @@ public final class ModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                DialogUtils.runThrottled(view, new ClickAction(this.value, 7));
+                yo0.c(view, new ClickAction(this.value, 7));
                 return;
             case 1:
-                DialogUtils.runThrottled(view, new ClickAction(this.value, 8));
+                yo0.c(view, new ClickAction(this.value, 8));
                 return;
             case 2:
-                DialogUtils.runThrottled(view, new ClickAction(this.value, 9));
+                yo0.c(view, new ClickAction(this.value, 9));
                 return;
             case 3:
-                DialogUtils.runThrottled(view, new ClickAction(this.value, 17));
+                yo0.c(view, new ClickAction(this.value, 17));
                 return;
             default:
-                DialogUtils.runThrottled(view, new ClickAction(this.value, 22));
+                yo0.c(view, new ClickAction(this.value, 22));
                 return;
         }
     }

@@ -172,7 +172,7 @@ public final class MultiSectionAdapter extends BaseAdapter {
                 // Position 0 is the header row that getCount adds. It overrides the palette colour
                 // and size set just above.
                 if (position == 0) {
-                    itemView.setText(StringTable.get(4534));
+                    itemView.setText(ie0.get(4534));
                     itemView.setTextColor(0xFF795548);
                     itemView.setTextSize(16);
                 } else {

@@ -2,11 +2,14 @@ package org.apache.commons.lang3;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Kind 0 wraps collection item info given at construction. Kind 1 starts empty and must be set
  * before it is read.
  */
-public final class NotNullProperty implements PropertyDelegate {
+public final class NotNullProperty implements ReadWriteProperty {
     public final int kind;
 
    /**
@@ -25,20 +28,18 @@ public final class NotNullProperty implements PropertyDelegate {
     }
 
     @Override
-    public Object getValue(Object thisRef, PropertyModifiers property) {
+    public Object getValue(Object thisRef, KProperty property) {
        // Calling getClass throws NullPointerException if property is null.
        property.getClass();
        if (value != null) {
           return value;
        } else {
-          // Null is returned only if Errors.fail returns normally.
-          Errors.fail("Property ", property.getName(), " should be initialized before get.");
-          return null;
+          throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
        }
     }
 
     @Override
-    public void setValue(Object thisRef, PropertyModifiers property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
        property.getClass();
        // A null value is rejected with NullPointerException before anything is stored.
        value.getClass();

@@ -35,7 +35,7 @@ public abstract class NpcPlanner {
     public static AlertDialog dialog;
     public static TextView rankView;
     public static TextView goldView;
-    public static final String PERSIST_KEY = StringTable.get(2302);
+    public static final String PERSIST_KEY = ie0.get(2302);
     /**
      * This list is final. It is only cleared and refilled, so references held elsewhere stay
      * current.
@@ -75,7 +75,7 @@ public abstract class NpcPlanner {
                     }
                     long enemyCount = 0L;
                     if (HistoryHelper.TYPE_INCITE.equals(entry.sender)) {
-                        enemyCount = GameData.counterOf(entry.channel, 0L);
+                        enemyCount = vf0.A(entry.channel, 0L);
                     }
                     // An entry is in progress while remainingTicks stays below its target, and
                     // active otherwise.
@@ -89,7 +89,7 @@ public abstract class NpcPlanner {
 
     public static long getTimeTick() {
         // The stored double is truncated toward zero.
-        return (long) MapChecks.readDouble(726, GameData.settings);
+        return (long) yp.I(726, vf0.O);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class NpcPlanner {
         if (tsData == null) {
             tsRank = 1;
         } else {
-            tsRank = (int) MapChecks.readNumber(723, tsData);
+            tsRank = (int) yp.I(723, tsData);
         }
         List<TextFlagPair> available = loadNpcs();
         Random random = new Random();
@@ -268,7 +268,7 @@ public abstract class NpcPlanner {
                             }
                             EnemyCatalog.getInstance();
                             // Slot 2, truncated to int, must not exceed tsRank.
-                            if ((int) NumberValues.toNumber(EnemyCatalog.lookup(name)[2]) > tsRank) {
+                            if ((int) yo0.n(EnemyCatalog.lookup(name)[2]) > tsRank) {
                                 continue;
                             }
                             enemies.add(name);
@@ -302,7 +302,7 @@ public abstract class NpcPlanner {
                 entry.kind = String.valueOf(EnemyCatalog.lookup(name)[0]);
                 entry.channel = name;
                 EnemyCatalog.getInstance();
-                entry.rank = HistoryHelper.rankFor((int) NumberValues.toNumber(EnemyCatalog.lookup(name)[2]));
+                entry.rank = HistoryHelper.rankFor((int) yo0.n(EnemyCatalog.lookup(name)[2]));
                 loadNpcs();
                 Map<String, Double> weights = extraWeights;
                 if (weights == null) {
@@ -375,24 +375,24 @@ public abstract class NpcPlanner {
                 title = "";
             }
             if (!title.isEmpty()) {
-                ranking = title.concat(StringTable.get(2581));
+                ranking = title.concat(ie0.get(2581));
             }
-            rankView.setText(ranking.isEmpty() ? StringTable.get(6203) : StringTable.get(6293) + ranking + "\u3011");
+            rankView.setText(ranking.isEmpty() ? ie0.get(6203) : ie0.get(6293) + ranking + "\u3011");
         }
 
-        goldView.setText(StringTable.get(6280) + CurrencyReader.getNetAmount(HistoryHelper.GOLD_KEY, GameData.settings));
+        goldView.setText(ie0.get(6280) + CurrencyReader.getNetAmount(HistoryHelper.GOLD_KEY, vf0.O));
 
         long currentTs = getTimeTick();
         // These are the ticks left in the current day. For example, tick 1500 gives 1500 % 696 =
         // 108 and leaves 588. A non-positive tick leaves the full 696.
         long tsRemain = 696L - (currentTs <= 0L ? 0L : currentTs % 696L);
         StringBuilder statusText = new StringBuilder();
-        statusText.append(StringTable.get(6294));
+        statusText.append(ie0.get(6294));
         statusText.append(tsRemain);
-        statusText.append(StringTable.get(6295));
+        statusText.append(ie0.get(6295));
         // This uses integer division: 588 × 2 / 60 = 19.
-        MapChecks.appendValueText(statusText, tsRemain * 2L / 60L, 6296);
-        statusText.append(StringTable.get(HistoryHelper.allCompleted(plannedNpc) ? 6297 : 6298));
+        yp.t(statusText, tsRemain * 2L / 60L, 6296);
+        statusText.append(ie0.get(HistoryHelper.allCompleted(plannedNpc) ? 6297 : 6298));
         statusView.setText(statusText.toString());
 
         // Rows are rebuilt from scratch on every refresh.
@@ -418,25 +418,25 @@ public abstract class NpcPlanner {
 
             boolean fromAssociate = HistoryHelper.TYPE_INVITE.equals(c.sender);
             StringBuilder nameSb = new StringBuilder("\u3010");
-            MapChecks.appendRankText(c.rank, 2048, nameSb);
-            nameSb.append(StringTable.get(fromAssociate ? 2573 : 2574));
+            yp.r(c.rank, 2048, nameSb);
+            nameSb.append(ie0.get(fromAssociate ? 2573 : 2574));
             nameSb.append("\u3011");
             nameSb.append(c.channel);
             nameSb.append("\n");
 
             String pending = HistoryHelper.STATE_PENDING;
             if (pending.equals(c.status)) {
-                nameSb.append(StringTable.get(6299));
+                nameSb.append(ie0.get(6299));
                 nameSb.append(c.timestamp);
-                nameSb.append(StringTable.get(fromAssociate ? 6300 : 6301));
+                nameSb.append(ie0.get(fromAssociate ? 6300 : 6301));
             } else if (fromAssociate) {
-                nameSb.append(StringTable.get(6302));
+                nameSb.append(ie0.get(6302));
                 nameSb.append(HistoryHelper.remainingTicks(c, EncodedStringTable.countMatches(sinceValue, c.channel), 0L));
                 nameSb.append("/");
                 nameSb.append(c.timestamp);
             } else {
-                nameSb.append(StringTable.get(6303));
-                nameSb.append(GameData.counterOf(c.channel, 0L));
+                nameSb.append(ie0.get(6303));
+                nameSb.append(vf0.A(c.channel, 0L));
                 nameSb.append("/");
                 nameSb.append(c.timestamp);
             }
@@ -446,9 +446,9 @@ public abstract class NpcPlanner {
             statusTag.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1f));
             statusTag.setGravity(Gravity.CENTER);
             statusTag.setTextSize(13);
-            statusTag.setText(pending.equals(c.status) ? StringTable.get(6304)
-                    : HistoryHelper.STATE_ACTIVE.equals(c.status) ? StringTable.get(6305)
-                    : HistoryHelper.STATE_DONE.equals(c.status) ? StringTable.get(6306) : StringTable.get(6307));
+            statusTag.setText(pending.equals(c.status) ? ie0.get(6304)
+                    : HistoryHelper.STATE_ACTIVE.equals(c.status) ? ie0.get(6305)
+                    : HistoryHelper.STATE_DONE.equals(c.status) ? ie0.get(6306) : ie0.get(6307));
 
             int p4 = unit * 4;
             statusTag.setPadding(p4, p4, p4, p4);
@@ -499,8 +499,8 @@ public abstract class NpcPlanner {
                     }
                 }
             } catch (Throwable t) {
-                StringTable.get(6290);
-                StringTable.get(6292);
+                ie0.get(6290);
+                ie0.get(6292);
                 t.toString();
             }
         }
@@ -515,29 +515,29 @@ public abstract class NpcPlanner {
                 final Map<String, Object> bd = battleData.字段;
                 if (bd == null) continue;
 
-                final Object nameObj = bd.get(StringTable.get(2689));
+                final Object nameObj = bd.get(ie0.get(2689));
                 if (nameObj == null || String.valueOf(nameObj).isEmpty()) continue;
 
-                int levelCode = (int) NumberValues.toNumber(bd.get(StringTable.get(2323)));
-                int altLevelCode = (int) NumberValues.toNumber(bd.get(StringTable.get(2324)));
-                String[] parts = CropAdvice.getLevelTokens(levelCode, StringTable.get(351));
+                int levelCode = (int) yo0.n(bd.get(ie0.get(2323)));
+                int altLevelCode = (int) yo0.n(bd.get(ie0.get(2324)));
+                String[] parts = CropAdvice.getLevelTokens(levelCode, ie0.get(351));
                 boolean flag = true;
                 // The second token of each of the two level codes is read and the larger wins.
                 // Only a positive result is listed.
-                int max = Math.max((int) NumberValues.toNumber(parts[1]),
-                        (int) NumberValues.toNumber(CropAdvice.getLevelTokens(altLevelCode, StringTable.get(2519))[1]));
+                int max = Math.max((int) yo0.n(parts[1]),
+                        (int) yo0.n(CropAdvice.getLevelTokens(altLevelCode, ie0.get(2519))[1]));
                 if (max > 0) {
                     String category = getBattleCategory(npcDef);
                     // A missing battle action, or a non-empty category that differs from the table
                     // value, clears the flag. An empty category keeps it.
-                    if (category == null || !category.isEmpty() && !StringTable.get(2679).equals(category)) {
+                    if (category == null || !category.isEmpty() && !ie0.get(2679).equals(category)) {
                         flag = false;
                     }
                     if (index == null || matchesLocation(npcDef, index)) {
                         // Unflagged NPCs are still listed but add no weights, and doStart skips
                         // them.
                         if (flag) {
-                            Object weightKey = bd.get(StringTable.get(3344));
+                            Object weightKey = bd.get(ie0.get(3344));
                             HistoryHelper.addWeights(weights,
                                     weightKey == null ? null : weightKey instanceof String ? (String) weightKey : String.valueOf(weightKey));
                         }
@@ -546,8 +546,8 @@ public abstract class NpcPlanner {
                 }
             }
         } catch (Throwable t) {
-            StringTable.get(6290);
-            StringTable.get(6291);
+            ie0.get(6290);
+            ie0.get(6291);
             t.toString();
         }
         // After a failure the partly built list is still cached.
@@ -556,9 +556,9 @@ public abstract class NpcPlanner {
     }
 
     public static Map loadWeights() {
-        Map config = (Map) GameData.pages.get(1);
+        Map config = (Map) vf0.o.get(1);
         if (config == null) return null;
-        GameData.sanitize(config);
+        vf0.v(config);
         return config;
     }
 
@@ -608,7 +608,7 @@ public abstract class NpcPlanner {
         // The saved layout is: day, SEP, internal counts, SEP, external counts, then for each
         // entry SEP index~sender~rank~kind~channel~timestamp~status~startTick. Null strings are
         // written as empty and null entries are skipped.
-        DataMap settings = GameData.settings;
+        tf0 settings = vf0.O;
         if (settings != null) {
             long day = currentDay;
             StringBuilder builder = new StringBuilder();

@@ -2,7 +2,10 @@ package org.apache.commons.lang3;
 
 import java.util.Iterator;
 
-public final class NullIterable implements IterableSource {
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
+
+public final class NullIterable implements Sequence {
     /**
      * One shared instance; every call returns the same empty iterator.
      */

@@ -3,11 +3,11 @@ package org.apache.commons.lang3;
 import java.util.LinkedHashMap;
 
 public final class OptionParser {
-    public static final String TEXT_PRIMARY = StringTable.get(3061);
-    public static final String TEXT_SECONDARY = StringTable.get(4251);
-    public static final String DELIMITER = StringTable.get(671);
-    public static final String[] FIELD_NAMES = {StringTable.get(2963), StringTable.get(3731), StringTable.get(3932), StringTable.get(2494), StringTable.get(3027)};
-    public static final String[] OPTION_KEYS = {StringTable.get(5731), StringTable.get(5732), StringTable.get(5733), StringTable.get(5734), StringTable.get(5735), StringTable.get(5736)};
+    public static final String TEXT_PRIMARY = ie0.get(3061);
+    public static final String TEXT_SECONDARY = ie0.get(4251);
+    public static final String DELIMITER = ie0.get(671);
+    public static final String[] FIELD_NAMES = {ie0.get(2963), ie0.get(3731), ie0.get(3932), ie0.get(2494), ie0.get(3027)};
+    public static final String[] OPTION_KEYS = {ie0.get(5731), ie0.get(5732), ie0.get(5733), ie0.get(5734), ie0.get(5735), ie0.get(5736)};
 
     /**
      * Returns null when the key is absent, the value is blank or unparsable, or it parses to NaN
@@ -23,11 +23,11 @@ public final class OptionParser {
             if (!Double.isNaN(parseDouble) && !Double.isInfinite(parseDouble)) {
                 return Double.valueOf(parseDouble);
             }
-            MessageBuilder.touchKeys(5757, 5759, 5760);
+            yp.h(5757, 5759, 5760);
             return null;
         } catch (NumberFormatException unused) {
-            StringTable.get(5757);
-            StringTable.get(5758);
+            ie0.get(5757);
+            ie0.get(5758);
             return null;
         }
     }
@@ -39,8 +39,8 @@ public final class OptionParser {
     public static String getTrimmedString(LinkedHashMap linkedHashMap, String str) {
         String str2 = (String) linkedHashMap.get(str);
         if (str2 == null || str2.trim().isEmpty()) {
-            StringTable.get(5755);
-            StringTable.get(5756);
+            ie0.get(5755);
+            ie0.get(5756);
             return null;
         }
         return str2.trim();
@@ -53,7 +53,7 @@ public final class OptionParser {
         if (str != null && !str.trim().isEmpty()) {
             return str.trim();
         }
-        StringTable.get(5755);
+        ie0.get(5755);
         String str2 = DELIMITER;
         if (str2 == null) {
             ErrorLog.reportNull("delimiter");
@@ -67,7 +67,7 @@ public final class OptionParser {
                 sb.append(strArr[i]);
             }
         }
-        StringTable.get(5770);
+        ie0.get(5770);
         return null;
     }
 
@@ -79,8 +79,8 @@ public final class OptionParser {
         try {
             return Integer.valueOf(str.trim());
         } catch (NumberFormatException unused) {
-            StringTable.get(5773);
-            StringTable.get(5774);
+            ie0.get(5773);
+            ie0.get(5774);
             return null;
         }
     }
@@ -97,10 +97,10 @@ public final class OptionParser {
         // The bounds are Integer.MIN_VALUE and Integer.MAX_VALUE as doubles. Together with the
         // rint check, this makes the cast below exact.
         if (doubleValue != Math.rint(doubleValue) || doubleValue < -2.147483648E9d || doubleValue > 2.147483647E9d) {
-            StringTable.get(5757);
-            StringTable.get(5761);
+            ie0.get(5757);
+            ie0.get(5761);
             String str2 = (String) linkedHashMap.get(str);
-            StringTable.get(5762);
+            ie0.get(5762);
             return null;
         }
         return Integer.valueOf((int) doubleValue);

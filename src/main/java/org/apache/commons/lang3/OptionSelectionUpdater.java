@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class OptionSelectionUpdater implements Runnable {
     public final boolean multiSelect;
-    public final AlertDialogBuilder group;
+    public final c2 group;
     public final ChatSink panel;
     public final int[] selectedIndex;
     public final int[] previousIndex;
@@ -23,7 +23,7 @@ public final class OptionSelectionUpdater implements Runnable {
     public final Runnable[] onDeselect;
 
     public OptionSelectionUpdater(boolean multiSelect,
-                           AlertDialogBuilder group,
+                           c2 group,
                            ChatSink panel,
                            int[] selectedIndex,
                            int[] previousIndex,
@@ -48,7 +48,7 @@ public final class OptionSelectionUpdater implements Runnable {
     public final void run() {
         // Two adjacent slots are needed when multi-select is on and the group is past its first
         // item: previous first, then selected.
-        boolean hasPrevious = this.multiSelect && this.group.index > 0;
+        boolean hasPrevious = this.multiSelect && this.group.l > 0;
         int slotsNeeded = hasPrevious ? 2 : 1;
         int start = -1;
 
@@ -98,7 +98,7 @@ public final class OptionSelectionUpdater implements Runnable {
         }
 
         // The last item in the group shows lastTitle instead of title.
-        boolean isLast = this.group.index == ((List) this.group.items).size() - 1;
+        boolean isLast = this.group.l == ((List) this.group.I).size() - 1;
         panel.setOption(selectedIndex[0], isLast ? lastTitle : title, this.onSelect[0]);
 
         if (hasPrevious) {

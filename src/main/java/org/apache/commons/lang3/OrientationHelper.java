@@ -2,14 +2,16 @@ package org.apache.commons.lang3;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Orientation 0 maps start, end and space onto x; any other value maps them onto y.
  */
 public final class OrientationHelper {
-    public final LayoutHelper helper;
+    public final RecyclerView.LayoutManager helper;
     public final int orientation;
 
-    public OrientationHelper(LayoutHelper layoutManager, int i) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager, int i) {
         this.orientation = i;
         this.helper = layoutManager;
     }
@@ -19,18 +21,18 @@ public final class OrientationHelper {
             case 0:
                 // Outer left edge including inset and margin. Example: left 50, inset 4, margin 6
                 // gives 40.
-                return (view.getLeft() - ((LayoutParams) view.getLayoutParams()).insets.left) - ((LayoutParams) view.getLayoutParams()).leftMargin;
+                return (view.getLeft() - this.helper.getLeftDecorationWidth(view)) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
             default:
-                return (view.getTop() - ((LayoutParams) view.getLayoutParams()).insets.top) - ((LayoutParams) view.getLayoutParams()).topMargin;
+                return (view.getTop() - this.helper.getTopDecorationHeight(view)) - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
         }
     }
 
     public final int getLayoutSpace() {
         switch (this.orientation) {
             case 0:
-                return this.helper.getInnerWidth();
+                return this.helper.getPaddingLeft();
             default:
-                return this.helper.getInnerHeight();
+                return this.helper.getPaddingTop();
         }
     }
 
@@ -38,9 +40,9 @@ public final class OrientationHelper {
         switch (this.orientation) {
             case 0:
                 // Full size minus padding on both sides of the same axis.
-                return this.helper.width - this.helper.getHorizontalPadding();
+                return this.helper.getWidth() - this.helper.getPaddingLeft() - this.helper.getPaddingRight();
             default:
-                return this.helper.height - this.helper.getVerticalPadding();
+                return this.helper.getHeight() - this.helper.getPaddingTop() - this.helper.getPaddingBottom();
         }
     }
 
@@ -48,9 +50,9 @@ public final class OrientationHelper {
         switch (this.orientation) {
             case 0:
                 // Outer right edge, adding the right inset and margin to the view's right.
-                return view.getRight() + ((LayoutParams) view.getLayoutParams()).insets.right + ((LayoutParams) view.getLayoutParams()).rightMargin;
+                return view.getRight() + this.helper.getRightDecorationWidth(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin;
             default:
-                return view.getBottom() + ((LayoutParams) view.getLayoutParams()).insets.bottom + ((LayoutParams) view.getLayoutParams()).bottomMargin;
+                return view.getBottom() + this.helper.getBottomDecorationHeight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
         }
     }
 }

@@ -4,11 +4,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds two list panels with their titles. The adapters start as null and selectedIndex starts at
  * 0.
  */
-public final class PanelPair extends BaseViewHolder {
+public final class PanelPair extends RecyclerView.ViewHolder {
     public FilterListAdapter leftPanel, rightPanel;
     public int selectedIndex;
     public final ListView leftList;

@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
 // ── 捲動 listener ────────────────────────────────────────────────────────
 public final class PopupScrollListener implements AbsListView.OnScrollListener {
 
-    public final PopupController owner;
+    public final rx owner;
 
-    public PopupScrollListener(PopupController owner) {
+    public PopupScrollListener(rx owner) {
         this.owner = owner;
     }
 
@@ -21,16 +21,16 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int c) {
-        PopupController outer = this.owner;
-        PopupRunnable run    = outer.resizeTask;
-        PopupWindow       popup = outer.popup;
+        rx outer = this.owner;
+        ox run    = outer.f;
+        PopupWindow       popup = outer.t;
 
         // SCROLL_STATE_TOUCH_SCROLL while the popup is not INPUT_METHOD_NOT_NEEDED and has
         // content. The queued resize is cancelled and run at once instead. popup must be non-null.
         if (c == 1
                 && popup.getInputMethodMode() != 2
                 && popup.getContentView() != null) {
-            outer.handler.removeCallbacks(run);
+            outer.p.removeCallbacks(run);
             run.run();
         }
     }

@@ -52,11 +52,11 @@ public final class ProgressDialogManager {
         // progress is a fraction. For example, 0.456 shows as 46.
         int percent = (int) Math.round(this.progress * 100.0);
         StringBuilder sb = new StringBuilder();
-        String a = StringTable.get(1593);
+        String a = ie0.get(1593);
         sb.append(a);
         TextBuilder.appendPair(sb, 1594, this.unit);
         sb.append(this.maxValue);
-        a = StringTable.get(1595);
+        a = ie0.get(1595);
         sb.append(a);
         sb.append(percent);
         sb.append("％");
@@ -74,8 +74,8 @@ public final class ProgressDialogManager {
     if (this.dialog != null && this.dialog.isShowing()) {
         this.dialog.dismiss();
     }
-    String j = StringTable.get(718);
-    DiskCache.putMarker(j);
+    String j = ie0.get(718);
+    vn0.r(j);
     if (instance == this) {
         instance = null;
     }

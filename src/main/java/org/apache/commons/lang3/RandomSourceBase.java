@@ -3,12 +3,12 @@ package org.apache.commons.lang3;
 import java.util.Random;
 
 /**
- * Subclasses supply the Random. The base is always built with 0.
+ * Subclasses supply the Random.
  */
-public abstract class RandomSourceBase extends RandomSource {
+public abstract class RandomSourceBase extends kotlin.random.Random {
     public abstract Random getRandom();
 
     public RandomSourceBase() {
-        super(0);
+        super();
     }
 }

@@ -21,7 +21,7 @@ public class RecyclerSmoothScroller {
 
     public RecyclerView recyclerView;
 
-    public ScrollLayoutManager layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public boolean active;
 
@@ -67,7 +67,7 @@ public class RecyclerSmoothScroller {
     /**
      * Returns how far to move so that viewStart..viewEnd fits inside boundsStart..boundsEnd. -1
      * aligns the starts and 1 aligns the ends. 0 makes the smallest move and returns 0 when the
-     * view already fits. Any other value logs and returns 0. Example: a view at 120..180 in bounds
+     * view already fits. Any other value throws IllegalArgumentException. Example: a view at 120..180 in bounds
      * 0..100 with preference 0 gives -80.
      */
     public static int computeScrollDistance(int viewStart, int viewEnd, int boundsStart, int boundsEnd, int snapPreference) {
@@ -76,8 +76,7 @@ public class RecyclerSmoothScroller {
                 if (snapPreference == 1) {
                     return boundsEnd - viewEnd;
                 }
-                Debug.logError("snap preference should be one of the constants defined in SmoothScroller, starting with SNAP_");
-                return 0;
+                throw new IllegalArgumentException("snap preference should be one of the constants defined in SmoothScroller, starting with SNAP_");
             }
             int topDistance = boundsStart - viewStart;
             if (topDistance > 0) {
@@ -105,18 +104,16 @@ public class RecyclerSmoothScroller {
         if (this.pendingSnap && this.targetView == null && this.layoutManager != null) {
             PointF vector = computeScrollVectorForPosition(this.targetPosition);
             if (vector != null && !(vector.x == 0.0f && vector.y == 0.0f)) {
-                recyclerView2.V((int) Math.signum(vector.x), (int) Math.signum(vector.y), null);
+                recyclerView2.scrollBy((int) Math.signum(vector.x), (int) Math.signum(vector.y));
             }
         }
         this.pendingSnap = false;
         View view = this.targetView;
         ScrollAction scrollAction = this.action;
         if (view != null) {
-            BaseViewHolder holder = RecyclerView.B(view);
             // The view is used only if it still holds targetPosition. A view now holding another
             // position is dropped and searched for again.
-            if ((holder != null ? holder.getPosition() : -1) == this.targetPosition) {
-                ListState state = recyclerView2.d0;
+            if (recyclerView2.getChildLayoutPosition(view) == this.targetPosition) {
                 computeScrollAction(this.targetView, scrollAction);
                 scrollAction.apply(recyclerView2);
                 reset();
@@ -125,8 +122,7 @@ public class RecyclerSmoothScroller {
             }
         }
         if (this.active) {
-            ListState listState = recyclerView2.d0;
-            if (this.recyclerView.a.p() == 0) {
+            if (this.layoutManager.getChildCount() == 0) {
                 reset();
             } else {
                 int i = this.dx;
@@ -179,16 +175,15 @@ public class RecyclerSmoothScroller {
                 z = false;
             }
             scrollAction.apply(recyclerView2);
+            // The next step comes with the next scroll the recycler view reports.
             if (z && this.active) {
                 this.pendingSnap = true;
-                recyclerView2.a0.l();
             }
         }
     }
 
     /**
-     * Does nothing unless active, and layoutManager must be set while active. The manager is
-     * detached only if it still points at this scroller, so a newer scroller is kept.
+     * Does nothing unless active.
      */
     public final void reset() {
         if (this.active) {
@@ -196,14 +191,9 @@ public class RecyclerSmoothScroller {
             this.dy = 0;
             this.dx = 0;
             this.targetVector = null;
-            this.recyclerView.d0.targetPosition = -1;
             this.targetView = null;
             this.targetPosition = -1;
             this.pendingSnap = false;
-            ScrollLayoutManager manager = this.layoutManager;
-            if (manager.smoothScroller == this) {
-                manager.smoothScroller = null;
-            }
             this.layoutManager = null;
             this.recyclerView = null;
         }
@@ -214,25 +204,25 @@ public class RecyclerSmoothScroller {
      * decoration insets and margins, and the bounds exclude padding.
      */
     public int calculateDxToMakeVisible(View view, int snapPreference) {
-        ScrollLayoutManager manager = this.layoutManager;
+        RecyclerView.LayoutManager manager = this.layoutManager;
         if (manager == null || !manager.canScrollHorizontally()) {
             return 0;
         }
-        ViewGroup.MarginLayoutParams params = (LayoutParams) view.getLayoutParams();
-        return computeScrollDistance(view.getLeft() - ((LayoutParams) view.getLayoutParams()).decorInsets.left - params.leftMargin,
-                view.getRight() + ((LayoutParams) view.getLayoutParams()).decorInsets.right + params.rightMargin,
-                manager.getPaddingLeft(), manager.width - manager.getPaddingRight(), snapPreference);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return computeScrollDistance(view.getLeft() - manager.getLeftDecorationWidth(view) - params.leftMargin,
+                view.getRight() + manager.getRightDecorationWidth(view) + params.rightMargin,
+                manager.getPaddingLeft(), manager.getWidth() - manager.getPaddingRight(), snapPreference);
     }
 
     public int calculateDyToMakeVisible(View view, int snapPreference) {
-        ScrollLayoutManager manager = this.layoutManager;
+        RecyclerView.LayoutManager manager = this.layoutManager;
         if (manager == null || !manager.canScrollVertically()) {
             return 0;
         }
-        ViewGroup.MarginLayoutParams params = (LayoutParams) view.getLayoutParams();
-        return computeScrollDistance(view.getTop() - ((LayoutParams) view.getLayoutParams()).decorInsets.top - params.topMargin,
-                view.getBottom() + ((LayoutParams) view.getLayoutParams()).decorInsets.bottom + params.bottomMargin,
-                manager.getPaddingTop(), manager.height - manager.getPaddingBottom(), snapPreference);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        return computeScrollDistance(view.getTop() - manager.getTopDecorationHeight(view) - params.topMargin,
+                view.getBottom() + manager.getBottomDecorationHeight(view) + params.bottomMargin,
+                manager.getPaddingTop(), manager.getHeight() - manager.getPaddingBottom(), snapPreference);
     }
 
     /**
@@ -257,9 +247,9 @@ public class RecyclerSmoothScroller {
      * zero vector.
      */
     public PointF computeScrollVectorForPosition(int targetPosition) {
-        ScrollLayoutManager manager = this.layoutManager;
-        if (manager instanceof VectorProvider) {
-            return ((VectorProvider) manager).computeScrollVector(targetPosition);
+        RecyclerView.LayoutManager manager = this.layoutManager;
+        if (manager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+            return ((RecyclerView.SmoothScroller.ScrollVectorProvider) manager).computeScrollVectorForPosition(targetPosition);
         }
         return null;
     }

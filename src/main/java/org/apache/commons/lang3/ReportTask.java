@@ -37,7 +37,7 @@ public final class ReportTask implements Runnable {
                     // endTime is recomputed only for sender E entries. It is set before saveState,
                     // so the saved state includes it.
                     if (ValueUtils.keyTypeE.equals(entry.sender)) {
-                        String searchKey = DiskCache.readValue("Gustt");
+                        String searchKey = vn0.c("Gustt");
                         entry.endTime = EncodedStringTable.parseBracketedValue(searchKey, entry.channel);
                     }
 
@@ -53,33 +53,33 @@ public final class ReportTask implements Runnable {
                         // refreshView. That skips the rewards, the stage change and the save.
                         if (ValueUtils.keyTypeF.equals(entry.sender)) {
                             // 检查存货是否足够
-                            long currentInv = GameData.addAmount(entry.channel, 0L);
+                            long currentInv = vf0.A(entry.channel, 0L);
                             long required = entry.timestamp;
                             // The read above adds 0, so it changes nothing. When the stock is
                             // short, nothing is deducted and the entry stays in C, so it can be
                             // tried again.
                             if (currentInv < required) {
-                                UiHelper.showToast("【" + entry.channel + StringTable.get(6288) + currentInv + "/" + entry.timestamp + "）");
+                                yo0.p("【" + entry.channel + ie0.get(6288) + currentInv + "/" + entry.timestamp + "）");
                                 break;
                             } else {
                                 // 扣除存货
-                                GameData.addAmount(entry.channel, -required);
+                                vf0.A(entry.channel, -required);
                             }
                         }
 
-                        StringBuilder sb = new StringBuilder(StringTable.get(6289));
+                        StringBuilder sb = new StringBuilder(ie0.get(6289));
 
                         // 读取历史日志
                         Map historyLog = NpcPlanner.loadWeights();
                         // Each value is read from its own loadWeights call. A null map gives the
                         // defaults logD 1, logE 0 and logFactor 0.
-                        int logD = historyLog == null ? 1 : (int) MessageBuilder.readDouble(723, historyLog);
+                        int logD = historyLog == null ? 1 : (int) yp.I(723, historyLog);
 
                         Map historyLog2 = NpcPlanner.loadWeights();
-                        int logE = historyLog2 == null ? 0 : (int) MessageBuilder.readDouble(2395, historyLog2);
+                        int logE = historyLog2 == null ? 0 : (int) yp.I(2395, historyLog2);
 
                         Map historyLog3 = NpcPlanner.loadWeights();
-                        int logFactor = historyLog3 == null ? 0 : (int) MessageBuilder.readDouble(2203, historyLog3);
+                        int logFactor = historyLog3 == null ? 0 : (int) yp.I(2203, historyLog3);
 
                         int currentLevel = NpcPlanner.getLevel();
 
@@ -161,9 +161,9 @@ public final class ReportTask implements Runnable {
                             // Only the prefixKey reward is booked into settings. Every other
                             // reward goes to inventory.
                             if (ValueUtils.prefixKey.equals(name)) {
-                                TimeBalanceUtils.addKeyedAmount(GameData.settings, name, value);
+                                TimeBalanceUtils.addKeyedAmount(vf0.O, name, value);
                             } else {
-                                GameData.addAmount(name, value);
+                                vf0.A(name, value);
                             }
                             sb.append(name).append("×").append(value).append("　");
                         }
@@ -188,18 +188,18 @@ public final class ReportTask implements Runnable {
                             String[] labels = ValueUtils.rankLabels;
                             // A level past the end of rankLabels records an empty list name.
                             String listName = finalListIndex < labels.length ? labels[finalListIndex] : "";
-                            GameData.addRecord(1, ValueUtils.defaultName, listName, ValueUtils.levelList);
+                            vf0.s(1, ValueUtils.defaultName, listName, ValueUtils.levelList);
                         }
 
                         NpcPlanner.saveState();
-                        UiHelper.showToast(sb.toString());
+                        yo0.p(sb.toString());
                     } while (false);
 
                     // This runs both after a grant and after a shortfall break.
                     NpcPlanner.refreshView();
                 } else {
                     // 不可操作
-                    UiHelper.showToast(StringTable.get(ValueUtils.keyTypeD.equals(stageId) ? 6286 : 6287));
+                    yo0.p(ie0.get(ValueUtils.keyTypeD.equals(stageId) ? 6286 : 6287));
                 }
                 return;
             }
@@ -207,12 +207,12 @@ public final class ReportTask implements Runnable {
             default: {
                 StringBuilder r = new StringBuilder("【");
                 boolean byErectile = ValueUtils.keyTypeE.equals(request.sender);
-                MessageBuilder.appendNumber(request.kind, 2048, r);
-                r.append(StringTable.get(byErectile ? 2573 : 2574));
+                yp.r(request.kind, 2048, r);
+                r.append(ie0.get(byErectile ? 2573 : 2574));
                 r.append("】");
                 TextBuilder.appendEntry(r, 6308, request.channel);
                 r.append(request.timestamp);
-                r.append(StringTable.get(byErectile ? 6309 : 6310));
+                r.append(ie0.get(byErectile ? 6309 : 6310));
 
                 // 加载 NPC 数据
                 List<NpcDef> npcDefs = null;
@@ -224,8 +224,8 @@ public final class ReportTask implements Runnable {
                 }
 
                 if (npcDefs == null) {
-                    String edictHeader = r.append(StringTable.get(6311)).toString();
-                    UiHelper.showErrorWithTasks(StringTable.get(6312) + edictHeader + StringTable.get(2540), new ActionCode(13));
+                    String edictHeader = r.append(ie0.get(6311)).toString();
+                    yo0.e(ie0.get(6312) + edictHeader + ie0.get(2540), new ActionCode(13));
                 } else {
                     String locationName = null;
                     int matchCount = 0;
@@ -234,7 +234,7 @@ public final class ReportTask implements Runnable {
                     // The first location found is kept for the jump action.
                     if (byErectile) {
                         // E types: match based on field 2689, use collectLocations
-                        r.append(StringTable.get(6313));
+                        r.append(ie0.get(6313));
                         for (NpcDef e : npcDefs) {
                             if (e == null) continue;
                             NpcDef.BattleData combat = e.战斗数据;
@@ -250,11 +250,11 @@ public final class ReportTask implements Runnable {
                             }
                         }
                         if (matchCount == 0) {
-                            r.append(StringTable.get(6314));
+                            r.append(ie0.get(6314));
                         }
                     } else {
                         // F types: search entries with matching battle category and k[id] field
-                        r.append(StringTable.get(6315));
+                        r.append(ie0.get(6315));
                         for (NpcDef e : npcDefs) {
                             if (e == null) continue;
                             NpcDef.BattleData es = e.战斗数据;
@@ -265,10 +265,10 @@ public final class ReportTask implements Runnable {
                             String cat = NpcPlanner.getBattleCategory(e);
                             // A null category skips the NPC. An empty category, or one equal to
                             // string 2679, passes.
-                            if (cat == null || !(cat.isEmpty() || cat.equals(StringTable.get(2679)))) continue;
+                            if (cat == null || !(cat.isEmpty() || cat.equals(ie0.get(2679)))) continue;
 
                             // Read field 3344 (k)
-                            Object kValObj = e.战斗数据.字段.get(StringTable.get(3344));
+                            Object kValObj = e.战斗数据.字段.get(ie0.get(3344));
                             String kStr = kValObj == null ? null : (kValObj instanceof String ? (String) kValObj : String.valueOf(kValObj));
                             // The k field holds parts separated by "、", each written as
                             // id◇value▪amount. contains() is only a quick filter. The startsWith
@@ -292,7 +292,7 @@ public final class ReportTask implements Runnable {
                                         String amount = arrParts.length > 1 ? arrParts[1].trim() : "1";
                                         StringBuilder fb = new StringBuilder();
                                         TextBuilder.appendPair(6320, 6321, kv, amount, fb);
-                                        kVal = MessageBuilder.finishWith(6301, fb);
+                                        kVal = yp.w(6301, fb);
                                         break;
                                     }
                                 }
@@ -313,7 +313,7 @@ public final class ReportTask implements Runnable {
                             matchCount++;
                         }
                         if (matchCount == 0) {
-                            r.append(StringTable.get(6316));
+                            r.append(ie0.get(6316));
                         }
                     }
 
@@ -321,12 +321,12 @@ public final class ReportTask implements Runnable {
                     // location found is passed to it.
                     if (locationName == null) {
                         String edictHeader = r.toString();
-                        UiHelper.showErrorWithTasks(
-                                StringTable.get(6312) + edictHeader + StringTable.get(2540),
+                        yo0.e(
+                                ie0.get(6312) + edictHeader + ie0.get(2540),
                                 new ActionCode(13));
                     } else {
-                        String edictHeader = StringTable.get(6312) + r + StringTable.get(6317);
-                        UiHelper.showErrorWithTasks(
+                        String edictHeader = ie0.get(6312) + r + ie0.get(6317);
+                        yo0.e(
                                 edictHeader,
                                 new ActionRunnable4(locationName, 1),
                                 new ActionCode(13));

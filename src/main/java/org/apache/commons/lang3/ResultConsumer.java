@@ -25,7 +25,7 @@ public final class ResultConsumer implements Consumer {
         this.target = target;
     }
 
-    public ResultConsumer(Activity activity, DialogTarget target) {
+    public ResultConsumer(Activity activity, m30 target) {
         kind = 1;
         context = activity;
         this.target = target;
@@ -48,20 +48,20 @@ public final class ResultConsumer implements Consumer {
                     String grade = strArr[1];
                     Map map = GameController.data;
                     if (map == null) {
-                        NumberUtils.showToast(StringTable.get(4974));
+                        yo0.p(ie0.get(4974));
                     } else {
                         String record = GameController.recordOf(map);
                         String error = GameController.instance.validate(record, label, entryInfo.title);
                         if (error != null) {
-                            NumberUtils.showToast(error);
+                            yo0.p(error);
                         } else {
                             String buildCode = RankRules.buildCode(entryInfo.level, entryInfo.title, grade, RankRules.secondaryKind);
-                            if (GameState.addCount(buildCode, 0L) <= 0L) {
-                                NumberUtils.showToast(StringTable.get(2030));
+                            if (vf0.A(buildCode, 0L) <= 0L) {
+                                yo0.p(ie0.get(2030));
                             } else {
-                                StateMap stateMap = GameState.settings;
-                                if (TimeBalanceUtils.getNetAmount(StringTable.get(1944), stateMap) < 5000L) {
-                                    NumberUtils.showToast(StringTable.get(1977).concat("5000"));
+                                StateMap stateMap = vf0.O;
+                                if (TimeBalanceUtils.getNetAmount(ie0.get(1944), stateMap) < 5000L) {
+                                    yo0.p(ie0.get(1977).concat("5000"));
                                 } else {
                                     String cleanName = RankRules.cleanName(record);
                                     // Success chance depends on the quality of the record
@@ -84,13 +84,13 @@ public final class ResultConsumer implements Consumer {
                                     double percent = chanceFactor * 100.0d;
                                     // One item and 5000 are charged before the roll, so a failed
                                     // attempt still costs them.
-                                    GameState.addCount(buildCode, -1L);
-                                    TimeBalanceUtils.addKeyedAmount(GameState.settings, StringTable.get(1944), -5000L);
-                                    boolean randomChance = Chance.randomChance(NumberUtils.random, percent / 100.0d);
+                                    vf0.A(buildCode, -1L);
+                                    TimeBalanceUtils.addKeyedAmount(vf0.O, ie0.get(1944), -5000L);
+                                    boolean randomChance = Chance.randomChance(yo0.J, percent / 100.0d);
                                     int upgraded;
                                     // S rises to SS only on a successful roll for the name in
                                     // entry 2092, and only after a further 20% roll.
-                                    if (randomChance && "S".equals(grade) && StringTable.get(2092).equals(cleanName) && Chance.randomChance(NumberUtils.random, 0.2d)) {
+                                    if (randomChance && "S".equals(grade) && ie0.get(2092).equals(cleanName) && Chance.randomChance(yo0.J, 0.2d)) {
                                         grade = "SS";
                                         upgraded = 1;
                                     } else {
@@ -106,20 +106,20 @@ public final class ResultConsumer implements Consumer {
                                     // The rate is rounded to two decimals for display. For
                                     // example, 55.125 becomes 5512.5, rounds to 5513 and gives
                                     // 55.13.
-                                    rateBuilder.append(NumberUtils.formatDouble(((double) Math.round(percent * 100.0d)) / 100.0d));
-                                    rateBuilder.append(StringTable.get(1980));
+                                    rateBuilder.append(yo0.L(((double) Math.round(percent * 100.0d)) / 100.0d));
+                                    rateBuilder.append(ie0.get(1980));
                                     rateBuilder.append(cleanName);
                                     rateBuilder.append("）");
                                     String rateText = rateBuilder.toString();
                                     if (randomChance) {
                                         StringBuilder successBuilder = new StringBuilder();
                                         TextUtil.appendEntries(1991, 4982, buildCode, "5000\n", successBuilder);
-                                        textView.setText(successBuilder.append(StringTable.get(4983)).append(rateText).append("\n").append(StringTable.get(1981)).append(label).append("\n").append(StringTable.get(4984)).append(entryInfo.title).append(grade).append(StringTable.get(4985)).append(GameController.describe(GameController.data)).append(StringTable.get(4986)).append(label).append("】。").append(upgraded != 0 ? StringTable.get(4987) : "").toString());
+                                        textView.setText(successBuilder.append(ie0.get(4983)).append(rateText).append("\n").append(ie0.get(1981)).append(label).append("\n").append(ie0.get(4984)).append(entryInfo.title).append(grade).append(ie0.get(4985)).append(GameController.describe(GameController.data)).append(ie0.get(4986)).append(label).append("】。").append(upgraded != 0 ? ie0.get(4987) : "").toString());
                                         return;
                                     }
                                     StringBuilder failureBuilder = new StringBuilder();
                                     TextUtil.appendEntries(1991, 4982, buildCode, "5000\n", failureBuilder);
-                                    failureBuilder.append(StringTable.get(4983)).append(rateText).append("\n").append(StringTable.get(1981)).append(label).append("\n").append(StringTable.get(4988));
+                                    failureBuilder.append(ie0.get(4983)).append(rateText).append("\n").append(ie0.get(1981)).append(label).append("\n").append(ie0.get(4988));
                                     textView.setText(failureBuilder.toString());
                                     return;
                                 }
@@ -131,7 +131,7 @@ public final class ResultConsumer implements Consumer {
             default:
                 // The dialog target is touched only on the UI thread, through runOnUiThread.
                 final Activity activity = (Activity) this.context;
-                final DialogTarget dialogTarget = (DialogTarget) this.target;
+                final m30 dialogTarget = (m30) this.target;
                 String text = (String) obj;
                 activity.runOnUiThread(new UiAction(19, dialogTarget, text));
                 return;

@@ -39,7 +39,7 @@ public abstract class ResultDispatcher {
         if (third != null) { third.setText(""); third.setOnClickListener(null); }
         if (fourth != null) { fourth.setText(""); fourth.setOnClickListener(null); }
         // 最后一个控件显示特定文本时保留
-        if (fifth != null && !StringTable.decode(4314).equals(fifth.getText().toString())) {
+        if (fifth != null && !ie0.decode(4314).equals(fifth.getText().toString())) {
             fifth.setText("");
             fifth.setOnClickListener(null);
         }

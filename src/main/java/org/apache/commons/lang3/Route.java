@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -8,5 +10,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Route {
-    LifecycleEvent value();
+    Lifecycle.Event value();
 }

@@ -20,7 +20,7 @@ public final class RunnableSelector implements Runnable {
         // null.
         switch (mode) {
             case 0: {
-                WeakReference activityRef = DialogUtils.activityRef;
+                WeakReference activityRef = yo0.l;
                 // An out-of-range index or a null slot runs nothing.
                 final Runnable selected = (runnables != null && index >= 0 && index < runnables.length) ? runnables[index] : null;
                 if (selected != null) {
@@ -29,7 +29,7 @@ public final class RunnableSelector implements Runnable {
                 return;
             }
             default: {
-                WeakReference activityRef = DialogUtils.activityRef;
+                WeakReference activityRef = yo0.l;
                 final Runnable selected = (index >= 0 && index < runnables.length) ? runnables[index] : null;
                 if (selected != null) {
                     selected.run();

@@ -17,7 +17,7 @@ public final class ScaledMapper implements ValueMapper {
 	public final double[] map(long value) {
 		switch (mode) {
 			case 0:
-				return new double[]{value, (long) UiHelper.toFlooredNumber(value) * factor};
+				return new double[]{value, (long) yo0.n(value) * factor};
 			case 1:
 				return new double[]{value, factor * value};
 			case 2:

@@ -2,6 +2,8 @@ package org.apache.commons.lang3;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
@@ -25,14 +27,14 @@ public final class ScrapViewCursor {
    * With a scrap list, returns only a non-removed view at exactly nextPosition, or null. Otherwise
    * takes a view from the pool and steps nextPosition by stride.
    */
-  public final View acquireView(RecyclerPool pool) {
+  public final View acquireView(RecyclerView.Recycler pool) {
     if (this.views != null) {
       int size = this.views.size();
       for (int i = 0; i < size; i++) {
-        View view = ((BaseViewHolder)this.views.get(i)).itemView;
-        LayoutParams lp = (LayoutParams)view.getLayoutParams();
-        if (!lp.viewHolder.isRemoved()
-          && this.nextPosition == lp.viewHolder.getPosition()) {
+        View view = ((RecyclerView.ViewHolder)this.views.get(i)).itemView;
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams)view.getLayoutParams();
+        if (!lp.isItemRemoved()
+          && this.nextPosition == lp.getViewLayoutPosition()) {
           // Moves nextPosition on before returning, so the next call looks for the following scrap
           // view.
           snapToNearest(view);
@@ -41,7 +43,7 @@ public final class ScrapViewCursor {
       }
       return null;
     } else {
-      View view = pool.obtainViewHolder(this.nextPosition, Long.MAX_VALUE).itemView;
+      View view = pool.getViewForPosition(this.nextPosition);
       this.nextPosition += stride;
       return view;
     }
@@ -55,12 +57,12 @@ public final class ScrapViewCursor {
     View closest = null;
     int closestDiff = Integer.MAX_VALUE;
     for (int i = 0; i < size; i++) {
-      View list_view = ((BaseViewHolder)this.views.get(i)).itemView;
-      LayoutParams lp = (LayoutParams)list_view.getLayoutParams();
-      if (list_view != view && !lp.viewHolder.isRemoved()) {
+      View list_view = ((RecyclerView.ViewHolder)this.views.get(i)).itemView;
+      RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams)list_view.getLayoutParams();
+      if (list_view != view && !lp.isItemRemoved()) {
         // Multiplying by stride makes "following" mean in layout direction. With nextPosition 5
         // and stride -1, position 3 gives a difference of 2.
-        int difference = (lp.viewHolder.getPosition() - this.nextPosition) * stride;
+        int difference = (lp.getViewLayoutPosition() - this.nextPosition) * stride;
         if (difference >= 0
           && difference < closestDiff) {
           closest = list_view;
@@ -75,8 +77,7 @@ public final class ScrapViewCursor {
     if (closest == null) {
       this.nextPosition = -1;
     } else {
-      this.nextPosition = ((LayoutParams)closest.getLayoutParams()).viewHolder
-        .getPosition();
+      this.nextPosition = ((RecyclerView.LayoutParams)closest.getLayoutParams()).getViewLayoutPosition();
     }
   }
 }

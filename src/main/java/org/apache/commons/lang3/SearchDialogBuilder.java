@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class SearchDialogBuilder implements Launchable {
-    public static final String titleKey = StringTable.get(6063);
+    public static final String titleKey = ie0.get(6063);
     public static long cachedValue = 0L;
     public static boolean initialized = false;
 
@@ -46,13 +46,13 @@ public final class SearchDialogBuilder implements Launchable {
 
     @Override
     public final void onSearchFinished(ChatSink sink, Map metadata) {
-        String source = StringTable.get(6091);
-        String targetLocale = StringTable.get(5919);
+        String source = ie0.get(6091);
+        String targetLocale = ie0.get(5919);
     }
 
     @Override
     public final void showDialog(Activity context, ChatSink sink) {
-        sink.setTitle(StringTable.get(6064));
+        sink.setTitle(ie0.get(6064));
 
         // 构建搜索对话框
         LinearLayout root = new LinearLayout(context);
@@ -64,13 +64,13 @@ public final class SearchDialogBuilder implements Launchable {
         headerRow.setOrientation(LinearLayout.HORIZONTAL);
 
         TextView titleTV = new TextView(context);
-        titleTV.setText(StringTable.get(6065));
+        titleTV.setText(ie0.get(6065));
         titleTV.setTextSize(16);
         titleTV.setPadding(dpToPx(context, 8), dpToPx(context, 8), dpToPx(context, 8), dpToPx(context, 8));
         headerRow.addView(titleTV, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 
         TextView cancelTV = new TextView(context);
-        cancelTV.setText(StringTable.get(4534));
+        cancelTV.setText(ie0.get(4534));
         cancelTV.setTextSize(14);
         cancelTV.setPadding(dpToPx(context, 12), dpToPx(context, 8), dpToPx(context, 12), dpToPx(context, 8));
         headerRow.addView(cancelTV);
@@ -84,14 +84,14 @@ public final class SearchDialogBuilder implements Launchable {
 
         // 搜索框
         EditText searchInput = new EditText(context);
-        searchInput.setHint(StringTable.get(6066));
+        searchInput.setHint(ie0.get(6066));
         searchInput.setSingleLine(true);
         searchInput.setPadding(dpToPx(context, 8), dpToPx(context, 8), dpToPx(context, 8), dpToPx(context, 8));
         root.addView(searchInput);
 
         // 提示文字
         TextView hintTV = new TextView(context);
-        hintTV.setText(StringTable.get(6067));
+        hintTV.setText(ie0.get(6067));
         hintTV.setTextSize(12);
         hintTV.setPadding(dpToPx(context, 8), dpToPx(context, 4), dpToPx(context, 8), dpToPx(context, 4));
         hintTV.setGravity(Gravity.CENTER);
@@ -113,7 +113,7 @@ public final class SearchDialogBuilder implements Launchable {
 
         // 副列表标签（初始隐藏）
         TextView alternateLabel = new TextView(context);
-        alternateLabel.setText(StringTable.get(6068));
+        alternateLabel.setText(ie0.get(6068));
         alternateLabel.setTextSize(12);
         alternateLabel.setPadding(dpToPx(context, 8), dpToPx(context, 4), dpToPx(context, 8), dpToPx(context, 4));
         alternateLabel.setGravity(Gravity.CENTER);
@@ -138,8 +138,8 @@ public final class SearchDialogBuilder implements Launchable {
         // This must come after show(). AlertDialog installs its own layout on first show, which
         // would replace a view set earlier.
         dialog.setContentView(root);
-        UiHelper.applyThemeToView(root);
-        UiHelper.applyImmersiveFlags(dialog.getWindow());
+        yo0.nn(root);
+        yo0.t(dialog.getWindow());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Back and outside taps are ignored, so the cancel text is the only way to close.
         dialog.setCanceledOnTouchOutside(false);
@@ -153,27 +153,27 @@ public final class SearchDialogBuilder implements Launchable {
         // Keeps items that have both maps, a floored quantity of at least 10, a level of 1 to 5,
         // and none of the excluded names. Index 2 of parseItemName must be an Integer.
         UnitRegistry registry = UnitRegistry.getInstance();
-        ArrayList items = GameData.items;
+        ArrayList items = vf0.j;
         for (Object obj : items) {
             Map entry = (Map) obj;
-            Map iMap = (Map) entry.get(StringTable.get(2399));
-            Map qMap = (Map) entry.get(StringTable.get(2401));
+            Map iMap = (Map) entry.get(ie0.get(2399));
+            Map qMap = (Map) entry.get(ie0.get(2401));
 
             if (iMap != null && qMap != null) {
                 String itemName = (String) iMap.get("Text");
-                long qty = (long) UiHelper.toFlooredNumber(qMap.get("Text"));
+                long qty = (long) yo0.n(qMap.get("Text"));
                 // 过滤条件：存货 >= 10，有效等级范围为 1-5，排除特殊名称
                 int level = (Integer) UnitRegistry.parseItemName(itemName)[2];
-                if (qty >= 10 && level >= 1 && level <= 5 && !itemName.contains(StringTable.get(629)) && !itemName.contains(StringTable.get(631)) && !itemName.contains(StringTable.get(626))) {
+                if (qty >= 10 && level >= 1 && level <= 5 && !itemName.contains(ie0.get(629)) && !itemName.contains(ie0.get(631)) && !itemName.contains(ie0.get(626))) {
                     HashMap result = new HashMap();
-                    result.put(StringTable.get(2399), itemName);
-                    result.put(StringTable.get(6069), itemName + "（" + level + StringTable.get(6070));
-                    result.put(StringTable.get(2401), "0");
-                    result.put(StringTable.get(4538), String.valueOf(qty));
-                    result.put(StringTable.get(6071), "0/" + qty);
-                    result.put(StringTable.get(6072), String.valueOf(level));
+                    result.put(ie0.get(2399), itemName);
+                    result.put(ie0.get(6069), itemName + "（" + level + ie0.get(6070));
+                    result.put(ie0.get(2401), "0");
+                    result.put(ie0.get(4538), String.valueOf(qty));
+                    result.put(ie0.get(6071), "0/" + qty);
+                    result.put(ie0.get(6072), String.valueOf(level));
                     // Numbers follow the kept items only, so they run 1, 2, 3 with no gaps.
-                    result.put(StringTable.get(1918), String.valueOf(results.size() + 1));
+                    result.put(ie0.get(1918), String.valueOf(results.size() + 1));
                     results.add(result);
                 }
             }

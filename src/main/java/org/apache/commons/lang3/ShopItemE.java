@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class ShopItemE implements Launchable {
 
-    public static final String NAME = StringTable.get(5920);
+    public static final String NAME = ie0.get(5920);
     @Override
     public final void launch(Activity activity, ChatSink sink) {
         String[] items;
@@ -15,31 +15,31 @@ public final class ShopItemE implements Launchable {
         switch (ShopRegistry.currentText()) {
             case "\u5730\u6587\u533a":
                 items = new String[]{
-                        StringTable.get(254),
-                        StringTable.get(266),
-                        StringTable.get(275)
+                        ie0.get(254),
+                        ie0.get(266),
+                        ie0.get(275)
                 };
                 break;
             case "\u8bb0\u6587\u533a":
                 items = new String[]{
-                        StringTable.get(95),
-                        StringTable.get(106),
-                        StringTable.get(128),
-                        StringTable.get(143),
-                        StringTable.get(153),
-                        StringTable.get(160),
-                        StringTable.get(166),
-                        StringTable.get(173),
-                        StringTable.get(186),
-                        StringTable.get(194),
-                        StringTable.get(219),
-                        StringTable.get(232),
-                        StringTable.get(241)
+                        ie0.get(95),
+                        ie0.get(106),
+                        ie0.get(128),
+                        ie0.get(143),
+                        ie0.get(153),
+                        ie0.get(160),
+                        ie0.get(166),
+                        ie0.get(173),
+                        ie0.get(186),
+                        ie0.get(194),
+                        ie0.get(219),
+                        ie0.get(232),
+                        ie0.get(241)
                 };
                 break;
             case "\u4e07\u7269\u533a":
                 items = new String[]{
-                        StringTable.get(319)
+                        ie0.get(319)
                 };
                 break;
             default:
@@ -48,7 +48,7 @@ public final class ShopItemE implements Launchable {
         }
 
         if (items.length == 0) {
-            sink.sendMessage(StringTable.get(5921));
+            sink.sendMessage(ie0.get(5921));
             return;
         }
 
@@ -63,7 +63,7 @@ public final class ShopItemE implements Launchable {
 
     @Override
     public final void onDismiss(ChatSink chat, Map state) {
-        StringTable.get(5922);
-        StringTable.get(5919);
+        ie0.get(5922);
+        ie0.get(5919);
     }
 }

@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a short that is compared and printed as an unsigned value.
  */
@@ -13,7 +15,7 @@ public final class ShortValue implements Comparable {
     public final int compareTo(Object obj) {
         short s = ((ShortValue) obj).value;
         // Masking with 65535 turns the value into 0..65535, so (short) -1 sorts above 1.
-        return EncodedStringTable.compareInts(this.value & 65535, s & 65535);
+        return Intrinsics.compare(this.value & 65535, s & 65535);
     }
 
     public final boolean equals(Object obj) {

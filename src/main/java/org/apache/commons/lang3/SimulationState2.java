@@ -44,11 +44,11 @@ public final class SimulationState2 {
     }
 
     public static long roundToLong(double value) {
-        return (long) NumberValues.toFlooredNumber(value);
+        return (long) yo0.n(value);
     }
 
     public static double floorValue(double value) {
-        return NumberValues.toFlooredTwoDecimals(value);
+        return yo0.w(value);
     }
 
     public static String lookupLabel(String label) {
@@ -80,12 +80,12 @@ public final class SimulationState2 {
             if (record != null && i != excludeIndex) {
                 // A missing field reads as the empty string, so an empty value matches records
                 // that lack the field.
-                if (value.equals(String.valueOf(record.getOrDefault(StringTable.lookup(2691), "")))) {
-                    String recordGroup = String.valueOf(record.getOrDefault(StringTable.lookup(2690), ""));
+                if (value.equals(String.valueOf(record.getOrDefault(ie0.lookup(2691), "")))) {
+                    String recordGroup = String.valueOf(record.getOrDefault(ie0.lookup(2690), ""));
 
                     boolean groupMatches;
-                    if (StringTable.lookup(2694).equals(groupKey)) {
-                        groupMatches = StringTable.lookup(2694).equals(MapDialogs.resolveSide(i, i, records)[1]);
+                    if (ie0.lookup(2694).equals(groupKey)) {
+                        groupMatches = ie0.lookup(2694).equals(MapDialogs.resolveSide(i, i, records)[1]);
                     } else {
                         // An empty groupKey accepts every group. The predicate runs only after
                         // value and group both match.
@@ -116,19 +116,19 @@ public final class SimulationState2 {
         if (records.get(targetIndex) != null && records.get(sourceIndex) != null) {
             Object[] targetSide = MapDialogs.resolveSide(targetIndex, targetIndex, records);
             List targetList = (List) targetSide[0];
-            boolean targetIsMain = StringTable.lookup(2694).equals(targetSide[1]);
+            boolean targetIsMain = ie0.lookup(2694).equals(targetSide[1]);
 
             // The source is resolved against the list returned for the target, so both reads see
             // the same list.
             Object[] sourceSide = MapDialogs.resolveSide(sourceIndex, sourceIndex, targetList);
             List sourceList = (List) sourceSide[0];
-            boolean sourceIsMain = StringTable.lookup(2694).equals(sourceSide[1]);
+            boolean sourceIsMain = ie0.lookup(2694).equals(sourceSide[1]);
 
             if (targetIsMain && sourceIsMain) {
                 // && binds tighter than ||, so a positive value on the source alone triggers the
                 // adjustment even when both indices are equal.
-                if (targetIndex != sourceIndex && MessageBuilder.readDouble(2203, (Map) sourceList.get(targetIndex)) > 0.0d
-                        || MessageBuilder.readDouble(2203, (Map) sourceList.get(sourceIndex)) > 0.0d) {
+                if (targetIndex != sourceIndex && yp.I(2203, (Map) sourceList.get(targetIndex)) > 0.0d
+                        || yp.I(2203, (Map) sourceList.get(sourceIndex)) > 0.0d) {
                     baseValue = AppHelper2.adjustAmount(sourceList, targetIndex, sourceIndex, baseValue, baseValue, baseValue / 2.0d);
                 }
 
@@ -139,93 +139,93 @@ public final class SimulationState2 {
                         {sourceIndex, targetIndex}
                 };
                 String[] perspectives = {
-                        StringTable.lookup(2954), StringTable.lookup(2955)
+                        ie0.lookup(2954), ie0.lookup(2955)
                 };
 
                 for (int i = 0; i < 2; i++) {
                     int holderIndex = interactionModes[i][0];
                     String perspective = perspectives[i];
 
-                    ((Map) MathUtils.ensureDoubleVarargs3(3025, (Map) sourceList.get(holderIndex), zero, sourceList, holderIndex)).put(StringTable.lookup(3026), zero);
-                    if (StringTable.lookup(2954).equals(perspective)
-                            && AppHelper.computeDoubleVarargs(sourceList, holderIndex, holderIndex, StringTable.lookup(2703), StringTable.lookup(2715), StringTable.lookup(2421)) > 0.0d) {
+                    ((Map) MathUtils.ensureDoubleVarargs3(3025, (Map) sourceList.get(holderIndex), zero, sourceList, holderIndex)).put(ie0.lookup(3026), zero);
+                    if (ie0.lookup(2954).equals(perspective)
+                            && AppHelper.computeDoubleVarargs(sourceList, holderIndex, holderIndex, ie0.lookup(2703), ie0.lookup(2715), ie0.lookup(2421)) > 0.0d) {
                         Map holder = (Map) sourceList.get(holderIndex);
-                        holder.put(StringTable.lookup(3025), NumberValues.toDouble(holder.get(StringTable.lookup(3025))) - 0.9d);
+                        holder.put(ie0.lookup(3025), yo0.y(holder.get(ie0.lookup(3025))) - 0.9d);
                     }
                 }
 
                 // Example: target stat 30, source stat 70, base 10 gives 30/(70+30)*10 = 3. With
                 // field 2369 at 0.4, weakened = (0.4*0.5+1)*3 = 3.6. If both stats are 0, the
                 // division yields NaN.
-                if (StringTable.lookup(3027).equals(primaryField)) {
+                if (ie0.lookup(3027).equals(primaryField)) {
                     double targetRaw = MathUtils.readStat(2196, (Map) sourceList.get(targetIndex));
                     double targetTotal = MathUtils.readStat(2196, (Map) sourceList.get(targetIndex));
                     // Share of the combined stat held by the acting record.
-                    double scaledBase = targetRaw / (NumberValues.toDouble(((Map) sourceList.get(sourceIndex)).get(StringTable.lookup(2196))) + targetTotal) * baseValue;
-                    double weakened = (NumberValues.toDouble(((Map) sourceList.get(targetIndex)).get(StringTable.lookup(2369))) * 0.5d + 1.0d) * scaledBase;
+                    double scaledBase = targetRaw / (yo0.y(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(2196))) + targetTotal) * baseValue;
+                    double weakened = (yo0.y(((Map) sourceList.get(targetIndex)).get(ie0.lookup(2369))) * 0.5d + 1.0d) * scaledBase;
 
                     double curveBonus = MathUtils.computeCurve(3025, (Map) sourceList.get(targetIndex), weakened, weakened);
-                    double donorCap = NumberValues.toFlooredTwoDecimals(NumberValues.toDouble(((Map) sourceList.get(targetIndex)).get(StringTable.lookup(3026))) + curveBonus);
+                    double donorCap = yo0.w(yo0.y(((Map) sourceList.get(targetIndex)).get(ie0.lookup(3026))) + curveBonus);
                     // 80% of the prefixed field is held back and the rest is available. Example:
                     // 50 gives 40 held and 10 available, both floored to two decimals.
-                    double donorDebtHeld = NumberValues.toFlooredTwoDecimals(
-                            NumberValues.toDouble(((Map) sourceList.get(sourceIndex)).get(StringTable.lookup(3028) + secondaryField)) * 0.8d);
-                    double donorDebtAvailable = NumberValues.toFlooredTwoDecimals(
-                            NumberValues.toDouble(((Map) sourceList.get(sourceIndex)).get(StringTable.lookup(3028) + secondaryField)) - donorDebtHeld);
-                    NumberValues.toFlooredTwoDecimals(((Map) sourceList.get(sourceIndex)).get(secondaryField));
-                    double flow = NumberValues.toFlooredTwoDecimals(NumberValues.toDouble(((Map) sourceList.get(sourceIndex)).get(secondaryField)) - donorCap);
+                    double donorDebtHeld = yo0.w(
+                            yo0.y(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(3028) + secondaryField)) * 0.8d);
+                    double donorDebtAvailable = yo0.w(
+                            yo0.y(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(3028) + secondaryField)) - donorDebtHeld);
+                    yo0.w(((Map) sourceList.get(sourceIndex)).get(secondaryField));
+                    double flow = yo0.w(yo0.y(((Map) sourceList.get(sourceIndex)).get(secondaryField)) - donorCap);
 
                     // Four outcomes. A zero cap only logs. A flow of 0 or less stores held and
                     // available. A suffixed value at or below the cap stores the cap and reduces
                     // the field to the flow. Anything else only logs. Only the last two report the
                     // cap.
                     if (donorCap == 0.0d) {
-                        List logList = (List) ((Map) sourceList.get(1)).get(StringTable.lookup(2967));
+                        List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
                         MathUtils.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3029);
                         MathUtils.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3030, logList);
                         result = new Object[]{sourceList, zero};
                     } else if (flow <= 0.0d) {
-                        ((Map) sourceList.get(sourceIndex)).put(MessageBuilder.appendAndGet(3031, TextBuilder.newBuilder(secondaryField)), donorDebtHeld);
+                        ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, TextBuilder.newBuilder(secondaryField)), donorDebtHeld);
                         ((Map) sourceList.get(sourceIndex)).put(secondaryField, donorDebtAvailable);
 
-                        List logList = (List) ((Map) sourceList.get(1)).get(StringTable.lookup(2967));
-                        StringBuilder builder = new StringBuilder().append(((Map) sourceList.get(sourceIndex)).get(StringTable.lookup(2928)))
-                                .append("\uFF1A").append(secondaryField).append(StringTable.lookup(3032));
+                        List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
+                        StringBuilder builder = new StringBuilder().append(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(2928)))
+                                .append("\uFF1A").append(secondaryField).append(ie0.lookup(3032));
                         MathUtils.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3033, logList);
                         result = new Object[]{sourceList, zero};
-                    } else if (NumberValues.toDouble(((Map) sourceList.get(sourceIndex)).get(TextBuilder.newBuilder(secondaryField).append(StringTable.lookup(3031)).toString())) <= donorCap) {
-                        ((Map) sourceList.get(sourceIndex)).put(MessageBuilder.appendAndGet(3031, TextBuilder.newBuilder(secondaryField)), donorCap);
+                    } else if (yo0.y(((Map) sourceList.get(sourceIndex)).get(TextBuilder.newBuilder(secondaryField).append(ie0.lookup(3031)).toString())) <= donorCap) {
+                        ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, TextBuilder.newBuilder(secondaryField)), donorCap);
                         ((Map) sourceList.get(sourceIndex)).put(secondaryField, flow);
 
-                        List logList = (List) ((Map) sourceList.get(1)).get(StringTable.lookup(2967));
+                        List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
-                        builder.append(((Map) sourceList.get(sourceIndex)).get(StringTable.lookup(2928)));
+                        builder.append(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(2928)));
                         builder.append("\uFF1A");
                         builder.append(secondaryField);
-                        builder.append(StringTable.lookup(3032));
+                        builder.append(ie0.lookup(3032));
                         MathUtils.appendLabel(2928, (Map) sourceList.get(targetIndex), builder, 3027);
-                        logList.add(builder.append(NumberValues.formatAmount(donorCap)).append(StringTable.lookup(3034)).toString());
+                        logList.add(builder.append(yo0.R(donorCap)).append(ie0.lookup(3034)).toString());
                         result = new Object[]{sourceList, donorCap};
                     } else {
-                        List logList = (List) ((Map) sourceList.get(1)).get(StringTable.lookup(2967));
+                        List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
-                        builder.append(((Map) sourceList.get(sourceIndex)).get(StringTable.lookup(2928)));
+                        builder.append(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(2928)));
                         builder.append("\uFF1A");
                         builder.append(secondaryField);
-                        builder.append(StringTable.lookup(3032));
+                        builder.append(ie0.lookup(3032));
                         MathUtils.appendLabel(2928, (Map) sourceList.get(targetIndex), builder, 3027);
-                        logList.add(builder.append(NumberValues.formatAmount(donorCap)).append(StringTable.lookup(3035)).toString());
+                        logList.add(builder.append(yo0.R(donorCap)).append(ie0.lookup(3035)).toString());
                         result = new Object[]{sourceList, donorCap};
                     }
-                } else if (StringTable.lookup(3036).equals(primaryField)) {
+                } else if (ie0.lookup(3036).equals(primaryField)) {
                     double attackBasic = MathUtils.scaleBy(2369, (Map) sourceList.get(targetIndex), baseValue);
                     double attackValue = MathUtils.computeCurve(3025, (Map) sourceList.get(targetIndex), attackBasic, attackBasic);
-                    double donorCap = NumberValues.toFlooredTwoDecimals(NumberValues.toDouble(((Map) sourceList.get(targetIndex)).get(StringTable.lookup(3026))) + attackValue);
+                    double donorCap = yo0.w(yo0.y(((Map) sourceList.get(targetIndex)).get(ie0.lookup(3026))) + attackValue);
 
-                    double donorPrincipal = NumberValues.toDouble(((Map) sourceList.get(sourceIndex)).get(StringTable.lookup(3028) + secondaryField));
-                    double donorDebt = NumberValues.toFlooredTwoDecimals(
-                            NumberValues.toFlooredTwoDecimals(((Map) sourceList.get(sourceIndex)).get(TextBuilder.newBuilder(secondaryField).append(StringTable.lookup(3031)).toString())) - donorCap);
+                    double donorPrincipal = yo0.y(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(3028) + secondaryField));
+                    double donorDebt = yo0.w(
+                            yo0.w(((Map) sourceList.get(sourceIndex)).get(TextBuilder.newBuilder(secondaryField).append(ie0.lookup(3031)).toString())) - donorCap);
 
                     // When the debt is covered, the field goes back to its principal and the
                     // suffixed entry is cleared to zero. Otherwise the remaining debt is kept and
@@ -236,11 +236,11 @@ public final class SimulationState2 {
                                 donorPrincipal
                         );
                         ((Map) sourceList.get(sourceIndex)).put(
-                                TextBuilder.newBuilder(secondaryField).append(StringTable.lookup(3031)).toString(),
+                                TextBuilder.newBuilder(secondaryField).append(ie0.lookup(3031)).toString(),
                                 zero
                         );
 
-                        List logList = (List) ((Map) sourceList.get(1)).get(StringTable.lookup(2967));
+                        List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
                         MathUtils.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3001);
                         MathUtils.appendNamed(2928, (Map) sourceList.get(targetIndex), builder, 3037, secondaryField);
@@ -248,19 +248,19 @@ public final class SimulationState2 {
                         result = new Object[]{sourceList, zero};
                     } else {
                         ((Map) sourceList.get(sourceIndex)).put(
-                                MessageBuilder.appendAndGet(3031, TextBuilder.newBuilder(secondaryField)),
+                                yp.w(3031, TextBuilder.newBuilder(secondaryField)),
                                 donorDebt
                         );
                         ((Map) sourceList.get(sourceIndex)).put(
                                 secondaryField,
-                                NumberValues.toDouble(((Map) sourceList.get(sourceIndex)).get(secondaryField)) + donorCap
+                                yo0.y(((Map) sourceList.get(sourceIndex)).get(secondaryField)) + donorCap
                         );
 
-                        List logList = (List) ((Map) sourceList.get(1)).get(StringTable.lookup(2967));
+                        List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
                         MathUtils.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3001);
                         MathUtils.appendNamed(2928, (Map) sourceList.get(targetIndex), builder, 3037, secondaryField);
-                        logList.add(builder.append(StringTable.lookup(3036)).append(NumberValues.formatAmount(donorCap)).append(StringTable.lookup(2930)).toString());
+                        logList.add(builder.append(ie0.lookup(3036)).append(yo0.R(donorCap)).append(ie0.lookup(2930)).toString());
                         result = new Object[]{sourceList, donorCap};
                     }
                 } else {
@@ -308,7 +308,7 @@ public final class SimulationState2 {
      * The record at index must be a Map. Indices outside the list throw IndexOutOfBoundsException.
      */
     public final double getDouble(int index, String key) {
-        return NumberValues.toDouble(getRecord(index).get(key));
+        return yo0.y(getRecord(index).get(key));
     }
 
     public final double getValue(int targetIndex, String sourceField, String targetField, String conditionKey) {
@@ -385,9 +385,9 @@ public final class SimulationState2 {
 
         for (int i = 0; i < snapshot.size(); i++) {
             Map record = (Map) snapshot.get(i);
-            if (record != null && MessageBuilder.matchesValue(2693, record, value)
-                    && MessageBuilder.matchesValue(2691, record, groupValue)
-                    && MessageBuilder.matchesValue(3274, record, StringTable.lookup(3273))) {
+            if (record != null && yp.u(2693, record, value)
+                    && yp.u(2691, record, groupValue)
+                    && yp.u(3274, record, ie0.lookup(3273))) {
                 matches.add(Integer.valueOf(i));
             }
         }
@@ -423,22 +423,22 @@ public final class SimulationState2 {
 
         // The active record must be a non-null Map.
         Map root = (Map) snapshot.get(rootIndex);
-        root.put(StringTable.lookup(2903), StringTable.lookup(2902));
+        root.put(ie0.lookup(2903), ie0.lookup(2902));
 
         Map meta = (Map) root.get("1");
-        String layoutName = (String) (meta == null ? new HashMap() : meta).getOrDefault(StringTable.lookup(2756), StringTable.lookup(1666));
+        String layoutName = (String) (meta == null ? new HashMap() : meta).getOrDefault(ie0.lookup(2756), ie0.lookup(1666));
 
         ArrayList nearbyIndices = new ArrayList();
         // The list is stored before it is filled, and the loop below fills that same object.
-        root.put(StringTable.lookup(2904), nearbyIndices);
+        root.put(ie0.lookup(2904), nearbyIndices);
 
         // Slot pattern of the layout: 1 is the unit itself, 2 and up index into its group.
         int[] radar = (int[]) ClassLookup.indexMap.getOrDefault(layoutName, new int[]{1});
 
         ArrayList next = AppHelper2.filterDaysByType(
                 snapshot,
-                (String) ((Map) snapshot.get(unitIndex)).get(StringTable.lookup(2691)),
-                StringTable.lookup(2694),
+                (String) ((Map) snapshot.get(unitIndex)).get(ie0.lookup(2691)),
+                ie0.lookup(2694),
                 String.valueOf(unitIndex),
                 ""
         );
@@ -461,28 +461,28 @@ public final class SimulationState2 {
             // Slot 1 skips the day check. Index 0 and records lacking field 2689 are never taken.
             if ((interval < 2 || AppHelper2.isDifferentDay(rootIndex, candidate, snapshot)) && candidate > 0 && candidate < snapshot.size()
                     && snapshot.get(candidate) != null
-                    && ((Map) snapshot.get(candidate)).get(StringTable.lookup(2689)) != null) {
+                    && ((Map) snapshot.get(candidate)).get(ie0.lookup(2689)) != null) {
                 nearbyIndices.add(Integer.valueOf(candidate));
             }
         }
 
         // A copy of preferredTargets replaces the computed list entirely.
         if (preferredTargets != null && !preferredTargets.isEmpty()) {
-            root.put(StringTable.lookup(2904), new ArrayList(preferredTargets));
+            root.put(ie0.lookup(2904), new ArrayList(preferredTargets));
         }
 
-        List currentCandidates = (List) root.get(StringTable.lookup(2904));
+        List currentCandidates = (List) root.get(ie0.lookup(2904));
         List rawCandidates = currentCandidates == null ? new ArrayList() : currentCandidates;
 
         // 1.0 with preferred targets or at most one candidate, otherwise 0.5.
         if (preferredTargets != null && !preferredTargets.isEmpty() || rawCandidates.size() <= 1) {
-            root.put(StringTable.lookup(2906), 1.0d);
+            root.put(ie0.lookup(2906), 1.0d);
         } else {
-            root.put(StringTable.lookup(2906), 0.5d);
+            root.put(ie0.lookup(2906), 0.5d);
         }
 
         ArrayList processed = new ArrayList();
-        root.put(StringTable.lookup(2907), processed);
+        root.put(ie0.lookup(2907), processed);
 
         int possibleTargets = rawCandidates.size();
         // A cap of 0 or less means no target is processed.
@@ -494,8 +494,8 @@ public final class SimulationState2 {
             if (i > 0) {
                 // The factor is 0.5 raised to the number of targets already processed, so two
                 // processed give 0.25. If earlier targets were skipped, it stays 1.0.
-                double decayFactor = NumberValues.toFlooredTwoDecimals(Math.pow(0.5d, (int) NumberValues.toFlooredNumber(processed.size())));
-                root.put(StringTable.lookup(2908), decayFactor);
+                double decayFactor = yo0.w(Math.pow(0.5d, (int) yo0.n(processed.size())));
+                root.put(ie0.lookup(2908), decayFactor);
             }
 
             // Candidate entries must be Integer, or the cast throws ClassCastException.
@@ -504,41 +504,41 @@ public final class SimulationState2 {
             if (target == null) {
                 continue;
             }
-            double health = MessageBuilder.readDouble(2688, target);
+            double health = yp.I(2688, target);
             double impactValue = 0.0d;
             // A NaN value also fails this test and is skipped.
             if (!(health > 0.0d)) {
                 continue;
             }
-            if (MessageBuilder.matchesValue(2944, target, StringTable.lookup(2943)) && MessageBuilder.matchesValue(2946, target, StringTable.lookup(3666))) {
+            if (yp.u(2944, target, ie0.lookup(2943)) && yp.u(2946, target, ie0.lookup(3666))) {
                 // Example: a bonus of 1 gives a chance of 0.30, or 0.80 when the 2727 check
                 // matches. On success the multiplier is 1-(1+19)/100 = 0.80 and the boost is
                 // (1+9)*10 = 100. Without the 2727 match the boost halves to 50 and the stats are
                 // left unscaled.
-                double chance = ((int) AppHelper.evalDoubleWithDefault(snapshot, targetIndex, StringTable.lookup(2818), StringTable.lookup(3456), StringTable.lookup(2421), 0.0d) + 29.0d)
+                double chance = ((int) AppHelper.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2421), 0.0d) + 29.0d)
                         / 100.0d;
-                if (MessageBuilder.matchesValue(2727, target, StringTable.lookup(721))) {
+                if (yp.u(2727, target, ie0.lookup(721))) {
                     chance += 0.5d;
                 }
                 if (AppHelper.getBoolean(snapshot, targetIndex, rootIndex, chance)) {
-                    int bonus = (int) AppHelper.evalDoubleWithDefault(snapshot, targetIndex, StringTable.lookup(2818), StringTable.lookup(3456), StringTable.lookup(2421), 0.0d);
+                    int bonus = (int) AppHelper.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2421), 0.0d);
                     double multiplier = 1.0d - (bonus + 19) / 100.0d;
                     int boost = (bonus + 9) * 10;
 
-                    if (!MessageBuilder.matchesValue(2727, target, StringTable.lookup(721))) {
+                    if (!yp.u(2727, target, ie0.lookup(721))) {
                         boost /= 2;
                         multiplier = 1.0d;
                     }
 
-                    target.put(StringTable.lookup(2717), NumberValues.toFlooredNumber(MathUtils.readStat(2717, target) + boost));
-                    target.put(StringTable.lookup(2803), NumberValues.toFlooredNumber(NumberValues.toDouble(target.get(StringTable.lookup(2803))) * multiplier));
-                    target.put(StringTable.lookup(2805), NumberValues.toFlooredNumber(NumberValues.toDouble(target.get(StringTable.lookup(2805))) * multiplier));
-                    target.put(StringTable.lookup(2807), NumberValues.toFlooredNumber(NumberValues.toDouble(target.get(StringTable.lookup(2807))) * multiplier));
-                    target.put(StringTable.lookup(2809), NumberValues.toFlooredNumber(NumberValues.toDouble(target.get(StringTable.lookup(2809))) * multiplier));
-                    target.put(StringTable.lookup(2946), StringTable.lookup(2948));
+                    target.put(ie0.lookup(2717), yo0.n(MathUtils.readStat(2717, target) + boost));
+                    target.put(ie0.lookup(2803), yo0.n(yo0.y(target.get(ie0.lookup(2803))) * multiplier));
+                    target.put(ie0.lookup(2805), yo0.n(yo0.y(target.get(ie0.lookup(2805))) * multiplier));
+                    target.put(ie0.lookup(2807), yo0.n(yo0.y(target.get(ie0.lookup(2807))) * multiplier));
+                    target.put(ie0.lookup(2809), yo0.n(yo0.y(target.get(ie0.lookup(2809))) * multiplier));
+                    target.put(ie0.lookup(2946), ie0.lookup(2948));
 
-                    AppHelper.evalDoubleWithDefault(snapshot, targetIndex, StringTable.lookup(2818), StringTable.lookup(3456), StringTable.lookup(2702), 0.0d);
-                    List logList = (List) ((Map) snapshot.get(1)).get(StringTable.lookup(2967));
+                    AppHelper.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2702), 0.0d);
+                    List logList = (List) ((Map) snapshot.get(1)).get(ie0.lookup(2967));
                     if (logList != null) {
                         MathUtils.appendEntry(2928, target, new StringBuilder(), 3667, logList);
                     }
@@ -562,17 +562,17 @@ public final class SimulationState2 {
             phaseObj[5] = computed[4];
             phaseObj[6] = computed[5];
             List phaseList = (List) phaseObj[0];
-            NumberValues.toDouble(phaseObj[1]);
-            NumberValues.toDouble(phaseObj[2]);
-            NumberValues.toDouble(phaseObj[3]);
-            NumberValues.toDouble(phaseObj[4]);
-            double finalEffect = NumberValues.toDouble(phaseObj[5]);
+            yo0.y(phaseObj[1]);
+            yo0.y(phaseObj[2]);
+            yo0.y(phaseObj[3]);
+            yo0.y(phaseObj[4]);
+            double finalEffect = yo0.y(phaseObj[5]);
             String nextNote = (String) phaseObj[6];
 
             double baseEffect;
             // The adjustment runs only when root or target has a positive 2203. baseEffect keeps
             // the value from before the adjustment.
-            if (!(MessageBuilder.readDouble(2203, root) > 0.0d) && !(MessageBuilder.readDouble(2203, target) > 0.0d)) {
+            if (!(yp.I(2203, root) > 0.0d) && !(yp.I(2203, target) > 0.0d)) {
                 baseEffect = finalEffect;
             } else {
                 baseEffect = finalEffect;
@@ -583,27 +583,27 @@ public final class SimulationState2 {
                 // This starts from baseEffect, so any adjustment above is dropped. Example: with 4
                 // targets, 1/3*100 floors to 33.33, and later targets get 0.3333 of the base. With
                 // 2 targets the second gets the full amount.
-                finalEffect = NumberValues.toFlooredTwoDecimals(1.0d / (possibleTargets - 1) * 100.0d) / 100.0d * baseEffect;
+                finalEffect = yo0.w(1.0d / (possibleTargets - 1) * 100.0d) / 100.0d * baseEffect;
             }
 
-            root.put(MathUtils.makeKey(finalEffect, 2916, StringTable.lookup(2917), root), nextNote);
+            root.put(MathUtils.makeKey(finalEffect, 2916, ie0.lookup(2917), root), nextNote);
             // Each depth level above 1 adds 0.05, so depth 3 blends in 0.10.
             if (depthLevel > 1) {
-                MathUtils.applyScore(MathUtils.blend((depthLevel - 1) * 0.05d, finalEffect), 2917, StringTable.lookup(2917), root);
+                MathUtils.applyScore(MathUtils.blend((depthLevel - 1) * 0.05d, finalEffect), 2917, ie0.lookup(2917), root);
             }
 
             Object[] pairObj = {phaseList, (double) rootIndex, (double) targetIndex};
             List pairList = (List) pairObj[0];
             rootIndex = ((Number) pairObj[1]).intValue();
             int resolvedTarget = ((Number) pairObj[2]).intValue();
-            StringTable.lookup(2902);
+            ie0.lookup(2902);
             List linkedList = AppHelper2.linkPair(rootIndex, resolvedTarget, pairList);
 
-            String action = StringTable.lookup(2902);
+            String action = ie0.lookup(2902);
             Object actionValue = action;
             // Unlike the earlier lookup, this one requires the active record to hold a map under
             // "1".
-            String mode = (String) ((Map) root.get("1")).getOrDefault(StringTable.lookup(2893), StringTable.lookup(362));
+            String mode = (String) ((Map) root.get("1")).getOrDefault(ie0.lookup(2893), ie0.lookup(362));
             Object modeValue = mode;
             // The prompt must return at least four values. A non-String action or mode keeps the
             // default.
@@ -643,8 +643,8 @@ public final class SimulationState2 {
                     resolvedTarget,
                     String.valueOf(roundValues[3]),
                     String.valueOf(roundValues[4]),
-                    NumberValues.toDouble(roundValues[5]),
-                    NumberValues.toDouble(roundValues[6])
+                    yo0.y(roundValues[5]),
+                    yo0.y(roundValues[6])
             );
             // Later targets use the round's list, but root still refers to the map fetched before
             // the loop.
@@ -663,10 +663,10 @@ public final class SimulationState2 {
             postCallback.apply(this, resolvedTarget, impactValue);
         }
 
-        root.put(StringTable.lookup(2909), unitIndex);
-        ((Map) snapshot.get(unitIndex)).put(StringTable.lookup(2910), rootIndex);
-        root.put(StringTable.lookup(2903), StringTable.lookup(362));
-        root.put(StringTable.lookup(3668), StringTable.lookup(362));
+        root.put(ie0.lookup(2909), unitIndex);
+        ((Map) snapshot.get(unitIndex)).put(ie0.lookup(2910), rootIndex);
+        root.put(ie0.lookup(2903), ie0.lookup(362));
+        root.put(ie0.lookup(3668), ie0.lookup(362));
 
         // If a callback throws, records is not replaced and the start marker is left set.
         records = snapshot;

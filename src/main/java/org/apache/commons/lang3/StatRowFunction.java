@@ -31,36 +31,36 @@ public final class StatRowFunction implements Calculator2 {
                 int[] d = (int[]) state;
                 d[0] = idx;
                 double proWeight = 0;
-                if (engineRef.getDouble(engineRef.activeIndex, StringTable.decode(2743)) >= engineRef.getDouble(engineRef.activeIndex, StringTable.decode(2749))) {
+                if (engineRef.getDouble(engineRef.activeIndex, ie0.decode(2743)) >= engineRef.getDouble(engineRef.activeIndex, ie0.decode(2749))) {
                     // This weight applies only when the first stat is at least the second. For
                     // example, 60 and 40 give (60 + 40) / 200 = 0.5.
-                    proWeight = (engineRef.getDouble(engineRef.activeIndex, StringTable.decode(2743)) + engineRef.getDouble(engineRef.activeIndex, StringTable.decode(2749))) / 200;
+                    proWeight = (engineRef.getDouble(engineRef.activeIndex, ie0.decode(2743)) + engineRef.getDouble(engineRef.activeIndex, ie0.decode(2749))) / 200;
                 }
                 double sTotalAdd = base * rate;
                 critRate = proWeight;
                 gainMult = engineRef.totalWeight;
                 // total = base × rate + totalWeight + base × critRate.
                 double total = sTotalAdd + gainMult + base * critRate;
-                return new Object[]{base, rate, critRate, gainMult, total, StringTable.decode(603)};
+                return new Object[]{base, rate, critRate, gainMult, total, ie0.decode(603)};
             }
             case 1: {
                 int[] d = (int[]) state;
                 d[0] = idx;
                 double total = base * rate + engineRef.totalWeight;
-                return new Object[]{base, rate, 0d, engineRef.totalWeight, total, StringTable.decode(603)};
+                return new Object[]{base, rate, 0d, engineRef.totalWeight, total, ie0.decode(603)};
             }
             default: {
                 // Any other mode needs state to be a String.
                 String attrName = (String) state;
                 double stMult = 0;
-                if (StringTable.decode(602).equals(attrName)) {
+                if (ie0.decode(602).equals(attrName)) {
                     // depth × 1.5 is rounded, then read as a percentage and scaled by a stat of
                     // entry 1. Any other attribute adds nothing here.
                     stMult = SimulationState2.roundToLong(engineRef.depth * 1.5) / 100.0;
-                    stMult *= engineRef.getDouble(1, StringTable.decode(3175));
+                    stMult *= engineRef.getDouble(1, ie0.decode(3175));
                 }
                 double total = base * rate + engineRef.totalWeight + stMult * base;
-                return new Object[]{base, rate, 0d, engineRef.totalWeight, total, StringTable.decode(602)};
+                return new Object[]{base, rate, 0d, engineRef.totalWeight, total, ie0.decode(602)};
             }
         }
     }

@@ -28,13 +28,13 @@ public final class StatsUploadTask implements Runnable {
     public final void run() {
         Context context = GameHelper.game;
         String absolutePath = context.getFilesDir().getAbsolutePath();
-        StringBuilder pathBuilder = StringBuilders.startWith(absolutePath);
-        pathBuilder.append(StringTable.get(8657));
-        String fileSafe = DiskCache.readFileSafe(pathBuilder.toString());
+        StringBuilder pathBuilder = td0.h(absolutePath);
+        pathBuilder.append(ie0.get(8657));
+        String fileSafe = vn0.w(pathBuilder.toString());
         // An empty file or the literal "0" counts as no stored data. Decoding is skipped and the
         // list comes out empty.
         String extractPayload = !fileSafe.isEmpty() && !"0".equals(fileSafe) ? AppHelper.decodePayload(fileSafe) : "";
-        List<String> parts = DialogUtils.splitString(extractPayload, "\u3001");
+        List<String> parts = yo0.E(extractPayload, "\u3001");
         if (parts == null) {
             parts = new ArrayList<>();
         }
@@ -47,7 +47,7 @@ public final class StatsUploadTask implements Runnable {
             if (next != null && next.contains("\u00d7")) {
                 String[] split = next.split("\u00d7");
                 Object[] parseUnit = UnitRegistry.getInstance().parseUnit(split[0]);
-                if (split.length >= 2 && !StringTable.get(544).equals((String) parseUnit[0])) {
+                if (split.length >= 2 && !ie0.get(544).equals((String) parseUnit[0])) {
                     i++;
                 }
             }
@@ -58,9 +58,9 @@ public final class StatsUploadTask implements Runnable {
         // The limit is 20 counted entries. A tag already present, matched as "tag×", still
         // proceeds even at the limit.
         if (i >= 20 && !contains) {
-            DialogUtils.showToast(StringTable.get(8658));
+            yo0.p(ie0.get(8658));
             return;
         }
-        DialogUtils.showDialogAsync(1L, this.period, new ScalingEffect(this.weight), new ProgressCallback(this.weight, this.tag), KeyedStrings.join(new StringBuilder(), 8659, this.tag), StringTable.get(8660));
+        yo0.P(1L, this.period, new ScalingEffect(this.weight), new ProgressCallback(this.weight, this.tag), KeyedStrings.join(new StringBuilder(), 8659, this.tag), ie0.get(8660));
     }
 }

@@ -84,10 +84,10 @@ public final class StoneListAdapter extends BaseAdapter {
                 if (view == null) {
                     view = this.activity.getLayoutInflater().inflate(R.layout.item_pick_stone, viewGroup, false);
                 }
-                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map.get(StringTable.get(2399)));
-                ((TextView) view.findViewById(R.id.stone_qty)).setText((CharSequence) map.get(StringTable.get(2401)));
-                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map.get(StringTable.get(2402)));
-                NumberUtils.applyThemeToView(view);
+                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map.get(ie0.get(2399)));
+                ((TextView) view.findViewById(R.id.stone_qty)).setText((CharSequence) map.get(ie0.get(2401)));
+                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map.get(ie0.get(2402)));
+                yo0.nn(view);
                 view.setTag(map);
                 return view;
             case 1:
@@ -95,10 +95,10 @@ public final class StoneListAdapter extends BaseAdapter {
                 if (view == null) {
                     view = this.activity.getLayoutInflater().inflate(R.layout.item_pick_stone, viewGroup, false);
                 }
-                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map2.get(StringTable.get(2399)));
-                ((TextView) view.findViewById(R.id.stone_qty)).setText((CharSequence) map2.get(StringTable.get(2401)));
-                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map2.get(StringTable.get(2402)));
-                NumberUtils.applyThemeToView(view);
+                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map2.get(ie0.get(2399)));
+                ((TextView) view.findViewById(R.id.stone_qty)).setText((CharSequence) map2.get(ie0.get(2401)));
+                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map2.get(ie0.get(2402)));
+                yo0.nn(view);
                 view.setTag(map2);
                 return view;
             case 2:
@@ -106,10 +106,10 @@ public final class StoneListAdapter extends BaseAdapter {
                 if (view == null) {
                     view = this.activity.getLayoutInflater().inflate(R.layout.item_pick_stone, viewGroup, false);
                 }
-                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map3.get(StringTable.get(2399)));
-                ((TextView) view.findViewById(R.id.stone_qty)).setText((CharSequence) map3.get(StringTable.get(2401)));
-                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map3.get(StringTable.get(2402)));
-                NumberUtils.applyThemeToView(view);
+                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map3.get(ie0.get(2399)));
+                ((TextView) view.findViewById(R.id.stone_qty)).setText((CharSequence) map3.get(ie0.get(2401)));
+                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map3.get(ie0.get(2402)));
+                yo0.nn(view);
                 view.setTag(map3);
                 return view;
             // This is the same as types 0 to 2, except the quantity field is always cleared.
@@ -118,10 +118,10 @@ public final class StoneListAdapter extends BaseAdapter {
                 if (view == null) {
                     view = this.activity.getLayoutInflater().inflate(R.layout.item_pick_stone, viewGroup, false);
                 }
-                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map4.get(StringTable.get(2399)));
+                ((TextView) view.findViewById(R.id.stone_name)).setText((CharSequence) map4.get(ie0.get(2399)));
                 ((TextView) view.findViewById(R.id.stone_qty)).setText("");
-                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map4.get(StringTable.get(2402)));
-                NumberUtils.applyThemeToView(view);
+                ((TextView) view.findViewById(R.id.stone_desc)).setText((CharSequence) map4.get(ie0.get(2402)));
+                yo0.nn(view);
                 view.setTag(map4);
                 return view;
             case 4:
@@ -140,7 +140,7 @@ public final class StoneListAdapter extends BaseAdapter {
                 if (textView3 != null) {
                     textView3.setText(namedValueHolder.category);
                 }
-                NumberUtils.applyThemeToView(view2);
+                yo0.nn(view2);
                 view2.setTag(namedValueHolder);
                 return view2;
             // Alpha is set on every bind, so a reused row does not keep the dimming of its
@@ -155,7 +155,7 @@ public final class StoneListAdapter extends BaseAdapter {
                 ((TextView) view.findViewById(R.id.stone_desc)).setText(entryOption.description);
                 // Unavailable options are shown dimmed
                 view.setAlpha(entryOption.enabled ? 1.0f : 0.4f);
-                NumberUtils.applyThemeToView(view);
+                yo0.nn(view);
                 view.setTag(entryOption);
                 return view;
             default:
@@ -185,7 +185,7 @@ public final class StoneListAdapter extends BaseAdapter {
                 LinearLayout linearLayout = (LinearLayout) view;
                 ((TextView) linearLayout.getChildAt(0)).setText(strArr[0]);
                 ((TextView) linearLayout.getChildAt(1)).setText(strArr[1]);
-                NumberUtils.applyThemeToView(view);
+                yo0.nn(view);
                 return view;
         }
     }

@@ -4,14 +4,14 @@ public abstract class StringSplitter {
 
   public static final int[] highWeights = new int[]{100, 10, 50};
   public static final String[][] TABLE = new String[][]{
-    new String[]{StringPool.get(2660), StringPool.get(397), StringPool.get(475), StringPool.get(2588), "1", StringPool.get(2661), "10", ""},
-    new String[]{StringPool.get(2660), StringPool.get(432), StringPool.get(492), StringPool.get(2589), "2", StringPool.get(2662), "20", StringPool.get(2588)},
-    new String[]{StringPool.get(2663), StringPool.get(412), StringPool.get(488), StringPool.get(2590), "2", StringPool.get(2662), "20", StringPool.get(2588)},
-    new String[]{StringPool.get(2664), StringPool.get(420), StringPool.get(496), StringPool.get(2591), "3", StringPool.get(2665), "30", StringPool.get(2589)}
+    new String[]{ie0.get(2660), ie0.get(397), ie0.get(475), ie0.get(2588), "1", ie0.get(2661), "10", ""},
+    new String[]{ie0.get(2660), ie0.get(432), ie0.get(492), ie0.get(2589), "2", ie0.get(2662), "20", ie0.get(2588)},
+    new String[]{ie0.get(2663), ie0.get(412), ie0.get(488), ie0.get(2590), "2", ie0.get(2662), "20", ie0.get(2588)},
+    new String[]{ie0.get(2664), ie0.get(420), ie0.get(496), ie0.get(2591), "3", ie0.get(2665), "30", ie0.get(2589)}
   };
   public static final int[] lowWeights = new int[]{10, 1, 5};
-  public static final String SEPARATOR = StringPool.get(671);
-  public static final String PREFIX = StringPool.get(2659);
+  public static final String SEPARATOR = ie0.get(671);
+  public static final String PREFIX = ie0.get(2659);
 
   /**
    * Clamps index into 0..2, treats multiplier below 1 as 1 and bonus below 0 as 0, then scales by
@@ -68,7 +68,7 @@ public abstract class StringSplitter {
       head = parts[0].trim();
     }
     // The name is cut at whichever of the two markers occurs first in the head field.
-    String[] markers = {StringPool.get(2182), StringPool.get(2666)};
+    String[] markers = {ie0.get(2182), ie0.get(2666)};
     for (int k = 0; k < 2; k++) {
       int index = head.indexOf(markers[k]);
       if (index >= 0 && (cut < 0 || index < cut)) {
@@ -77,9 +77,9 @@ public abstract class StringSplitter {
     }
     // Fields absent from the input default to 0, so the result always has four entries.
     return new String[]{cut >= 0 ? head.substring(0, cut).trim() : head,
-        String.valueOf(parts.length <= 1 ? 0 : (int) DialogUtils.parseNumber(parts[1])),
-        String.valueOf(parts.length <= 2 ? 0 : (int) DialogUtils.parseNumber(parts[2])),
-        String.valueOf(parts.length > 3 ? (int) DialogUtils.parseNumber(parts[3]) : 0)};
+        String.valueOf(parts.length <= 1 ? 0 : (int) yo0.n(parts[1])),
+        String.valueOf(parts.length <= 2 ? 0 : (int) yo0.n(parts[2])),
+        String.valueOf(parts.length > 3 ? (int) yo0.n(parts[3]) : 0)};
   }
 
   public static String withPrefix(String value) {

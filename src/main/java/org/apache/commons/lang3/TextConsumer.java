@@ -30,11 +30,11 @@ public final class TextConsumer implements Consumer {
         switch (i) {
             case 0:
                 battleState.firstChoice = str;
-                textView.setText(StringTable.get(4626) + str + StringTable.get(4621));
+                textView.setText(ie0.get(4626) + str + ie0.get(4621));
                 return;
             default:
                 battleState.secondChoice = str;
-                textView.setText(StringTable.get(4626) + str + StringTable.get(4621));
+                textView.setText(ie0.get(4626) + str + ie0.get(4621));
                 return;
         }
     }

@@ -47,8 +47,8 @@ public final class TextSizeUpdater implements Runnable {
             charAt -= 47;
         }
         strArr2[0] = strArr2[0].substring(0, 8) + ((char) (charAt + 48));
-        DiskCache.writeFile(this.storageKey, strArr2[0]);
-        WeakReference contextRef = DialogUtils.contextRef;
+        vn0.h(this.storageKey, strArr2[0]);
+        WeakReference contextRef = yo0.l;
         // A value outside 1..9, possible when position 8 is not a digit, is shown and scaled as 7.
         String valueOf = String.valueOf(charAt >= 1 && charAt <= 9 ? charAt : 7);
         Button button = this.valueButton;
@@ -56,7 +56,7 @@ public final class TextSizeUpdater implements Runnable {
         float f = this.baseScale;
         // textScales is indexed by value minus 1 and is divided by baseScale. A baseScale of zero
         // or less leaves both sizes unscaled.
-        float f2 = f > 0.0f ? DialogUtils.textScales[((charAt < 1 || charAt > 9) ? 7 : charAt) - 1] / f : 1.0f;
+        float f2 = f > 0.0f ? yo0.w[((charAt < 1 || charAt > 9) ? 7 : charAt) - 1] / f : 1.0f;
         TextView textView = this.labelView;
         if (textView != null) {
             textView.setTextSize(0, this.labelTextSize * f2);

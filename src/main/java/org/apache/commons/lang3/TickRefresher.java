@@ -9,7 +9,7 @@ import java.util.HashSet;
  * Settles offline progress from a server time in seconds. The constructor stores modeX in useModeY
  * and modeY in useModeX.
  */
-public final class TickRefresher implements ResultCallback3 {
+public final class TickRefresher implements vo0 {
     public final BelsaLor_Game game;
     public final boolean useModeY;
     public final boolean useModeX;
@@ -23,13 +23,13 @@ public final class TickRefresher implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(Long nowSec) {
+    public final void l(Long nowSec) {
         HashSet blockedKeys = BelsaLor_Game.blockedKeys;
         // With no server time there is nothing to settle.
         if (nowSec == null) return;
         try {
-            GameData.settings.put(StringTable.decode(2289), StringTable.decode(5385));
-            long epoch = (long) DialogUtils.toFlooredNumber(GameData.settings.get(StringTable.decode(2299)));
+            vf0.O.put(ie0.decode(2289), ie0.decode(5385));
+            long epoch = (long) yo0.n(vf0.O.get(ie0.decode(2299)));
             long diff = nowSec - epoch;
             // Elapsed time is capped at 12 hours (43200 s). A negative difference is not raised,
             // so it falls into the under-a-minute branch.
@@ -44,16 +44,16 @@ public final class TickRefresher implements ResultCallback3 {
             String lastExpr = null;
             if (!useModeX && !useModeY) {
                 // The saved expression is read only when neither mode flag is set.
-                lastExpr = DiskCache.readValue("Qs");
+                lastExpr = vn0.c("Qs");
             }
             if (useModeX || useModeY || (lastExpr != null && !lastExpr.isEmpty())) {
-                int rawLv = (int) DialogUtils.toFlooredNumber(GameData.settings.get(StringTable.decode(2252)));
+                int rawLv = (int) yo0.n(vf0.O.get(ie0.decode(2252)));
                 // 等级上限钳制到 10
-                if (rawLv > 10) { rawLv = 10; GameData.settings.put(StringTable.decode(2252), "10"); }
+                if (rawLv > 10) { rawLv = 10; vf0.O.put(ie0.decode(2252), "10"); }
                 // For example, level 5 gives floor((5 × 3.3)²) = floor(272.25) = 272, which
                 // becomes 2.72. Levels of 0 or below give 0.
                 double gsBase = rawLv > 0
-                        ? DialogUtils.toFlooredNumber(Math.pow(rawLv * 3.3, 2.0)) / 100.0
+                        ? yo0.n(Math.pow(rawLv * 3.3, 2.0)) / 100.0
                         : 0;
 
                 Calendar cal = Calendar.getInstance();
@@ -68,24 +68,24 @@ public final class TickRefresher implements ResultCallback3 {
                     outcome = BelsaLor_Game.buildSearchResult(name, elapsedSec);
                 } else if (useModeY) {
                     outcome = BelsaLor_Game.buildExploreResult(name, elapsedSec);
-                } else if (lastExpr.contains(StringTable.decode(732))) {
+                } else if (lastExpr.contains(ie0.decode(732))) {
                     outcome = BelsaLor_Game.settleSkillReward(lastExpr, elapsedSec, gsBase, curMonth);
-                } else if (lastExpr.contains(StringTable.decode(3346))) {
+                } else if (lastExpr.contains(ie0.decode(3346))) {
                     outcome = BelsaLor_Game.settleCultivationReward(lastExpr, elapsedSec, gsBase, curMonth);
                 } else { return; }
 
                 // A null outcome posts nothing. Otherwise outcome needs at least two elements.
                 if (outcome == null) return;
-                if (!outcome[1].contains(StringTable.decode(7540))) {
-                    outcome[1] += StringTable.decode(7541);
+                if (!outcome[1].contains(ie0.decode(7540))) {
+                    outcome[1] += ie0.decode(7541);
                 }
 
-                game.runOnUiThread(new DeferredAction(8, outcome));
+                game.runOnUiThread(new i6(8, outcome));
             }
         } catch (Exception e) {
             // Any failure is swallowed and nothing is posted. These calls only decode strings.
-            StringTable.decode(7469);
-            StringTable.decode(7542);
+            ie0.decode(7469);
+            ie0.decode(7542);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TimeCostTask implements ProgressListener {
     public final void onElapsed(long elapsedMs) {
         int start = this.start, end = this.end, step = this.step;
         boolean flag = this.flag;
-        long spOp = (long) MessageBuilder.readDoubleFromTable(2254, GameData.settings);
+        long spOp = (long) yp.i(2254, vf0.O);
         // elapsedMs counts levels past start, capped at end.
         int target = start + (int) elapsedMs;
         if (target > end) {
@@ -48,29 +48,29 @@ public final class TimeCostTask implements ProgressListener {
             bestContinuous = level;
         }
 
-        String curMode = ((Map<String,String>) GameData.pages.get(EntryRegistry.activeId)).get(StringTable.get(2040));
+        String curMode = ((Map<String,String>) vf0.o.get(EntryRegistry.activeId)).get(ie0.get(2040));
         // Compound assignment truncates, so 9 becomes 5. Affordability was checked on the full
         // cost; the discount applies only to what is charged.
-        if(StringTable.get(1809).equals(curMode)) cost *= 0.6;
+        if(ie0.get(1809).equals(curMode)) cost *= 0.6;
         int gold = bestContinuous - start;
         // When no level fits, nothing is charged or saved.
         if (gold < 1) {
-            DialogUtils.showToast(StringTable.get(8502));
+            yo0.p(ie0.get(8502));
             return;
         }
-        GameData.settings.put(StringTable.get(2254), String.valueOf(spOp - cost));
-        double costOp = MessageBuilder.readDoubleFromTable(2218, GameData.settings);
-        GameData.settings.put(StringTable.get(2218), String.valueOf((long)(costOp + cost)));
+        vf0.O.put(ie0.get(2254), String.valueOf(spOp - cost));
+        double costOp = yp.i(2218, vf0.O);
+        vf0.O.put(ie0.get(2218), String.valueOf((long)(costOp + cost)));
         String key = this.key;
         if (flag) {
-            DiskCache.applyStat(String.valueOf(EntryRegistry.activeId), key, gold);
+            vn0.o(String.valueOf(EntryRegistry.activeId), key, gold);
         } else {
-            DiskCache.applyCounter(String.valueOf(EntryRegistry.activeId), key, gold);
+            vn0.i(String.valueOf(EntryRegistry.activeId), key, gold);
         }
 
         StringBuilder sb = TextBuilder.fromText(this.text);
-        MapOps.appendInts(7079, sb, start, 7080, bestContinuous);
-        DialogUtils.showToast(sb.append(StringTable.get(8503)).append(cost).toString());
+        ip0.rn(7079, sb, start, 7080, bestContinuous);
+        yo0.p(sb.append(ie0.get(8503)).append(cost).toString());
         // Saved only after both balances and the stat are updated.
         EntryRegistry.persist();
     }

@@ -29,7 +29,7 @@ public final class TimedUpgradeTask implements ProgressListener {
 
     @Override
     public void onElapsed(long elapsedSec){
-        long idleSec = GameState.addItem(name, 0);
+        long idleSec = vf0.A(name, 0);
         // The amount spent is capped by the value addItem returns for name.
         long computedTimeLimit = Math.min(elapsedSec, idleSec);
         // Example: level 3 gives 27 / (10 * 8) = 0.3375.
@@ -45,41 +45,41 @@ public final class TimedUpgradeTask implements ProgressListener {
         probability = Math.min(probability, 100);
         // When timeLimit is below cooldown, only the toast is shown and no state changes.
         if (timeLimit<cooldown) {
-            UiHelper.showToast(StringTable.get(8522));
-        } else if (Chance.randomChance(UiHelper.random, probability/100)) {
+            yo0.p(ie0.get(8522));
+        } else if (Chance.randomChance(yo0.J, probability/100)) {
             // Derived from maxLevel, not level, and never above 9.
             int newLevel = Math.min(maxLevel + 1, 9);
 
             // Success and failure both store timeLimit minus cooldown and deduct the spent amount;
             // only success rewrites attributes.
-            GameState.settings.put(StringTable.get(2286),String.valueOf(timeLimit-cooldown));
-            GameState.addItem(name, -computedTimeLimit);
-            String achievedText = (String) attributes.get(StringTable.get(2358));
+            vf0.O.put(ie0.get(2286),String.valueOf(timeLimit-cooldown));
+            vf0.A(name, -computedTimeLimit);
+            String achievedText = (String) attributes.get(ie0.get(2358));
             // If the key's segment is already present, the old level number in it is replaced;
             // otherwise a new segment is appended.
-            if (achievedText != null && achievedText.contains(StringTable.get(671).concat(key))) {
+            if (achievedText != null && achievedText.contains(ie0.get(671).concat(key))) {
                 achievedText = achievedText.replace(
-                        MapChecks.appendAndGet(671, new StringBuilder().append(StringTable.get(671)).append(key).append(maxLevel).append(key)),
-                        MapChecks.appendAndGet(671, new StringBuilder().append(StringTable.get(671)).append(key).append(newLevel).append(key)));
-                attributes.put(StringTable.get(2358), achievedText);
+                        yp.w(671, new StringBuilder().append(ie0.get(671)).append(key).append(maxLevel).append(key)),
+                        yp.w(671, new StringBuilder().append(ie0.get(671)).append(key).append(newLevel).append(key)));
+                attributes.put(ie0.get(2358), achievedText);
             } else {
                 StringBuilder builder = new StringBuilder();
-                builder.append(achievedText == null ? "" : achievedText).append(StringTable.get(671)).append(key).append(newLevel).append(key)
-                        .append(StringTable.get(671));
-                attributes.put(StringTable.get(2358), builder.toString());
+                builder.append(achievedText == null ? "" : achievedText).append(ie0.get(671)).append(key).append(newLevel).append(key)
+                        .append(ie0.get(671));
+                attributes.put(ie0.get(2358), builder.toString());
             }
             Integer amount = -99;
             if (auto) {
-                FileStore.applyStat(String.valueOf(Settings.profileId), key, amount);
+                vn0.o(String.valueOf(Settings.profileId), key, amount);
             } else {
-                FileStore.applyCounter(String.valueOf(Settings.profileId), key, amount);
+                vn0.i(String.valueOf(Settings.profileId), key, amount);
             }
-            UiHelper.showToast(StringTable.get(8523) + label + StringTable.get(7080) + newLevel + StringTable.get(8524));
+            yo0.p(ie0.get(8523) + label + ie0.get(7080) + newLevel + ie0.get(8524));
             Settings.refresh();
         } else {
-            GameState.settings.put(StringTable.get(2286),String.valueOf(timeLimit-cooldown));
-            GameState.addItem(name, -computedTimeLimit);
-            UiHelper.showToast(StringTable.get(8525));
+            vf0.O.put(ie0.get(2286),String.valueOf(timeLimit-cooldown));
+            vf0.A(name, -computedTimeLimit);
+            yo0.p(ie0.get(8525));
         }
     }
 }

@@ -21,6 +21,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         @Override
         public final void onClick(final View view) {
             // Each click builds a new GameLaunchTask from the stored values, passed as they are.
-            DialogUtils.runThrottled(view, new GameLaunchTask(expanded, options, argValues, listener));
+            yo0.c(view, new GameLaunchTask(expanded, options, argValues, listener));
         }
     }

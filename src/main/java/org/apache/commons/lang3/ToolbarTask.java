@@ -13,30 +13,19 @@ public final class ToolbarTask implements Runnable {
 
     /**
      * Action 0 collapses the toolbar's expanded action view if there is one; any other action
-     * value runs toolbar.a().
+     * value shows the toolbar's overflow menu.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        MenuItem2 menuItem;
         int i = this.action;
         Toolbar toolbar = this.toolbar;
         switch (i) {
             case 0:
-                ExpandedMenuPresenter presenter = toolbar.H;
-                // With no presenter, or no expanded item, there is nothing to collapse and the
-                // task does nothing.
-                if (presenter == null) {
-                    menuItem = null;
-                } else {
-                    menuItem = presenter.expandedItem;
-                }
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                    return;
-                }
+                // With no expanded item there is nothing to collapse and the task does nothing.
+                toolbar.collapseActionView();
                 return;
             default:
-                toolbar.a();
+                toolbar.showOverflowMenu();
                 return;
         }
     }

@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A read-only Collection view over an int array whose members match as IntResult objects. Every
  * mutator throws UnsupportedOperationException.
@@ -98,7 +101,7 @@ public final class UIntArrayCollection implements Collection {
 
     public final boolean equals(Object obj) {
         int[] iArr;
-        if (!(obj instanceof UIntArrayCollection) || !EncodedStringTable.safeEquals(this.values, (iArr = ((UIntArrayCollection) obj).values))) {
+        if (!(obj instanceof UIntArrayCollection) || !Intrinsics.areEqual(this.values, (iArr = ((UIntArrayCollection) obj).values))) {
             return false;
         }
         return true;
@@ -119,7 +122,7 @@ public final class UIntArrayCollection implements Collection {
 
     @Override // java.util.Collection, java.lang.Iterable
     public final Iterator iterator() {
-        return new ArrayIterator(this.values);
+        return new UIntArrayIterator(this.values);
     }
 
     @Override // java.util.Collection
@@ -145,7 +148,7 @@ public final class UIntArrayCollection implements Collection {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        return CollectionHelper.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     /**
@@ -158,6 +161,6 @@ public final class UIntArrayCollection implements Collection {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return CollectionHelper.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

@@ -42,33 +42,33 @@ public final class UpdateDialogConsumer implements Consumer {
         progressDialogManager.listener = TextCache.getInstance(this.activity);
         // Labels exist for one version string only. For any other version, labels stay null and
         // execution falls through to the toast at the end.
-        progressDialogManager.labels = this.version.equals(StringTable.get(1592)) ? new String[][]{new String[]{StringTable.get(518), "0.7"}} : null;
+        progressDialogManager.labels = this.version.equals(ie0.get(1592)) ? new String[][]{new String[]{ie0.get(518), "0.7"}} : null;
         String[][] strArr = progressDialogManager.labels;
         if (strArr != null) {
             // Progress starts at 0.1 for one unit value and at 0.0 otherwise.
-            progressDialogManager.progress = StringTable.get(1584).equals(str) ? 0.1d : 0.0d;
+            progressDialogManager.progress = ie0.get(1584).equals(str) ? 0.1d : 0.0d;
             progressDialogManager.maxValue = 100;
             progressDialogManager.scale = 1.0d;
-            Long l = DiskCache.getServerTime();
+            Long l = vn0.a();
             // When server time is null, z stays false and the extra status line is left out.
             // Otherwise the second field of the formatted date is compared against three values.
-            String[] strArrFormatDate = l != null ? DiskCache.formatDate(l) : null;
+            String[] strArrFormatDate = l != null ? vn0.u(l) : null;
             String str2 = strArrFormatDate != null ? strArrFormatDate[1] : null;
             boolean z = str2 != null && ("01".equals(str2) || "02".equals(str2) || "08".equals(str2));
             LinearLayout linearLayout = new LinearLayout(this.activity);
             linearLayout.setOrientation(1);
-            linearLayout.setBackgroundColor(DialogUtils.palette[8]);
+            linearLayout.setBackgroundColor(yo0.o[8]);
             // The outer border is one dp truncated to whole pixels, and the inner padding is 10
             // dp. At density 2.75 these are 2 px and 27 px.
             int i = (int) progressDialogManager.activity.getResources().getDisplayMetrics().density;
             linearLayout.setPadding(i, i, i, i);
             LinearLayout linearLayout2 = new LinearLayout(this.activity);
             linearLayout2.setOrientation(1);
-            linearLayout2.setBackgroundColor(DialogUtils.palette[0]);
+            linearLayout2.setBackgroundColor(yo0.o[0]);
             linearLayout2.setGravity(17);
             int i2 = (int) (10.0f * progressDialogManager.activity.getResources().getDisplayMetrics().density);
             TextView textView = new TextView(this.activity);
-            textView.setText(StringTable.get(1572));
+            textView.setText(ie0.get(1572));
             textView.setTextSize(18.0f);
             textView.setPadding(i2, i2, i2, i2);
             linearLayout2.addView(textView);
@@ -88,7 +88,7 @@ public final class UpdateDialogConsumer implements Consumer {
                 // strArr is already non-null here, and the length check leaves the text empty for
                 // an empty table.
                 if (strArr != null && strArr.length != 0) {
-                    StringBuilder sb = new StringBuilder(StringTable.get(1589));
+                    StringBuilder sb = new StringBuilder(ie0.get(1589));
                     for (String[] strArr2 : strArr) {
                         // Each ratio is clamped to [0, 1] and shown with one decimal, so "0.7"
                         // becomes "70.0" plus a fullwidth percent sign. Locale.US keeps the
@@ -106,23 +106,23 @@ public final class UpdateDialogConsumer implements Consumer {
                         sb.append(String.format(Locale.US, "%.1f", Double.valueOf(dParseDouble * 100.0d)));
                         sb.append("\uff05");
                     }
-                    strAppendLocalized = MessageBuilder.appendLocalized(1590, 10, 1591, sb);
+                    strAppendLocalized = yp.j(1590, 10, 1591, sb);
                 }
                 textView2.setText(strAppendLocalized);
             }
             progressDialogManager.titleView = new TextView(this.activity);
-            progressDialogManager.titleView.setText(StringTable.get(1573));
+            progressDialogManager.titleView.setText(ie0.get(1573));
             progressDialogManager.titleView.setTextSize(14.0f);
             progressDialogManager.titleView.setPadding(i2, i2, i2, i2);
             linearLayout2.addView(progressDialogManager.titleView);
             progressDialogManager.countView = new TextView(this.activity);
-            progressDialogManager.countView.setText(StringTable.get(666));
+            progressDialogManager.countView.setText(ie0.get(666));
             progressDialogManager.countView.setTextSize(13.0f);
             progressDialogManager.countView.setPadding(i2, i2, i2, i2);
             linearLayout2.addView(progressDialogManager.countView);
             if (z) {
                 progressDialogManager.statusView = new TextView(this.activity);
-                progressDialogManager.statusView.setText(StringTable.get(1574));
+                progressDialogManager.statusView.setText(ie0.get(1574));
                 progressDialogManager.statusView.setTextSize(13.0f);
                 progressDialogManager.statusView.setPadding(i2, i2, i2, i2);
                 linearLayout2.addView(progressDialogManager.statusView);
@@ -139,7 +139,7 @@ public final class UpdateDialogConsumer implements Consumer {
             linearLayout3.setOrientation(0);
             linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             TextView textView3 = new TextView(this.activity);
-            textView3.setText(StringTable.get(1575));
+            textView3.setText(ie0.get(1575));
             textView3.setTextSize(16.0f);
             textView3.setPadding(i2, i2, i2, i2);
             textView3.setGravity(17);
@@ -148,12 +148,12 @@ public final class UpdateDialogConsumer implements Consumer {
             textView3.setOnClickListener(new ClickActionListener(3, progressDialogManager));
             linearLayout3.addView(textView3);
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(StringTable.get(1576));
-            StringBuilders.appendKeyed(sb2, 671, progressDialogManager.title);
+            sb2.append(ie0.get(1576));
+            td0.u(sb2, 671, progressDialogManager.title);
             // Built once here and captured by the detail button's listener.
             final String string = sb2.append(progressDialogManager.unit).toString();
             TextView textView4 = new TextView(this.activity);
-            textView4.setText(StringTable.get(669));
+            textView4.setText(ie0.get(669));
             textView4.setTextSize(16.0f);
             textView4.setPadding(i2, i2, i2, i2);
             textView4.setGravity(17);
@@ -177,14 +177,14 @@ public final class UpdateDialogConsumer implements Consumer {
             progressDialogManager.dialog.setCancelable(false);
             // Immersive flags go on the activity window before show() and on the dialog window
             // after it.
-            DialogUtils.applyImmersiveFlags(this.activity.getWindow());
+            yo0.t(this.activity.getWindow());
             progressDialogManager.dialog.show();
-            DialogUtils.applyImmersiveFlags(progressDialogManager.dialog.getWindow());
-            DiskCache.putMarker(StringTable.get(1577));
+            yo0.t(progressDialogManager.dialog.getWindow());
+            vn0.r(ie0.get(1577));
             // The manager becomes the shared instance only once its dialog is showing.
             ProgressDialogManager.instance = progressDialogManager;
-            String str3 = (String) GameData.settings.get(StringTable.get(675));
-            String str4 = (String) GameData.settings.get(StringTable.get(676));
+            String str3 = (String) vf0.O.get(ie0.get(675));
+            String str4 = (String) vf0.O.get(ie0.get(676));
             // If either setting is missing or there is no listener, the dialog closes straight
             // away.
             if (str3 != null && str4 != null && progressDialogManager.listener != null) {
@@ -214,6 +214,6 @@ public final class UpdateDialogConsumer implements Consumer {
             progressDialogManager.close();
             return;
         }
-        DialogUtils.showToast(StringTable.get(1571));
+        yo0.p(ie0.get(1571));
     }
 }

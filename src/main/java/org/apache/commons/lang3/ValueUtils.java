@@ -11,44 +11,44 @@ import java.util.Random;
  */
 public abstract class ValueUtils {
 
-    public static final String keyTypeA = StringTable.get(2569);
-    public static final String keyTypeB = StringTable.get(2570);
-    public static final String keyTypeC = StringTable.get(2571);
-    public static final String keyTypeD = StringTable.get(2572);
-    public static final String keyTypeE = StringTable.get(2573);
-    public static final String keyTypeF = StringTable.get(2574);
-    public static final String keyTypeG = StringTable.get(611);
-    public static final String keyTypeH = StringTable.get(598);
+    public static final String keyTypeA = ie0.get(2569);
+    public static final String keyTypeB = ie0.get(2570);
+    public static final String keyTypeC = ie0.get(2571);
+    public static final String keyTypeD = ie0.get(2572);
+    public static final String keyTypeE = ie0.get(2573);
+    public static final String keyTypeF = ie0.get(2574);
+    public static final String keyTypeG = ie0.get(611);
+    public static final String keyTypeH = ie0.get(598);
 
     static {
-        StringTable.get(429);
+        ie0.get(429);
     }
 
-    public static final String prefixKey = StringTable.get(2231);
+    public static final String prefixKey = ie0.get(2231);
 
-    public static final String headerKey = StringTable.get(80);
-    public static final String titleKey = StringTable.get(83);
-    public static final String subtitleKey = StringTable.get(86);
-    public static final String footerKey = StringTable.get(89);
-    public static final String labelKey = StringTable.get(92);
+    public static final String headerKey = ie0.get(80);
+    public static final String titleKey = ie0.get(83);
+    public static final String subtitleKey = ie0.get(86);
+    public static final String footerKey = ie0.get(89);
+    public static final String labelKey = ie0.get(92);
 
     public static final String[] gradeNames = {
-        StringTable.get(388), StringTable.get(390), StringTable.get(428), StringTable.get(431), StringTable.get(391),
-        StringTable.get(399), StringTable.get(423), StringTable.get(401), StringTable.get(425), StringTable.get(393),
-        StringTable.get(395), StringTable.get(403), StringTable.get(405), StringTable.get(407), StringTable.get(409),
-        StringTable.get(410), StringTable.get(412), StringTable.get(414), StringTable.get(420),
-        StringTable.get(421), StringTable.get(422), StringTable.get(427), StringTable.get(397),
-        StringTable.get(416), StringTable.get(418)
+        ie0.get(388), ie0.get(390), ie0.get(428), ie0.get(431), ie0.get(391),
+        ie0.get(399), ie0.get(423), ie0.get(401), ie0.get(425), ie0.get(393),
+        ie0.get(395), ie0.get(403), ie0.get(405), ie0.get(407), ie0.get(409),
+        ie0.get(410), ie0.get(412), ie0.get(414), ie0.get(420),
+        ie0.get(421), ie0.get(422), ie0.get(427), ie0.get(397),
+        ie0.get(416), ie0.get(418)
     };
 
     public static final String[][] gradeLevels = {
-        {StringTable.get(511), "1"}, {StringTable.get(514), "2"},
-        {StringTable.get(516), "4"}, {StringTable.get(518), "2"}, {StringTable.get(520), "3"},
-        {StringTable.get(522), "4"}, {StringTable.get(524), "2"}, {StringTable.get(526), "3"},
-        {StringTable.get(528), "3"}, {StringTable.get(530), "5"},
+        {ie0.get(511), "1"}, {ie0.get(514), "2"},
+        {ie0.get(516), "4"}, {ie0.get(518), "2"}, {ie0.get(520), "3"},
+        {ie0.get(522), "4"}, {ie0.get(524), "2"}, {ie0.get(526), "3"},
+        {ie0.get(528), "3"}, {ie0.get(530), "5"},
     };
 
-    public static final String[] codeList = {StringTable.get(2575)};
+    public static final String[] codeList = {ie0.get(2575)};
 
     public static final long[] thresholds = {1, 10, 30, 50, 100};
 
@@ -56,19 +56,19 @@ public abstract class ValueUtils {
      * Index 0 is blank so that levels 1..5 index directly. levelList holds the same five names
      * zero-based.
      */
-    public static final String[] levelNames = {"", StringTable.get(2576), StringTable.get(2577), StringTable.get(2578), StringTable.get(2579), StringTable.get(2580)};
+    public static final String[] levelNames = {"", ie0.get(2576), ie0.get(2577), ie0.get(2578), ie0.get(2579), ie0.get(2580)};
 
-    public static final String defaultName = StringTable.get(2581);
+    public static final String defaultName = ie0.get(2581);
 
-    public static final List<String> levelList = Arrays.asList(StringTable.get(2576), StringTable.get(2577), StringTable.get(2578), StringTable.get(2579), StringTable.get(2580));
+    public static final List<String> levelList = Arrays.asList(ie0.get(2576), ie0.get(2577), ie0.get(2578), ie0.get(2579), ie0.get(2580));
 
-    public static final String[] tagList = {StringTable.get(491)};
+    public static final String[] tagList = {ie0.get(491)};
 
-    public static final String labelText = StringTable.get(631);
-    public static final String helpText = StringTable.get(671);
-    public static final String errorText = StringTable.get(2582);
-    public static final String warningText = StringTable.get(2583);
-    public static final String noticeText = StringTable.get(2584);
+    public static final String labelText = ie0.get(631);
+    public static final String helpText = ie0.get(671);
+    public static final String errorText = ie0.get(2582);
+    public static final String warningText = ie0.get(2583);
+    public static final String noticeText = ie0.get(2584);
 
     /** Returns a random value between the two bounds, inclusive. */
     public static long randomInRange(Random rng, long min, long max) {

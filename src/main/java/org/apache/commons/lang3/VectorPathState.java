@@ -1,15 +1,16 @@
 package org.apache.commons.lang3;
 
-import android.content.res.ColorStateList;
 import android.graphics.Paint;
+
+import androidx.core.content.res.ComplexColorCompat;
 
 public final class VectorPathState extends PathStateBase {
 
   public float fillAlpha;
-  public FontValue fillColorHolder;
+  public ComplexColorCompat fillColorHolder;
   public Paint.Join strokeLineJoin;
   public float strokeAlpha;
-  public FontValue strokeColorHolder;
+  public ComplexColorCompat strokeColorHolder;
   public Paint.Cap strokeLineCap;
   public float strokeWidth;
   public float trimPathEnd;
@@ -26,29 +27,11 @@ public final class VectorPathState extends PathStateBase {
 
   @Override
   public boolean onStateChanged(int[] stateSet) {
-    boolean stateChanged = false;
     // Both colour holders are dereferenced without checks, so they must be set before any state
-    // change.
-    FontValue fillColor = this.fillColorHolder;
-    if (fillColor.isStateful()) {
-      ColorStateList stateListColor = (ColorStateList) fillColor.colorStateList;
-      // A state set matching no entry falls back to the list's default colour.
-      int newColor = stateListColor.getColorForState(stateSet, stateListColor.getDefaultColor());
-      // Comparing before writing keeps the result false when the resolved colour is unchanged.
-      if (newColor != fillColor.color) {
-        fillColor.color = newColor;
-        stateChanged = true;
-      }
-    }
-    FontValue strokeColorHolder = this.strokeColorHolder;
-    if (strokeColorHolder.isStateful()) {
-      ColorStateList stateListColor = (ColorStateList) strokeColorHolder.colorStateList;
-      int newColor = stateListColor.getColorForState(stateSet, stateListColor.getDefaultColor());
-      if (newColor != strokeColorHolder.color) {
-        strokeColorHolder.color = newColor;
-        stateChanged = true;
-      }
-    }
+    // change. A stateful holder takes the colour its list gives for the state set (the list's
+    // default when no entry matches) and reports a change only when the colour differs.
+    boolean stateChanged = this.fillColorHolder.onStateChanged(stateSet);
+    stateChanged |= this.strokeColorHolder.onStateChanged(stateSet);
     return stateChanged;
   }
 
@@ -57,7 +40,7 @@ public final class VectorPathState extends PathStateBase {
   }
 
   public int getFillColor() {
-    return fillColorHolder.color;
+    return fillColorHolder.getColor();
   }
 
   public float getStrokeAlpha() {
@@ -65,7 +48,7 @@ public final class VectorPathState extends PathStateBase {
   }
 
   public int getStrokeColor() {
-    return strokeColorHolder.color;
+    return strokeColorHolder.getColor();
   }
 
   public float getStrokeWidth() {
@@ -98,7 +81,7 @@ public final class VectorPathState extends PathStateBase {
    * For a stateful holder this colour may be replaced on the next onStateChanged.
    */
   public void setFillColor(int color) {
-    fillColorHolder.color = color;
+    fillColorHolder.setColor(color);
   }
 
   public void setStrokeAlpha(float alpha) {
@@ -106,7 +89,7 @@ public final class VectorPathState extends PathStateBase {
   }
 
   public void setStrokeColor(int color) {
-    strokeColorHolder.color = color;
+    strokeColorHolder.setColor(color);
   }
 
   public void setStrokeWidth(float width) {

@@ -2,6 +2,8 @@ package org.apache.commons.lang3;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ViewBounds {
     public int top;
     public int left;
@@ -9,7 +11,7 @@ public final class ViewBounds {
     /**
      * Records only the left and top of the holder's item view.
      */
-    public void capture(BaseViewHolder holder) {
+    public void capture(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();

@@ -3,29 +3,31 @@ package org.apache.commons.lang3;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class b3 {
 
     /** Current configuration's full locale list. */
-    public static yx I(Configuration state) {
+    public static LocaleListCompat I(Configuration state) {
         // Copies every locale, not just the first, by way of its language tags.
-        return  yx.l(state.getLocales().toLanguageTags());
+        return  LocaleListCompat.forLanguageTags(state.getLocales().toLanguageTags());
     }
 
     /**
      * Applies the given locale list to the Configuration's
      * LocaleList.
      */
-    public static void O(Configuration c, yx locales) {
+    public static void O(Configuration c, LocaleListCompat locales) {
         // The list is rebuilt from language tags, which keeps order but not any object identity.
-        LocaleList localeList = LocaleList.forLanguageTags(locales.l.l.toLanguageTags());
+        LocaleList localeList = LocaleList.forLanguageTags(locales.toLanguageTags());
         c.setLocales(localeList);
     }
 
     /**
      * Applies the given locale list as the default LocaleList.
      */
-    public static void i(yx locales) {
-        LocaleList localeList = LocaleList.forLanguageTags(locales.l.l.toLanguageTags());
+    public static void i(LocaleListCompat locales) {
+        LocaleList localeList = LocaleList.forLanguageTags(locales.toLanguageTags());
         LocaleList.setDefault(localeList);
     }
 

@@ -387,11 +387,11 @@ public abstract class b30 {
                 }
                 if (opt1 != null) {
                     opt1.setText(ie0.l(4597));
-                    opt1.setOnClickListener(new m20(activity, state, title, opt1, opt2, opt3, opt4, opt5, 1));
+                    opt1.setOnClickListener(new ButtonClickListener2(activity, state, title, opt1, opt2, opt3, opt4, opt5, 1));
                 }
                 if (opt2 != null) {
                     opt2.setText(ie0.l(4598));
-                    opt2.setOnClickListener(new m20(activity, state, title, opt1, opt2, opt3, opt4, opt5, 2));
+                    opt2.setOnClickListener(new ButtonClickListener2(activity, state, title, opt1, opt2, opt3, opt4, opt5, 2));
                 }
                 if (opt3 != null) {
                     opt3.setText(ie0.l(4600));
@@ -600,7 +600,7 @@ public abstract class b30 {
         title.setText(ie0.l(4658) + b(state.m) + ie0.l(4659) + b(state.n) + "】");
         if (opt1 != null) {
             opt1.setText(ie0.l(4660));
-            opt1.setOnClickListener(new m20(activity, state, title, opt1, opt2, opt3, opt4, opt5, 3));
+            opt1.setOnClickListener(new ButtonClickListener2(activity, state, title, opt1, opt2, opt3, opt4, opt5, 3));
         }
         if (opt2 != null) {
             opt2.setText("");
@@ -616,7 +616,7 @@ public abstract class b30 {
         }
         if (opt5 != null) {
             opt5.setText(ie0.l(4661));
-            opt5.setOnClickListener(new m20(activity, state, title, opt1, opt2, opt3, opt4, opt5, 4));
+            opt5.setOnClickListener(new ButtonClickListener2(activity, state, title, opt1, opt2, opt3, opt4, opt5, 4));
         }
     }
 

@@ -21,7 +21,7 @@ public final class bq implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                fq dialog = (fq) this.payload;
+                IdleGameState dialog = (IdleGameState) this.payload;
                 yo0.runThrottled(view, new i6(7, dialog));
                 break;
             }
@@ -38,7 +38,7 @@ public final class bq implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ps mgr = (ps) this.payload;
+                ProgressDialogManager mgr = (ProgressDialogManager) this.payload;
                 yo0.runThrottled(view, new i6(11, mgr));
                 break;
             }

@@ -234,17 +234,17 @@ public final class bt {
         d(ie0.l(1680), new double[]{1.0, 0.0, 0.0}, new double[]{0.0, 0.0, 0.5}, null, null, null, null);
         d(ie0.l(1682), new double[]{0.3, 0.0, 0.7}, null, null, new double[]{0.0, 0.1, 0.4}, null, null);
 
-        rn.put(ie0.l(362), new xs(ie0.l(1601), ie0.l(1692)));
-        rn.put(ie0.l(1693), new xs(ie0.l(606), ie0.l(1694)));
-        rn.put(ie0.l(1695), new xs(ie0.l(606), ie0.l(1696)));
-        rn.put(ie0.l(1697), new xs(ie0.l(602), ie0.l(1698)));
-        rn.put(ie0.l(1699), new xs(ie0.l(607), ie0.l(1700)));
-        rn.put(ie0.l(1701), new xs(ie0.l(607), ie0.l(1702)));
-        rn.put(ie0.l(1703), new xs(ie0.l(1704), ie0.l(1705)));
-        rn.put(ie0.l(1706), new xs(ie0.l(603), ie0.l(1707)));
-        rn.put(ie0.l(810), new xs(ie0.l(601), ie0.l(1708)));
-        rn.put(ie0.l(1709), new xs(ie0.l(605), ie0.l(1710)));
-        rn.put(ie0.l(1711), new xs(ie0.l(1712), ie0.l(1713)));
+        rn.put(ie0.l(362), new StringPair(ie0.l(1601), ie0.l(1692)));
+        rn.put(ie0.l(1693), new StringPair(ie0.l(606), ie0.l(1694)));
+        rn.put(ie0.l(1695), new StringPair(ie0.l(606), ie0.l(1696)));
+        rn.put(ie0.l(1697), new StringPair(ie0.l(602), ie0.l(1698)));
+        rn.put(ie0.l(1699), new StringPair(ie0.l(607), ie0.l(1700)));
+        rn.put(ie0.l(1701), new StringPair(ie0.l(607), ie0.l(1702)));
+        rn.put(ie0.l(1703), new StringPair(ie0.l(1704), ie0.l(1705)));
+        rn.put(ie0.l(1706), new StringPair(ie0.l(603), ie0.l(1707)));
+        rn.put(ie0.l(810), new StringPair(ie0.l(601), ie0.l(1708)));
+        rn.put(ie0.l(1709), new StringPair(ie0.l(605), ie0.l(1710)));
+        rn.put(ie0.l(1711), new StringPair(ie0.l(1712), ie0.l(1713)));
 
         m();
 
@@ -525,67 +525,67 @@ public final class bt {
      */
     public static void m() {
         List base = Arrays.asList(
-                new ys(ie0.l(1714), ie0.l(733), ie0.l(1477), ie0.l(1481)),
-                new ys(ie0.l(1715), ie0.l(733), ie0.l(1348), ie0.l(1357)),
-                new ys(ie0.l(1716), ie0.l(733), ie0.l(1348), ie0.l(1357)),
-                new ys(ie0.l(1717), ie0.l(733), ie0.l(1459), ie0.l(1464)),
-                new ys(ie0.l(1718), ie0.l(733), ie0.l(1413), ie0.l(1417)),
-                new ys(ie0.l(1719), ie0.l(733), ie0.l(1390), ie0.l(1397)),
-                new ys(ie0.l(1720), ie0.l(733), ie0.l(1505), ie0.l(1481)),
-                new ys(ie0.l(1721), ie0.l(733), ie0.l(1459), ie0.l(1464)),
-                new ys(ie0.l(1722), ie0.l(733), ie0.l(1413), ie0.l(1417)),
-                new ys(ie0.l(1723), ie0.l(733), ie0.l(1413), ie0.l(1417)),
-                new ys(ie0.l(1724))
+                new TextEntry(ie0.l(1714), ie0.l(733), ie0.l(1477), ie0.l(1481)),
+                new TextEntry(ie0.l(1715), ie0.l(733), ie0.l(1348), ie0.l(1357)),
+                new TextEntry(ie0.l(1716), ie0.l(733), ie0.l(1348), ie0.l(1357)),
+                new TextEntry(ie0.l(1717), ie0.l(733), ie0.l(1459), ie0.l(1464)),
+                new TextEntry(ie0.l(1718), ie0.l(733), ie0.l(1413), ie0.l(1417)),
+                new TextEntry(ie0.l(1719), ie0.l(733), ie0.l(1390), ie0.l(1397)),
+                new TextEntry(ie0.l(1720), ie0.l(733), ie0.l(1505), ie0.l(1481)),
+                new TextEntry(ie0.l(1721), ie0.l(733), ie0.l(1459), ie0.l(1464)),
+                new TextEntry(ie0.l(1722), ie0.l(733), ie0.l(1413), ie0.l(1417)),
+                new TextEntry(ie0.l(1723), ie0.l(733), ie0.l(1413), ie0.l(1417)),
+                new TextEntry(ie0.l(1724))
         );
         // n(int) indexes this list by count, so its order and length decide which entry each step
         // uses.
         nn.put(ie0.l(1725), base);
         nn.put(ie0.l(1756), Arrays.asList(
-                new ys(ie0.l(1726)), new ys(ie0.l(1727)), new ys(ie0.l(1728)),
-                new ys(ie0.l(1729)), new ys(ie0.l(1730)), new ys(ie0.l(1731)),
-                new ys(ie0.l(1732)), new ys(ie0.l(1733)), new ys(ie0.l(1734)),
-                new ys(ie0.l(1735)), new ys(ie0.l(1736)), new ys(ie0.l(1737)),
-                new ys(ie0.l(1738)), new ys(ie0.l(1739)), new ys(ie0.l(1740)),
-                new ys(ie0.l(1741)), new ys(ie0.l(1742)), new ys(ie0.l(1743)),
-                new ys(ie0.l(1744)), new ys(ie0.l(1745)), new ys(ie0.l(1746)),
-                new ys(ie0.l(1747)), new ys(ie0.l(1748)), new ys(ie0.l(1749)),
-                new ys(ie0.l(1750)), new ys(ie0.l(1751)), new ys(ie0.l(1752)),
-                new ys(ie0.l(1753)), new ys(ie0.l(1754)), new ys(ie0.l(1755))
+                new TextEntry(ie0.l(1726)), new TextEntry(ie0.l(1727)), new TextEntry(ie0.l(1728)),
+                new TextEntry(ie0.l(1729)), new TextEntry(ie0.l(1730)), new TextEntry(ie0.l(1731)),
+                new TextEntry(ie0.l(1732)), new TextEntry(ie0.l(1733)), new TextEntry(ie0.l(1734)),
+                new TextEntry(ie0.l(1735)), new TextEntry(ie0.l(1736)), new TextEntry(ie0.l(1737)),
+                new TextEntry(ie0.l(1738)), new TextEntry(ie0.l(1739)), new TextEntry(ie0.l(1740)),
+                new TextEntry(ie0.l(1741)), new TextEntry(ie0.l(1742)), new TextEntry(ie0.l(1743)),
+                new TextEntry(ie0.l(1744)), new TextEntry(ie0.l(1745)), new TextEntry(ie0.l(1746)),
+                new TextEntry(ie0.l(1747)), new TextEntry(ie0.l(1748)), new TextEntry(ie0.l(1749)),
+                new TextEntry(ie0.l(1750)), new TextEntry(ie0.l(1751)), new TextEntry(ie0.l(1752)),
+                new TextEntry(ie0.l(1753)), new TextEntry(ie0.l(1754)), new TextEntry(ie0.l(1755))
         ));
         nn.put(ie0.l(1757), Arrays.asList(
-                new ys(ie0.l(1758)), new ys(ie0.l(1759)),
-                new ys(ie0.l(1760)), new ys(ie0.l(1761))
+                new TextEntry(ie0.l(1758)), new TextEntry(ie0.l(1759)),
+                new TextEntry(ie0.l(1760)), new TextEntry(ie0.l(1761))
         ));
         nn.put(ie0.l(1762), Arrays.asList(
-                new ys(ie0.l(1763)), new ys(ie0.l(1764)), new ys(ie0.l(1765)),
-                new ys(ie0.l(1766)), new ys(ie0.l(1767)), new ys(ie0.l(1768)),
-                new ys(ie0.l(1769))
+                new TextEntry(ie0.l(1763)), new TextEntry(ie0.l(1764)), new TextEntry(ie0.l(1765)),
+                new TextEntry(ie0.l(1766)), new TextEntry(ie0.l(1767)), new TextEntry(ie0.l(1768)),
+                new TextEntry(ie0.l(1769))
         ));
         nn.put(ie0.l(1770), Arrays.asList(
-                new ys(ie0.l(1771)), new ys(ie0.l(1772)), new ys(ie0.l(1773))
+                new TextEntry(ie0.l(1771)), new TextEntry(ie0.l(1772)), new TextEntry(ie0.l(1773))
         ));
         nn.put(ie0.l(1774), Arrays.asList(
-                new ys(ie0.l(1775)), new ys(ie0.l(1776)),
-                new ys(ie0.l(1777)), new ys(ie0.l(1778))
+                new TextEntry(ie0.l(1775)), new TextEntry(ie0.l(1776)),
+                new TextEntry(ie0.l(1777)), new TextEntry(ie0.l(1778))
         ));
-        nn.put(ie0.l(1779), Arrays.asList(new ys(ie0.l(1780))));
+        nn.put(ie0.l(1779), Arrays.asList(new TextEntry(ie0.l(1780))));
         nn.put(ie0.l(1781), Arrays.asList(
-                new ys(ie0.l(1782)), new ys(ie0.l(1783)),
-                new ys(ie0.l(1784)), new ys(ie0.l(1785))
+                new TextEntry(ie0.l(1782)), new TextEntry(ie0.l(1783)),
+                new TextEntry(ie0.l(1784)), new TextEntry(ie0.l(1785))
         ));
-        nn.put(ie0.l(1786), Arrays.asList(new ys(ie0.l(1787))));
+        nn.put(ie0.l(1786), Arrays.asList(new TextEntry(ie0.l(1787))));
         nn.put(ie0.l(1788), Arrays.asList(
-                new ys(ie0.l(1789)), new ys(ie0.l(1790)),
-                new ys(ie0.l(1791)), new ys(ie0.l(1792))
+                new TextEntry(ie0.l(1789)), new TextEntry(ie0.l(1790)),
+                new TextEntry(ie0.l(1791)), new TextEntry(ie0.l(1792))
         ));
         nn.put(ie0.l(1793), Arrays.asList(
-                new ys(ie0.l(1794)), new ys(ie0.l(1795)), new ys(ie0.l(1796)),
-                new ys(ie0.l(1797)), new ys(ie0.l(1798))
+                new TextEntry(ie0.l(1794)), new TextEntry(ie0.l(1795)), new TextEntry(ie0.l(1796)),
+                new TextEntry(ie0.l(1797)), new TextEntry(ie0.l(1798))
         ));
         nn.put(ie0.l(367), Arrays.asList(
-                new ys(ie0.l(1799)), new ys(ie0.l(1800)),
-                new ys(ie0.l(1801)), new ys(ie0.l(1802)),
-                new ys(ie0.l(1803))
+                new TextEntry(ie0.l(1799)), new TextEntry(ie0.l(1800)),
+                new TextEntry(ie0.l(1801)), new TextEntry(ie0.l(1802)),
+                new TextEntry(ie0.l(1803))
         ));
     }
 
@@ -746,10 +746,10 @@ public final class bt {
         List listEntry = (List) nn.get(ie0.l(1725));
         // nextCount ≤ size keeps get(count) inside the list.
         if (listEntry == null || nextCount > listEntry.size()) return;
-        ys entry = (ys) listEntry.get(count);
-        String nameA = entry.I;
-        String nameB = entry.i;
-        String context = entry.O;
+        TextEntry entry = (TextEntry) listEntry.get(count);
+        String nameA = entry.value;
+        String nameB = entry.hint;
+        String context = entry.suffix;
         if (nameA == null || nameB == null || context == null) return;
         // At steps 4, 6 and 8, a counter of at least one swaps in fixed names. Step 10 swaps them
         // based on the page map instead.
@@ -894,7 +894,7 @@ public final class bt {
     public static String c(int level, String category) {
         List list = (List) nn.get(category);
         if (list == null || level < 0 || level >= list.size()) return ie0.l(350);
-        return ((ys) list.get(level)).l;
+        return ((TextEntry) list.get(level)).key;
     }
 
 }

@@ -26,7 +26,7 @@ public final class bu implements ro0 {
     }
 
     @Override
-    public final void onItemSelected(String item) {
+    public final void l(String item) {
         long val = 0L;
         Iterator iterator = this.monsters.iterator();
         // The first entry whose name matches wins; if nothing matches, val stays 0.

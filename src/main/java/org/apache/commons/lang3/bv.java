@@ -12,7 +12,7 @@ public final class bv implements uo0, ld0 {
      * because 2.5 truncates to 2.
      */
     @Override
-    public final double[] map(long val) {
+    public final double[] i(long val) {
         double baseVal = Math.max(val, 1L);
         val = Math.max((long) (this.ratio * baseVal), 1L);
         double[] result = new double[] {baseVal, val};
@@ -20,7 +20,7 @@ public final class bv implements uo0, ld0 {
     }
 
     @Override
-    public final void apply(pd0 state, int val, double amount) {
+    public final void l(pd0 state, int val, double amount) {
         double currentRatio = this.ratio;
         // A ratio of 10 or more skips the modifier.
         if(currentRatio >= 10.0) {

@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.FontResourcesParserCompat;
 
 import com.BelsaLor.AllInclusive.R;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
@@ -50,6 +51,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -236,7 +245,7 @@ public abstract class c8 {
         yo0.q(activity, activity.getFilesDir().getAbsolutePath());
         navigating = false; // 对话框重开时重置导航状态
         ms db = ms.I(activity);
-        String[] keys = xq0.l;
+        String[] keys = MapRouteBuilder.keys;
         String sortKey;
         if (currentId != null && parentId != null) {
             sortKey = null;
@@ -382,7 +391,7 @@ public abstract class c8 {
                 return "Iterable";
             case "java.lang.Throwable":
                 return "Throwable";
-            case "org.apache.commons.lang3.wg":
+            case "kotlin.jvm.functions.Function0":
                 return "Function0";
             case "org.apache.commons.lang3.hh":
                 return "Function1";
@@ -447,8 +456,8 @@ public abstract class c8 {
         return value / source.convert(1L, target);
     }
 
-    public static final la0 createFailure(Throwable exception) {
-        return new la0(exception);
+    public static final Result.Failure createFailure(Throwable exception) {
+        return new Result.Failure(exception);
     }
 
     /**
@@ -469,12 +478,12 @@ public abstract class c8 {
     }
 
     /**
-     * A la0 result's Throwable, held in l, is thrown as is, checked or not. Any other value
+     * A Result.Failure's Throwable, held in exception, is thrown as is, checked or not. Any other value
      * returns normally.
      */
     public static final void throwOnFailure(Object result) {
-        if (result instanceof la0) {
-            throw rethrow(((la0) result).l);
+        if (result instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) result).exception);
         }
     }
 
@@ -578,14 +587,14 @@ public abstract class c8 {
     }
 
     /**
-     * An n6 block creates its own continuation. Otherwise tj is used when the completion's context
+     * A BaseContinuationImpl block creates its own continuation. Otherwise tj is used when the completion's context
      * is le.l, and uj for any other context.
      */
-    public static wa createContinuation(wa completion, hh block) {
-        if (block instanceof n6) {
-            return ((n6) block).create(completion);
+    public static Continuation createContinuation(Continuation completion, hh block) {
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(completion);
         }
-        cb context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         if (context == le.l) {
             return new tj(completion, block);
         }
@@ -728,11 +737,11 @@ public abstract class c8 {
         if (dialog == null || mapCanvas == null) return;
 
         ms db = ms.I(hostActivity);
-        String[] keys = xq0.l;
+        String[] keys = MapRouteBuilder.keys;
         h0 dbWrapper = new h0(26, db);
         int state = mapState;
         // The last flag is true only in state 3.
-        vq0 query = xq0.I(dbWrapper, state, regionId, subPlaceId, currentPlaceId, parentPlaceId, selectedPlaceId,
+        vq0 query = MapRouteBuilder.buildPlan(dbWrapper, state, regionId, subPlaceId, currentPlaceId, parentPlaceId, selectedPlaceId,
                 state == 3);
         ArrayList places = query.i;
         int viewState = mapState;
@@ -798,7 +807,7 @@ public abstract class c8 {
             } else {
                 String reId = regionId;
                 String subId = subPlaceId;
-                links = xq0.O(xq0.I(dbWrapper, 3, reId, subId, reId, subId, "", false).i, reId, subId);
+                links = MapRouteBuilder.findAdjacentPairs(MapRouteBuilder.buildPlan(dbWrapper, 3, reId, subId, reId, subId, "", false).i, reId, subId);
             }
         }
 
@@ -2779,7 +2788,7 @@ public abstract class c8 {
         return (int)(dp * hostActivity.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static ab filterByKey(ab element, bb key) {
+    public static CoroutineContext.Element filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         if (sj.l(element.getKey(), key)) {
             return element;
         }
@@ -2789,11 +2798,11 @@ public abstract class c8 {
     /**
      * Same split as createContinuation, with receiver passed along.
      */
-    public static wa createReceiverContinuation(lh block, Object receiver, wa completion) {
-        if (block instanceof n6) {
-            return ((n6) block).create(receiver, completion);
+    public static Continuation createReceiverContinuation(lh block, Object receiver, Continuation completion) {
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        cb context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         if (context == le.l) {
             return new vj(block, receiver, completion);
         }
@@ -2812,17 +2821,17 @@ public abstract class c8 {
     }
 
     /**
-     * Falls back to the given continuation when it is not an xa or has no intercepted form.
+     * Falls back to the given continuation when it is not a ContinuationImpl or has no intercepted form.
      */
-    public static wa intercepted(wa continuation) {
-        xa impl;
-        if (continuation instanceof xa) {
-            impl = (xa) continuation;
+    public static Continuation intercepted(Continuation continuation) {
+        ContinuationImpl impl;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
-            wa<Object> interceptedContinuation = impl.intercepted();
+            Continuation<Object> interceptedContinuation = impl.intercepted();
             if (interceptedContinuation != null) {
                 return interceptedContinuation;
             }
@@ -2834,7 +2843,7 @@ public abstract class c8 {
      * Ordinal 0 builds an ff0; 1 and 2 build za0 and fk0 sharing the dr.I lock object; any other
      * ordinal throws lg.
      */
-    public static gw createMode(hw mode, wg initializer) {
+    public static gw createMode(LazyThreadSafetyMode mode, Function0 initializer) {
         dr lock = dr.I;
         switch (mode.ordinal()) {
             case 0:
@@ -2854,7 +2863,7 @@ public abstract class c8 {
         }
     }
 
-    public static ff0 createLazyGenerator(wg builder) {
+    public static ff0 createLazyGenerator(Function0 builder) {
         return new ff0(builder);
     }
 
@@ -2865,7 +2874,7 @@ public abstract class c8 {
         return idx == -1 ? "" : s.substring(idx + 1);
     }
 
-    public static cb findContextElement(ab element, bb key) {
+    public static CoroutineContext findContextElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         return sj.l(element.getKey(), key) ? le.l : element;
     }
 
@@ -2883,7 +2892,7 @@ public abstract class c8 {
      * provider request gg. Otherwise it collects the font children into eg, or returns null when
      * there are none. 2 and 3 are START_TAG and END_TAG.
      */
-    public static dg parseFontFamily(XmlResourceParser parser,
+    public static FontResourcesParserCompat.FamilyResourceEntry parseFontFamily(XmlResourceParser parser,
         Resources resources) throws IOException, XmlPullParserException {
         int type;
         do {

@@ -65,7 +65,7 @@ public final class cm implements View.OnClickListener {
                 yo0.c(view, new j6(20));
                 break;
             case 10:
-                AlertDialog alertDialog5 = fr.I;
+                AlertDialog alertDialog5 = CategoryMenu.dialog;
                 Objects.requireNonNull(alertDialog5);
                 yo0.c(view, new em(alertDialog5, 0));
                 break;

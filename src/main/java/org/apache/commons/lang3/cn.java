@@ -26,7 +26,7 @@ public final class cn implements Runnable {
         View main = this.I;
         switch (mode) {
             case 0:
-                String str = BelsaLor_Creation.text;
+                String str = BelsaLor_Creation.keyHeal;
                 int height = main.getHeight();
                 // Size the two views relative to the main view's height
                 if (height > 0) {

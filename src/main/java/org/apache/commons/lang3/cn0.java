@@ -5,6 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -49,7 +50,7 @@ public final class cn0 extends k1 implements kz {
 
     @Override
     public final MenuInflater O() {
-        return new cf0(this.i);
+        return new SupportMenuInflater(this.i);
     }
 
     @Override
@@ -118,16 +119,14 @@ public final class cn0 extends k1 implements kz {
         this.o = null;
         owner.e(false);
         ActionBarContextView actionBarContextView = owner.J;
-        if (actionBarContextView.rn == null) {
-            actionBarContextView.o();
-        }
+        actionBarContextView.closeMode();
         owner.i.setHideOnContentScrollEnabled(owner.p);
         owner.n = null;
     }
 
     @Override
     public final boolean m() {
-        return this.j.J.g;
+        return this.j.J.isTitleOptional();
     }
 
     @Override
@@ -158,9 +157,6 @@ public final class cn0 extends k1 implements kz {
         }
         j();
         dn0 owner = this.j;
-        f1 presenter = owner.J.O;
-        if (presenter != null) {
-            presenter.nn();
-        }
+        owner.J.showOverflowMenu();
     }
 }

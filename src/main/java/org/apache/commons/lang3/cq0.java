@@ -94,8 +94,8 @@ public final class cq0 implements qd0 {
                 double delay1= pd0.i(state.a/4.0d);
                 state.w(
                         new xp0(delay1,state,atk,28),
-                        new aq0(14),
-                        new aq0(15),
+                        new ValueRowBuilder(14),
+                        new ValueRowBuilder(15),
                         new wp0(state,27),
                         null,
                         2
@@ -107,8 +107,8 @@ public final class cq0 implements qd0 {
                 double delay7=pd0.i(state.a/1.2d);
                 state.w(
                         new xp0(delay7,state,atk7,27),
-                        new aq0(12),
-                        new aq0(13),
+                        new ValueRowBuilder(12),
+                        new ValueRowBuilder(13),
                         new wp0(state,26),
                         null,
                         2
@@ -127,8 +127,8 @@ public final class cq0 implements qd0 {
                     double base8=state.a;
                     state.w(
                             new eq0(base8,state,atk8,1),
-                            new aq0(21),
-                            new aq0(22),
+                            new ValueRowBuilder(21),
+                            new ValueRowBuilder(22),
                             new wp0(state,28),
                             null,
                             null
@@ -147,8 +147,8 @@ public final class cq0 implements qd0 {
                     double base9=state.a;
                     state.w(
                             new eq0(base9,state,atk9,0),
-                            new aq0(19),
-                            new aq0(20),
+                            new ValueRowBuilder(19),
+                            new ValueRowBuilder(20),
                             new fq0(state),
                             null,
                             null
@@ -166,7 +166,7 @@ public final class cq0 implements qd0 {
                     double base10=state.a;
                     state.w(
                             new xp0(base10,state,atk10,29),
-                            new aq0(16),
+                            new ValueRowBuilder(16),
                             new fq0(state),
                             new w40(26),
                             null,
@@ -335,8 +335,8 @@ public final class cq0 implements qd0 {
                 state.i=target13;
                 state.w(
                         new dq0(state,map13,base13,atk13),
-                        new aq0(17),
-                        new aq0(18),
+                        new ValueRowBuilder(17),
+                        new ValueRowBuilder(18),
                         new w40(26),
                         pick13,
                         1
@@ -367,8 +367,8 @@ public final class cq0 implements qd0 {
                 double base15=state.a;
                 state.n(
                         new eq0(base15,state,atk15,2),
-                        new aq0(23),
-                        new aq0(24),
+                        new ValueRowBuilder(23),
+                        new ValueRowBuilder(24),
                         new w40(26)
                 );
                 state.p=true;
@@ -388,8 +388,8 @@ public final class cq0 implements qd0 {
                     for(String stat:stats){
                         state.n(
                                 new dq0(base,state,atkDefault,stat),
-                                new aq0(25),
-                                new aq0(26),
+                                new ValueRowBuilder(25),
+                                new ValueRowBuilder(26),
                                 new w40(26)
                         );
                     }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.BelsaLor.AllInclusive.R;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
 
@@ -22,13 +24,13 @@ public final class cr extends t70 {
     }
 
     @Override
-    public final q80 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         View view = LayoutInflater.from(I).inflate(R.layout.npc_item_layout, parent, false);
         return new br(view);
     }
 
     @Override
-    public final void I(q80 holder, int position) {
+    public final void I(RecyclerView.ViewHolder holder, int position) {
         br typedHolder = (br) holder;
 
         // 安全获取条目文本
@@ -41,9 +43,9 @@ public final class cr extends t70 {
                 name = (String) info.get(ie0.l(2399));
             }
         }
-        typedHolder.g.setText(name);
+        typedHolder.npcName.setText(name);
 
-        typedHolder.l.setOnClickListener(new u6(2, this, typedHolder));
+        typedHolder.itemView.setOnClickListener(new ClickDispatcher3(2, this, typedHolder));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ds implements Runnable {
                     }
                 } catch (InterruptedException e) {
                 }
-                main.runOnUiThread(new es(dialog, success));
+                main.runOnUiThread(new DismissDialogTask2(dialog, success));
                 return;
             }
             default: {

@@ -29,13 +29,13 @@ public final class en implements View.OnClickListener {
         String cat = this.i;
         switch (mode) {
             case 0:
-                // Only reading TAG here has an effect: it initializes BelsaLor_Creation if that has
+                // Only reading keyHeal here has an effect: it initializes BelsaLor_Creation if that has
                 // not happened yet.
-                String str1 = BelsaLor_Creation.TAG;
+                String str1 = BelsaLor_Creation.keyHeal;
                 yo0.c(v, new zm(this.I, cat, cur, 0));
                 break;
             default:
-                String str2 = BelsaLor_Creation.TAG;
+                String str2 = BelsaLor_Creation.keyHeal;
                 yo0.c(v, new zm(this.I, cat, cur, 1));
                 break;
         }

@@ -19,62 +19,62 @@ public final class eq implements Runnable {
     public final void run() {
         switch (this.l) {
             case 0:
-                fq ig = (fq) this.i;
-                if (ig.l) {
+                IdleGameState ig = (IdleGameState) this.i;
+                if (ig.running) {
                     // nn counts ticks, and d and e each gain 0.01 per tick. At 1000 ticks (10 s at
                     // the 10 ms cadence), nn wraps to 0, c increments and the header text is
                     // rebuilt.
-                    int c = ++ig.nn;
-                    ig.d += 0.01;
-                    ig.e += 0.01;
+                    int c = ++ig.count;
+                    ig.total += 0.01;
+                    ig.scale += 0.01;
                     if (c >= 1000) {
-                        ig.nn = 0;
-                        ig.c++;
-                        if (ig.J != null) {
+                        ig.count = 0;
+                        ig.index++;
+                        if (ig.statusView != null) {
                             StringBuilder hintSb = new StringBuilder();
                             hintSb.append(ie0.l(677));
-                            yp.r(((fq) this.i).a, 678, hintSb);
-                            ((fq) this.i).J.setText(hintSb.append(((fq) this.i).c).toString());
+                            yp.r(((IdleGameState) this.i).attempts, 678, hintSb);
+                            ((IdleGameState) this.i).statusView.setText(hintSb.append(((IdleGameState) this.i).index).toString());
                         }
                     }
                     // The progress bar and percentage text refresh only on every 5th tick, which
                     // limits view updates.
-                    if (((fq) this.i).o != null && ((fq) this.i).nn % 5 == 0) {
-                        ((fq) this.i).o.setProgress(((fq) this.i).nn);
+                    if (((IdleGameState) this.i).progressBar != null && ((IdleGameState) this.i).count % 5 == 0) {
+                        ((IdleGameState) this.i).progressBar.setProgress(((IdleGameState) this.i).count);
                     }
-                    if (((fq) this.i).j != null && ((fq) this.i).nn % 5 == 0) {
+                    if (((IdleGameState) this.i).bonusView != null && ((IdleGameState) this.i).count % 5 == 0) {
                         // The percentage is b×100 + d/100, capped at 100. For example, b 0.05 and
                         // d 30 give 5.30％.
-                        double barPct = Math.min(((fq) this.i).b * 100.0 + ((fq) this.i).d / 100.0, 100.0);
-                        ((fq) this.i).j.setText(ie0.l(679) + String.format(Locale.US, "%.2f", barPct) + "％");
+                        double barPct = Math.min(((IdleGameState) this.i).sum * 100.0 + ((IdleGameState) this.i).total / 100.0, 100.0);
+                        ((IdleGameState) this.i).bonusView.setText(ie0.l(679) + String.format(Locale.US, "%.2f", barPct) + "％");
                     }
                     // interval is derived from e, and e is reset once interval exceeds 1000. The
                     // modulo below needs interval to be nonzero.
-                    int interval = (int) yp.l(((fq) this.i).e, 100.0, 1.0, 300.0);
+                    int interval = (int) yp.l(((IdleGameState) this.i).scale, 100.0, 1.0, 300.0);
                     if (interval > 1000) {
-                        ((fq) this.i).e = 0.0;
+                        ((IdleGameState) this.i).scale = 0.0;
                     }
-                    int cnt = ((fq) this.i).nn;
+                    int cnt = ((IdleGameState) this.i).count;
                     // Rolls happen only on ticks that are multiples of interval. The chance grows
                     // with nn: nn 500 and p 0.1 give 0.6.
                     if (cnt > 0 && cnt % interval == 0) {
-                        double chance = cnt / 1000.0 + ((fq) this.i).p;
+                        double chance = cnt / 1000.0 + ((IdleGameState) this.i).percent;
                         if (v7.u0(yo0.J, chance)) {
                             // Picks one row of k. Its second column is a decimal chance scaled by
                             // q×0.2, so q 1 and 0.5 give 0.1.
-                            int max = yo0.v(1, ((fq) this.i).k.length) - 1;
-                            String[] entry = ((fq) this.i).k[max];
+                            int max = yo0.v(1, ((IdleGameState) this.i).rates.length) - 1;
+                            String[] entry = ((IdleGameState) this.i).rates[max];
                             double base = Double.parseDouble(entry[1]);
-                            double finalChance = ((fq) this.i).q * 0.2 * base;
+                            double finalChance = ((IdleGameState) this.i).multiplier * 0.2 * base;
                             if (v7.u0(yo0.J, finalChance)) {
                                 int won = yo0.v(1, 20);
                                 // Payment applies only when g is not the exempt value and has a
                                 // positive balance. The deduction is capped at the balance, so it
                                 // never goes negative, but entry[0] still gets the full amount.
-                                boolean paid = !ie0.l(672).equals(((fq) this.i).g) && vf0.A(((fq) this.i).g, 0L) > 0L;
+                                boolean paid = !ie0.l(672).equals(((IdleGameState) this.i).costText) && vf0.A(((IdleGameState) this.i).costText, 0L) > 0L;
                                 if (paid) {
-                                    long bal = vf0.A(((fq) this.i).g, 0L);
-                                    vf0.A(((fq) this.i).g, -Math.min(won, bal));
+                                    long bal = vf0.A(((IdleGameState) this.i).costText, 0L);
+                                    vf0.A(((IdleGameState) this.i).costText, -Math.min(won, bal));
                                 }
                                 vf0.A(entry[0], won);
                                 String[] tierLabels = ir0.l;
@@ -82,24 +82,24 @@ public final class eq implements Runnable {
                                 String cat = ir0.l(Math.random());
                                 if (cat != null) {
                                     vf0.A(cat, 1L);
-                                    ((fq) this.i).rn.merge(cat, 1, new dq(0));
+                                    ((IdleGameState) this.i).entries.merge(cat, 1, new dq(0));
                                     yo0.p(ie0.l(680) + cat + "】×1");
                                 }
-                                ((fq) this.i).a += won;
-                                ((fq) this.i).b += (Math.random() * 0.99 + 0.01) / 100.0;
-                                if (((fq) this.i).J != null) {
+                                ((IdleGameState) this.i).attempts += won;
+                                ((IdleGameState) this.i).sum += (Math.random() * 0.99 + 0.01) / 100.0;
+                                if (((IdleGameState) this.i).statusView != null) {
                                     StringBuilder aSb = new StringBuilder();
                                     aSb.append(ie0.l(677));
-                                    yp.r(((fq) this.i).a, 678, aSb);
-                                    ((fq) this.i).J.setText(aSb.append(((fq) this.i).c).toString());
+                                    yp.r(((IdleGameState) this.i).attempts, 678, aSb);
+                                    ((IdleGameState) this.i).statusView.setText(aSb.append(((IdleGameState) this.i).index).toString());
                                 }
-                                ((fq) this.i).rn.merge(entry[0], won, new dq(0));
-                                if (((fq) this.i).m != null) {
+                                ((IdleGameState) this.i).entries.merge(entry[0], won, new dq(0));
+                                if (((IdleGameState) this.i).hintView != null) {
                                     StringBuilder sb = new StringBuilder(ie0.l(681));
                                     boolean first = true;
                                     // Lists every rn entry as key×count joined by "、", in the
                                     // map's iteration order.
-                                    for (Object o : ((fq) this.i).rn.entrySet()) {
+                                    for (Object o : ((IdleGameState) this.i).entries.entrySet()) {
                                         Map.Entry e = (Map.Entry) o;
                                         if (!first) sb.append("、");
                                         sb.append((String) e.getKey());
@@ -107,18 +107,18 @@ public final class eq implements Runnable {
                                         sb.append(e.getValue());
                                         first = false;
                                     }
-                                    ((fq) this.i).m.setText(sb.toString());
+                                    ((IdleGameState) this.i).hintView.setText(sb.toString());
                                 }
                                 if (this.I) {
                                     // The bonus chance is d/10000 + b. On success, both d and b
                                     // shrink to a tenth.
-                                    double bonusChance = ((fq) this.i).d / 10000.0 + ((fq) this.i).b;
+                                    double bonusChance = ((IdleGameState) this.i).total / 10000.0 + ((IdleGameState) this.i).sum;
                                     if (v7.u0(yo0.J, bonusChance)) {
-                                        ((fq) this.i).d *= 0.1;
-                                        ((fq) this.i).b *= 0.1;
-                                        if (((fq) this.i).j != null) {
-                                            double barPct2 = Math.min(((fq) this.i).b * 100.0 + ((fq) this.i).d / 100.0, 100.0);
-                                            ((fq) this.i).j.setText(ie0.l(679) + String.format(Locale.US, "%.2f", barPct2) + "％");
+                                        ((IdleGameState) this.i).total *= 0.1;
+                                        ((IdleGameState) this.i).sum *= 0.1;
+                                        if (((IdleGameState) this.i).bonusView != null) {
+                                            double barPct2 = Math.min(((IdleGameState) this.i).sum * 100.0 + ((IdleGameState) this.i).total / 100.0, 100.0);
+                                            ((IdleGameState) this.i).bonusView.setText(ie0.l(679) + String.format(Locale.US, "%.2f", barPct2) + "％");
                                         }
                                         // Scans pages 1 to 6 and stops at the first name that has
                                         // the separator and lacks the excluded marker, whether or
@@ -150,67 +150,67 @@ public final class eq implements Runnable {
                                 }
                                 // When this roll spent the last of g, q is recomputed and the
                                 // views are refreshed.
-                                if (paid && vf0.A(((fq) this.i).g, 0L) <= 0L) {
-                                    boolean hasCost = ((fq) this.i).g != null && vf0.A(((fq) this.i).g, 0L) > 0L;
-                                    ((fq) this.i).q = fq.m(((fq) this.i).g, ((fq) this.i).h, ((fq) this.i).r, hasCost);
-                                    ((fq) this.i).i();
-                                    ((fq) this.i).I();
+                                if (paid && vf0.A(((IdleGameState) this.i).costText, 0L) <= 0L) {
+                                    boolean hasCost = ((IdleGameState) this.i).costText != null && vf0.A(((IdleGameState) this.i).costText, 0L) > 0L;
+                                    ((IdleGameState) this.i).multiplier = IdleGameState.scaleByTier(((IdleGameState) this.i).costText, ((IdleGameState) this.i).label, ((IdleGameState) this.i).baseValue, hasCost);
+                                    ((IdleGameState) this.i).updateBreakdown();
+                                    ((IdleGameState) this.i).updateInfo();
                                 }
                             }
                         }
                     }
                     // l is rechecked after the tick's work, so clearing it during the tick stops
                     // the loop.
-                    if (((fq) this.i).l) {
-                        ((fq) this.i).I.postDelayed(this, 10L);
+                    if (((IdleGameState) this.i).running) {
+                        ((IdleGameState) this.i).mainHandler.postDelayed(this, 10L);
                     }
                 }
                 break;
             default:
-                ps pg = (ps) this.i;
-                if (pg.l) {
-                    int cx = ++pg.nn;
-                    pg.d += 0.01;
-                    pg.e += 0.01;
+                ProgressDialogManager pg = (ProgressDialogManager) this.i;
+                if (pg.cancelled) {
+                    int cx = ++pg.count;
+                    pg.elapsed += 0.01;
+                    pg.startValue += 0.01;
                     if (cx >= 1000) {
-                        pg.nn = 0;
-                        pg.c++;
-                        if (pg.J != null) {
+                        pg.count = 0;
+                        pg.current++;
+                        if (pg.titleView != null) {
                             StringBuilder titleSb = new StringBuilder();
                             titleSb.append(ie0.l(1578));
-                            yp.r(((ps) this.i).a, 1579, titleSb);
-                            ((ps) this.i).J.setText(titleSb.append(((ps) this.i).c).toString());
+                            yp.r(((ProgressDialogManager) this.i).total, 1579, titleSb);
+                            ((ProgressDialogManager) this.i).titleView.setText(titleSb.append(((ProgressDialogManager) this.i).current).toString());
                         }
                     }
-                    if (((ps) this.i).o != null && ((ps) this.i).nn % 5 == 0) {
-                        ((ps) this.i).o.setProgress(((ps) this.i).nn);
+                    if (((ProgressDialogManager) this.i).progressBar != null && ((ProgressDialogManager) this.i).count % 5 == 0) {
+                        ((ProgressDialogManager) this.i).progressBar.setProgress(((ProgressDialogManager) this.i).count);
                     }
-                    if (((ps) this.i).j != null && ((ps) this.i).nn % 5 == 0) {
-                        double barPct3 = Math.min(((ps) this.i).b * 100.0 + ((ps) this.i).d / 100.0, 100.0);
-                        ((ps) this.i).j.setText(ie0.l(1580) + String.format(Locale.US, "%.2f", barPct3) + "％");
+                    if (((ProgressDialogManager) this.i).statusView != null && ((ProgressDialogManager) this.i).count % 5 == 0) {
+                        double barPct3 = Math.min(((ProgressDialogManager) this.i).rate * 100.0 + ((ProgressDialogManager) this.i).elapsed / 100.0, 100.0);
+                        ((ProgressDialogManager) this.i).statusView.setText(ie0.l(1580) + String.format(Locale.US, "%.2f", barPct3) + "％");
                     }
                     // d gains 1.0 per 100 ticks (one second at the 10 ms cadence), so d/60 is
                     // minutes.
-                    double elapsedMin = ((ps) this.i).d / 60.0;
+                    double elapsedMin = ((ProgressDialogManager) this.i).elapsed / 60.0;
                     wearCheck:
                     {
                         // After 60 minutes, the wear chance is (minutes − p×30)/50, so 75 minutes
                         // with p 1 gives 0.9. A hit costs 10 from k. A spare restores k to 100 and
                         // raises p. Without a spare, k at or below 0 removes the item and ends the
                         // session.
-                        if (ie0.l(1581).equals(((ps) this.i).f) && elapsedMin > 60.0) {
-                            double evr = (elapsedMin - ((ps) this.i).p * 30.0) / 50.0;
+                        if (ie0.l(1581).equals(((ProgressDialogManager) this.i).unit) && elapsedMin > 60.0) {
+                            double evr = (elapsedMin - ((ProgressDialogManager) this.i).scale * 30.0) / 50.0;
                             if (v7.u0(yo0.J, evr)) {
-                                ((ps) this.i).k -= 10;
+                                ((ProgressDialogManager) this.i).maxValue -= 10;
                                 if (vf0.A(ie0.l(514), 0L) > 0L) {
                                     vf0.A(ie0.l(514), -1L);
-                                    ((ps) this.i).p += 1.0;
-                                    ((ps) this.i).k = 100;
+                                    ((ProgressDialogManager) this.i).scale += 1.0;
+                                    ((ProgressDialogManager) this.i).maxValue = 100;
                                     yo0.p(ie0.l(1582));
-                                } else if (((ps) this.i).k <= 0) {
+                                } else if (((ProgressDialogManager) this.i).maxValue <= 0) {
                                     vf0.A(ie0.l(1581), -1L);
                                     yo0.p(ie0.l(1583));
-                                    ((ps) this.i).l();
+                                    ((ProgressDialogManager) this.i).close();
                                     // Returning skips I() and the reschedule, so this session
                                     // stops ticking.
                                     return;
@@ -220,34 +220,34 @@ public final class eq implements Runnable {
                                 break wearCheck;
                             }
                         }
-                        if (ie0.l(1584).equals(((ps) this.i).f) && elapsedMin > 60.0) {
+                        if (ie0.l(1584).equals(((ProgressDialogManager) this.i).unit) && elapsedMin > 60.0) {
                             // The chance is (minutes − 60)/100, so 80 minutes gives 0.2. Each hit
                             // costs 1 from k.
                             double dvr = (elapsedMin - 60.0) / 100.0;
                             if (v7.u0(yo0.J, dvr)) {
-                                ((ps) this.i).k--;
-                                if (((ps) this.i).k <= 0) {
+                                ((ProgressDialogManager) this.i).maxValue--;
+                                if (((ProgressDialogManager) this.i).maxValue <= 0) {
                                     vf0.A(ie0.l(1584), -1L);
                                     yo0.p(ie0.l(1585));
-                                    ((ps) this.i).l();
+                                    ((ProgressDialogManager) this.i).close();
                                     return;
                                 }
                             }
                         }
                     }
-                    ((ps) this.i).I();
-                    int interval2 = (int) yp.l(((ps) this.i).e, 100.0, 1.0, 300.0);
+                    ((ProgressDialogManager) this.i).updateProgressText();
+                    int interval2 = (int) yp.l(((ProgressDialogManager) this.i).startValue, 100.0, 1.0, 300.0);
                     if (interval2 > 1000) {
-                        ((ps) this.i).e = 0.0;
+                        ((ProgressDialogManager) this.i).startValue = 0.0;
                     }
-                    int cnt2 = ((ps) this.i).nn;
+                    int cnt2 = ((ProgressDialogManager) this.i).count;
                     if (cnt2 > 0 && cnt2 % interval2 == 0) {
-                        double chance2 = cnt2 / 1000.0 + ((ps) this.i).h;
+                        double chance2 = cnt2 / 1000.0 + ((ProgressDialogManager) this.i).progress;
                         if (v7.u0(yo0.J, chance2)) {
-                            // Unlike the fq branch, there is no q scaling and no payment, and wins
+                            // Unlike the IdleGameState branch, there is no q scaling and no payment, and wins
                             // come from yo0.v(1, 10).
-                            int max2 = yo0.v(1, ((ps) this.i).g.length) - 1;
-                            String[] lbl = ((ps) this.i).g[max2];
+                            int max2 = yo0.v(1, ((ProgressDialogManager) this.i).labels.length) - 1;
+                            String[] lbl = ((ProgressDialogManager) this.i).labels[max2];
                             double finalChance2 = Double.parseDouble(lbl[1]);
                             if (v7.u0(yo0.J, finalChance2)) {
                                 int won2 = yo0.v(1, 10);
@@ -256,22 +256,22 @@ public final class eq implements Runnable {
                                 String cat2 = ir0.l(Math.random());
                                 if (cat2 != null) {
                                     vf0.A(cat2, 1L);
-                                    ((ps) this.i).rn.merge(cat2, 1, new dq(0));
+                                    ((ProgressDialogManager) this.i).pending.merge(cat2, 1, new dq(0));
                                     yo0.p(ie0.l(1586) + cat2 + "】×1");
                                 }
-                                ((ps) this.i).a += won2;
-                                ((ps) this.i).b += (Math.random() * 0.99 + 0.01) / 100.0;
-                                if (((ps) this.i).J != null) {
+                                ((ProgressDialogManager) this.i).total += won2;
+                                ((ProgressDialogManager) this.i).rate += (Math.random() * 0.99 + 0.01) / 100.0;
+                                if (((ProgressDialogManager) this.i).titleView != null) {
                                     StringBuilder tSb = new StringBuilder();
                                     tSb.append(ie0.l(1578));
-                                    yp.r(((ps) this.i).a, 1579, tSb);
-                                    ((ps) this.i).J.setText(tSb.append(((ps) this.i).c).toString());
+                                    yp.r(((ProgressDialogManager) this.i).total, 1579, tSb);
+                                    ((ProgressDialogManager) this.i).titleView.setText(tSb.append(((ProgressDialogManager) this.i).current).toString());
                                 }
-                                ((ps) this.i).rn.merge(lbl[0], won2, new dq(0));
-                                if (((ps) this.i).m != null) {
+                                ((ProgressDialogManager) this.i).pending.merge(lbl[0], won2, new dq(0));
+                                if (((ProgressDialogManager) this.i).countView != null) {
                                     StringBuilder sb2 = new StringBuilder(ie0.l(681));
                                     boolean first2 = true;
-                                    for (Object o2 : ((ps) this.i).rn.entrySet()) {
+                                    for (Object o2 : ((ProgressDialogManager) this.i).pending.entrySet()) {
                                         Map.Entry e2 = (Map.Entry) o2;
                                         if (!first2) sb2.append("、");
                                         sb2.append((String) e2.getKey());
@@ -279,18 +279,18 @@ public final class eq implements Runnable {
                                         sb2.append(e2.getValue());
                                         first2 = false;
                                     }
-                                    ((ps) this.i).m.setText(sb2.toString());
+                                    ((ProgressDialogManager) this.i).countView.setText(sb2.toString());
                                 }
                                 if (this.I) {
-                                    double bonusChance2 = ((ps) this.i).d / 10000.0 + ((ps) this.i).b;
+                                    double bonusChance2 = ((ProgressDialogManager) this.i).elapsed / 10000.0 + ((ProgressDialogManager) this.i).rate;
                                     if (v7.u0(yo0.J, bonusChance2)) {
-                                        ((ps) this.i).d *= 0.1;
-                                        ((ps) this.i).b *= 0.1;
-                                        if (((ps) this.i).j != null) {
-                                            double barPct4 = Math.min(((ps) this.i).b * 100.0 + ((ps) this.i).d / 100.0, 100.0);
-                                            ((ps) this.i).j.setText(ie0.l(1580) + String.format(Locale.US, "%.2f", barPct4) + "％");
+                                        ((ProgressDialogManager) this.i).elapsed *= 0.1;
+                                        ((ProgressDialogManager) this.i).rate *= 0.1;
+                                        if (((ProgressDialogManager) this.i).statusView != null) {
+                                            double barPct4 = Math.min(((ProgressDialogManager) this.i).rate * 100.0 + ((ProgressDialogManager) this.i).elapsed / 100.0, 100.0);
+                                            ((ProgressDialogManager) this.i).statusView.setText(ie0.l(1580) + String.format(Locale.US, "%.2f", barPct4) + "％");
                                         }
-                                        // Same upgrade scan as the fq branch, but it reads a
+                                        // Same upgrade scan as the IdleGameState branch, but it reads a
                                         // different name key.
                                         for (int gp = 1; gp <= 6; gp++) {
                                             Map gPage2 = (Map) vf0.o.get(gp);
@@ -317,8 +317,8 @@ public final class eq implements Runnable {
                             }
                         }
                     }
-                    if (((ps) this.i).l) {
-                        ((ps) this.i).I.postDelayed(this, 10L);
+                    if (((ProgressDialogManager) this.i).cancelled) {
+                        ((ProgressDialogManager) this.i).handler.postDelayed(this, 10L);
                     }
                 }
                 break;

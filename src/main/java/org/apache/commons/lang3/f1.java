@@ -123,7 +123,7 @@ public final class f1 implements f00 {
             ArrayList actionItems = menu2.n;
             int size = actionItems.size();
             for (int index = 0; index < size; index++) {
-                rz subMenu = ((qz) actionItems.get(index)).u;
+                androidx.core.view.ActionProvider subMenu = ((qz) actionItems.get(index)).u;
             }
         }
         mz menu3 = this.i;

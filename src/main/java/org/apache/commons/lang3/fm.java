@@ -43,24 +43,24 @@ public final class fm implements Runnable {
     }
 
     private final void I() {
-        int mode = fr.J;
+        int mode = CategoryMenu.step;
         int position = I;
         if (mode == 1) {
             if (position != 0) {
-                // Data rows are offset by one, so position 1 opens fr.w.get(0).
-                fr.i((String) fr.w.get(position - 1));
+                // Data rows are offset by one, so position 1 opens CategoryMenu.items.get(0).
+                CategoryMenu.selectCategory((String) CategoryMenu.items.get(position - 1));
                 return;
             }
         } else {
             String empty = "";
             if (mode == 2) {
                 if (position == 0) {
-                    fr.I();
+                    CategoryMenu.reset();
                     return;
                 }
-                String chosen = (String) fr.rn.get(position - 1);
+                String chosen = (String) CategoryMenu.subItems.get(position - 1);
                 // A missing group makes the choice a leaf rather than an error.
-                Map group = (Map) fr.a.get(fr.j);
+                Map group = (Map) CategoryMenu.catalog.get(CategoryMenu.selectedCategory);
                 Object entry;
                 if (group != null) {
                     entry = group.get(chosen);
@@ -69,56 +69,56 @@ public final class fm implements Runnable {
                 }
                 if (entry instanceof Map) {
                     Map subGroup = (Map) entry;
-                    fr.n = chosen;
-                    fr.m = null;
+                    CategoryMenu.selectedGroup = chosen;
+                    CategoryMenu.selectedItem = null;
                     // The key set is copied into a list so the adapter can index it by position.
                     // The order follows the sub-group map.
-                    fr.rn = new ArrayList<>(subGroup.keySet());
+                    CategoryMenu.subItems = new ArrayList<>(subGroup.keySet());
                     // The title drops a leading number and dot, so "12.Name" shows as "Name". A
                     // null choice shows an empty title.
-                    fr.i.setText(chosen != null ? chosen.replaceAll("^\\d+\\.", "") : empty);
-                    fr.J = 4;
-                    fr.o.notifyDataSetChanged();
+                    CategoryMenu.titleView.setText(chosen != null ? chosen.replaceAll("^\\d+\\.", "") : empty);
+                    CategoryMenu.step = 4;
+                    CategoryMenu.adapter.notifyDataSetChanged();
                     return;
                 }
-                // Clearing fr.n marks this leaf as having no sub-group parent. That decides where
+                // Clearing CategoryMenu.selectedGroup marks this leaf as having no sub-group parent. That decides where
                 // the back row leads in mode 3.
-                fr.n = null;
-                fr.J = 3;
-                fr.m = chosen;
-                fr.i.setText(chosen != null ? chosen.replaceAll("^\\d+\\.", "") : empty);
-                fr.o.notifyDataSetChanged();
+                CategoryMenu.selectedGroup = null;
+                CategoryMenu.step = 3;
+                CategoryMenu.selectedItem = chosen;
+                CategoryMenu.titleView.setText(chosen != null ? chosen.replaceAll("^\\d+\\.", "") : empty);
+                CategoryMenu.adapter.notifyDataSetChanged();
                 return;
             }
-            // Back from a sub-group reloads the top group fr.j. Every entry in this mode is
+            // Back from a sub-group reloads the top group CategoryMenu.selectedCategory. Every entry in this mode is
             // treated as a leaf.
             if (mode == 4) {
                 if (position == 0) {
-                    fr.i(fr.j);
+                    CategoryMenu.selectCategory(CategoryMenu.selectedCategory);
                     return;
                 }
-                String chosen = (String) fr.rn.get(position - 1);
-                fr.J = 3;
-                fr.m = chosen;
-                fr.i.setText(chosen != null ? chosen.replaceAll("^\\d+\\.", "") : empty);
-                fr.o.notifyDataSetChanged();
+                String chosen = (String) CategoryMenu.subItems.get(position - 1);
+                CategoryMenu.step = 3;
+                CategoryMenu.selectedItem = chosen;
+                CategoryMenu.titleView.setText(chosen != null ? chosen.replaceAll("^\\d+\\.", "") : empty);
+                CategoryMenu.adapter.notifyDataSetChanged();
                 return;
             }
-            // In mode 3, or any other mode value, row 0 returns to the sub-group when fr.n is set,
+            // In mode 3, or any other mode value, row 0 returns to the sub-group when CategoryMenu.selectedGroup is set,
             // and otherwise to the top group.
             if (position == 0) {
-                String parent = fr.n;
+                String parent = CategoryMenu.selectedGroup;
                 if (parent != null) {
-                    fr.J = 4;
-                    fr.i.setText(parent.replaceAll("^\\d+\\.", ""));
-                    fr.o.notifyDataSetChanged();
+                    CategoryMenu.step = 4;
+                    CategoryMenu.titleView.setText(parent.replaceAll("^\\d+\\.", ""));
+                    CategoryMenu.adapter.notifyDataSetChanged();
                     return;
                 }
-                fr.i(fr.j);
+                CategoryMenu.selectCategory(CategoryMenu.selectedCategory);
                 return;
             }
-            // Rows past the end of fr.l(), and null lines, are ignored.
-            List lines = fr.l();
+            // Rows past the end of CategoryMenu.currentList(), and null lines, are ignored.
+            List lines = CategoryMenu.currentList();
             if (lines != null) {
                 int lineIndex = position - 1;
                 if (lineIndex < lines.size()) {
@@ -134,7 +134,7 @@ public final class fm implements Runnable {
                         ArrayList seen = new ArrayList<>();
                         while (matcher.find()) {
                             String term = matcher.group(1);
-                            LinkedHashMap glossary = fr.nn;
+                            LinkedHashMap glossary = CategoryMenu.itemCodes;
                             if (glossary.containsKey(term) && !seen.contains(term)) {
                                 seen.add(term);
                                 builder.append("\u3010");
@@ -194,9 +194,9 @@ public final class fm implements Runnable {
         // "3◇x", or a level without ◇, all three are added.
         if (!level.contains("\u25c7") || (int) yo0.n(level.split("\u25c7")[0]) <= 6) {
             actions.append(ie0.l(8719));
-            tasks.add(new ev(itemId, name, 3));
+            tasks.add(new ListActionTask(itemId, name, 3));
             actions.append(ie0.l(8674));
-            tasks.add(new ev(level, itemId, 4));
+            tasks.add(new ListActionTask(level, itemId, 4));
             actions.append(ie0.l(8676));
             tasks.add(new nc(level, itemId, name, 6));
         }
@@ -555,7 +555,7 @@ public final class fm implements Runnable {
                     d1 refresher = new d1(5, page, labels);
                     refresher.run();
                     vp.O.setOnItemClickListener(new on(labels, page, refresher, hints, 0));
-                    vp.O.setOnItemLongClickListener(new pn(page, labels, refresher));
+                    vp.O.setOnItemLongClickListener(new ItemLongClickAction(page, labels, refresher));
                     return;
                 }
             case "\u521d\u59cb\u7cfb\u6570":
@@ -580,7 +580,7 @@ public final class fm implements Runnable {
                     qn refresher = new qn(page, labels, 0);
                     refresher.run();
                     vp.O.setOnItemClickListener(new on(labels, page, refresher, hints, 1));
-                    vp.O.setOnItemLongClickListener(new pn(labels, page, refresher, 1));
+                    vp.O.setOnItemLongClickListener(new ItemLongClickAction(labels, page, refresher, 1));
                     return;
                 }
             case "\u5143\u7d20\u4fee\u70bc":
@@ -660,7 +660,7 @@ public final class fm implements Runnable {
                     qn refresher = new qn(page, labels, 1);
                     refresher.run();
                     vp.O.setOnItemClickListener(new on(labels, page, refresher, hints, 2));
-                    vp.O.setOnItemLongClickListener(new pn(labels, page, refresher, 2));
+                    vp.O.setOnItemLongClickListener(new ItemLongClickAction(labels, page, refresher, 2));
                     return;
                 }
             case "\u5996\u75d5\u4fee\u70bc":
@@ -710,7 +710,7 @@ public final class fm implements Runnable {
                     rows.add(new String[]{ie0.l(7413), ""});
                     rows.add(new String[]{ie0.l(7414), ""});
                     vp.O.setAdapter(new rm(rows, 2));
-                    vp.O.setOnItemClickListener(new kn(0, page));
+                    vp.O.setOnItemClickListener(new ItemActionClickListener(0, page));
                     return;
                 }
             case "\u788e\u7247\u51dd\u6676":
@@ -986,7 +986,7 @@ public final class fm implements Runnable {
             String partingName = ov.J(parting);
             if (!vr0.l.equals(vr0.o(partingName))) {
                 acts.append(ie0.l(8676));
-                tasks.add(new ev(itemId, name, 2));
+                tasks.add(new ListActionTask(itemId, name, 2));
             }
             acts.append(ie0.l(8677));
             tasks.add(new fm(itemId, 13));
@@ -1215,13 +1215,13 @@ public final class fm implements Runnable {
                                             for (String permission : permissions) {
                                                 BelsaLor_Game game = sm.l;
                                                 // The notification permission is ignored when sj.d()
-                                                // is false. If n1.i reports any listed permission,
+                                                // is false. If the rationale check reports any listed permission,
                                                 // all of them are requested with code 100 and the
                                                 // whole event switch is left. The result arrives in
                                                 // the activity's permission callback.
                                                 if (!sj.d()
                                                         && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
-                                                        ? false : n1.i(game, permission)) {
+                                                        ? false : androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(game, permission)) {
                                                     sm.l.requestPermissions(permissions, 100);
                                                     break actions;
                                                 }
@@ -1591,7 +1591,7 @@ public final class fm implements Runnable {
                 return;
             case 7:
                 {
-                    MapCanvasView canvas = c8.i;
+                    MapCanvasView canvas = c8.mapCanvas;
                     canvas.selectedNode = index;
                     canvas.invalidate();
                     c8.n = true;

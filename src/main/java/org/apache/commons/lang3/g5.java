@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelsaLor.AllInclusive.R;
@@ -128,7 +129,7 @@ public final class g5 implements lj, c40, s40 {
         if (hidden) {
             V(child);
         }
-        q80 holder = RecyclerView.B(child);
+        RecyclerView.ViewHolder holder = RecyclerView.B(child);
         if (holder != null) {
             if (holder.n() || holder.b()) {
                 // Clears bit 256 (0x100), the bit E() passes to holder.l when detaching.
@@ -155,7 +156,7 @@ public final class g5 implements lj, c40, s40 {
         RecyclerView recyclerView = ((s70) this.I).l;
         View childAt = recyclerView.getChildAt(offset);
         if (childAt != null) {
-            q80 holder = RecyclerView.B(childAt);
+            RecyclerView.ViewHolder holder = RecyclerView.B(childAt);
             if (holder != null) {
                 // Detaching twice is an error unless b() holds.
                 if (!holder.n() || holder.b()) {
@@ -272,7 +273,7 @@ public final class g5 implements lj, c40, s40 {
             gb extras = new r00();
             Map extrasMap = extras.l;
             extrasMap.putAll(defaultExtras.l);
-            extrasMap.put(jd.i, key);
+            extrasMap.put(jd.VIEW_MODEL_KEY, key);
             yl0 created;
             try {
                 created = factory.I(cls);
@@ -350,17 +351,17 @@ public final class g5 implements lj, c40, s40 {
 
     /**
      * Unlike N, returns null when the attribute is absent or is not a resource reference. The
-     * lookup runs while holding the m3 lock.
+     * lookup runs while holding the drawable manager's lock.
      */
     public Drawable P(int index) {
         if (((TypedArray) this.I).hasValue(index)) {
             int resourceId = ((TypedArray) this.I).getResourceId(index, 0);
             if (resourceId != 0) {
-                m3 manager = m3.l();
+                AppCompatDrawableManager manager = AppCompatDrawableManager.get();
                 Context context = (Context) this.O;
                 Drawable drawable;
                 synchronized (manager) {
-                    drawable = manager.l.o(context, resourceId, true);
+                    drawable = manager.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -429,7 +430,7 @@ public final class g5 implements lj, c40, s40 {
     public void V(View view) {
         ((ArrayList) this.O).add(view);
         s70 callback = (s70) this.I;
-        q80 holder = RecyclerView.B(view);
+        RecyclerView.ViewHolder holder = RecyclerView.B(view);
         if (holder != null) {
             View itemView = holder.l;
             RecyclerView recyclerView = callback.l;
@@ -530,7 +531,7 @@ public final class g5 implements lj, c40, s40 {
     public void a0(View view) {
         if (((ArrayList) this.O).remove(view)) {
             s70 callback = (s70) this.I;
-            q80 holder = RecyclerView.B(view);
+            RecyclerView.ViewHolder holder = RecyclerView.B(view);
             if (holder != null) {
                 int state = holder.c;
                 RecyclerView recyclerView = callback.l;

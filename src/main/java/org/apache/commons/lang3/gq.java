@@ -46,7 +46,7 @@ public final class gq implements Runnable {
         switch (l) {
             case 0 -> {
                 // Builds the game screen and wires up its views
-                TextView[] slotViews = game.slotViews;
+                TextView[] slotViews = game.optionViews;
                 // From here the window stops taking touches; nothing in this branch clears the
                 // flag again.
                 game.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -133,9 +133,9 @@ public final class gq implements Runnable {
                         // after this loop, so that call must stay below it.
                         selectView.setOnLongClickListener(null);
                         if (index < 4) {
-                            // Views 0 to 3 pass their index to pq; the fifth uses iq action 5
+                            // Views 0 to 3 pass their index to GameClickListener2; the fifth uses iq action 5
                             // instead.
-                            selectView.setOnClickListener(new pq(game, index, 0));
+                            selectView.setOnClickListener(new GameClickListener2(game, index, 0));
                         } else {
                             selectView.setOnClickListener(new iq(game, 5));
                         }
@@ -168,7 +168,7 @@ public final class gq implements Runnable {
                 for (int index = 0; index < slotViews.length; index++) {
                     View slotView = slotViews[index];
                     if (slotView != null) {
-                        slotView.setOnClickListener(new pq(game, index, 1));
+                        slotView.setOnClickListener(new GameClickListener2(game, index, 1));
                     }
                 }
                 View scrim = game.menuScrim;

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
@@ -90,7 +92,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	public h0(BottomSheetBehavior<?> behavior) {
 		this.l = 4;
 		this.I = behavior;
-		b6 listener = new b6(2, this);
+		DelayedTask listener = new DelayedTask(2, this);
 	}
 
 	public h0(SideSheetBehavior<?> behavior) {
@@ -101,9 +103,9 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
 	public h0(Uri linkUri, ClipDescription description, Uri source) {
 		this.l = 12;
-		// From API 25 the link is held by kj, on older versions by g5.
+		// From API 25 the link is held by InputContentInfoWrapper, on older versions by g5.
 		if (Build.VERSION.SDK_INT >= 25) {
-			this.I = new kj(linkUri, description, source);
+			this.I = new InputContentInfoWrapper(linkUri, description, source);
 		} else {
 			this.I = new g5(linkUri, description, source, 4);
 		}
@@ -128,7 +130,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	public long D(String key) {
 		// Reads the third full-width-colon field between "key" + full-width '[' and full-width ']' + "key".
 		String raw = vn0.c(ie0.l(719));
-		Pattern pattern = u30.l;
+		Pattern pattern = LongParser.NUMBER_PATTERN;
 		if (raw == null || raw.isEmpty() || key.isEmpty()) {
 			return 0L;
 		}
@@ -220,22 +222,8 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	}
 
 	public void H() {
-		ng layoutListener = (ng) this.I;
-		sg sheetController = layoutListener.i;
-		if (sheetController.nn == null) {
-			return;
-		}
-		sheetController.g = false;
-		sheetController.h = false;
-		sheetController.s.getClass();
-		// Returns on the first non-null callback, so at most one reaches w40.j().
-		for (Object callback : sheetController.i.w()) {
-			if (callback == null) {
-				continue;
-			}
-			w40.j();
-			return;
-		}
+		// The host's fragment manager forgets that its state was saved.
+		FragmentController.createController((FragmentHostCallback) this.I).noteStateNotSaved();
 	}
 
 	@Override
@@ -252,7 +240,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	@Override
 	public String J() {
 		String raw = vn0.c("Qs");
-		Pattern pattern = u30.l;
+		Pattern pattern = LongParser.NUMBER_PATTERN;
 		if (raw == null || raw.isEmpty()) {
 			return "";
 		}
@@ -273,16 +261,16 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 		LinkedHashMap<String, Object[]> result = new LinkedHashMap<String, Object[]>();
 		ms cache = (ms) this.I;
 		h0 scanner = new h0(26, cache);
-		ArrayList scanResults = xq0.l(scanner, bookPath, chapterName);
+		ArrayList scanResults = MapRouteBuilder.collectCells(scanner, bookPath, chapterName);
 		Iterator iterator = scanResults.iterator();
 		while (iterator.hasNext()) {
 			Object rawEntry = iterator.next();
 			Object[] entry = (Object[]) rawEntry;
 			Object keyObj = entry[0];
 			String key = String.valueOf(keyObj);
-			String[] segments = xq0.J(key);
+			String[] segments = MapRouteBuilder.splitCoordinates(key);
 			String[] segCheck = segments;
-			// Skips keys that xq0.J cannot split. L keeps only those keys.
+			// Skips keys that MapRouteBuilder.splitCoordinates cannot split. L keeps only those keys.
 			if (segCheck == null) {
 				continue;
 			}
@@ -349,14 +337,14 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 		LinkedHashMap<String, int[]> result = new LinkedHashMap<String, int[]>();
 		ms cache = (ms) this.I;
 		h0 scanner = new h0(26, cache);
-		ArrayList scanResults = xq0.l(scanner, bookPath, chapterName);
+		ArrayList scanResults = MapRouteBuilder.collectCells(scanner, bookPath, chapterName);
 		Iterator iterator = scanResults.iterator();
 		while (iterator.hasNext()) {
 			Object rawEntry = iterator.next();
 			Object[] entry = (Object[]) rawEntry;
 			Object keyObj = entry[0];
 			String key = String.valueOf(keyObj);
-			String[] segments = xq0.J(key);
+			String[] segments = MapRouteBuilder.splitCoordinates(key);
 			if (segments != null) {
 				continue;
 			}
@@ -437,7 +425,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	@Override
 	public boolean d(mz parent, MenuItem selected) {
 		ActionMenuView menuView = (ActionMenuView) this.I;
-		i1 listener = menuView.u;
+		ActionMenuView.OnMenuItemClickListener listener = menuView.u;
 		if (listener == null) {
 			return false;
 		}
@@ -451,13 +439,13 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 			w40.j();
 			return false;
 		}
-		vg0 presenter = toolbar.D;
+		Toolbar.OnMenuItemClickListener presenter = toolbar.D;
 		if (presenter == null) {
 			return false;
 		}
 		wg0 menuPresenter = (wg0) presenter;
 		int menuId = 0;
-		boolean handled = menuPresenter.l.I.onMenuItemSelected(menuId, selected);
+		boolean handled = menuPresenter.l.onMenuItemSelected(menuId, selected);
 		boolean consumed = false;
 		if (handled) {
 			consumed = true;
@@ -607,7 +595,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	public long p() {
 		String cachePath = "Gusta";
 		String cached = vn0.c(cachePath);
-		return u30.l(cached);
+		return LongParser.parseLeadingLong(cached);
 	}
 
 	@Override
@@ -632,8 +620,8 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
 	@Override
 	public int rn(String key) {
-		a50 self = (a50) this.I;
-		return self.i(key).l;
+		KeyValueFileStore self = (KeyValueFileStore) this.I;
+		return self.loadEntry(key).l;
 	}
 
 	@Override

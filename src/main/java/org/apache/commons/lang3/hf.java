@@ -183,7 +183,7 @@ public final class hf {
     public static void rn(m40 sink, String message) {
         LinkedHashMap request = new LinkedHashMap();
         request.put(ie0.l(5123), message);
-        ((NpcDialogHandler) sink).runNpcHandler("toast", request, Collections.EMPTY_MAP, null);
+        ((NpcDialogHandler) sink).l("toast", request, Collections.EMPTY_MAP, null);
     }
 
     public static void I(m40 sink, String eventName, String state, String detail) {
@@ -191,7 +191,7 @@ public final class hf {
         data.put(ie0.l(5112), eventName);
         data.put(ie0.l(5100), state);
         data.put(ie0.l(5102), detail);
-        ((NpcDialogHandler) sink).runNpcHandler(
+        ((NpcDialogHandler) sink).l(
                 ie0.l(5113),
                 data,
                 Collections.EMPTY_MAP,

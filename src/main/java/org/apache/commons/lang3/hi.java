@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public final class hi extends sh0 {
@@ -40,35 +42,35 @@ public final class hi extends sh0 {
      * Writes null for a null value, and for every mode other than 0 and 1.
      */
     @Override
-    public final void i(zk jsonWriter, Object obj) throws IOException {
+    public final void i(JsonWriter jsonWriter, Object obj) throws IOException {
         int i = this.l;
         if (i != 0) {
             if (i != 1) {
-                jsonWriter.n();
+                jsonWriter.nullValue();
                 return;
             }
             Number number = (Number) obj;
             if (number == null) {
-                jsonWriter.n();
+                jsonWriter.nullValue();
                 return;
             } else {
                 float floatValue = number.floatValue();
-                // ki.l receives the narrowed value, so it acts on what is written rather than on
+                // The check receives the narrowed value, so it acts on what is written rather than on
                 // the original Number.
-                ki.l(floatValue);
+                if (Double.isNaN(floatValue) || Double.isInfinite(floatValue)) throw new IllegalArgumentException(floatValue + " is not a valid double value as per JSON specification. To override this behavior, use GsonBuilder.serializeSpecialFloatingPointValues() method.");
                 // A Float is written as-is. Other Number types are narrowed first, e.g. a Double
                 // 0.1 is written as Float 0.1f.
-                jsonWriter.e(number instanceof Float ? number : Float.valueOf(floatValue));
+                jsonWriter.value(number instanceof Float ? number : Float.valueOf(floatValue));
                 return;
             }
         }
         Number number2 = (Number) obj;
         if (number2 == null) {
-            jsonWriter.n();
+            jsonWriter.nullValue();
         } else {
             double doubleValue = number2.doubleValue();
-            ki.l(doubleValue);
-            jsonWriter.b(doubleValue);
+            if (Double.isNaN(doubleValue) || Double.isInfinite(doubleValue)) throw new IllegalArgumentException(doubleValue + " is not a valid double value as per JSON specification. To override this behavior, use GsonBuilder.serializeSpecialFloatingPointValues() method.");
+            jsonWriter.value(doubleValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -27,9 +29,9 @@ public class hi0 extends sh0 {
     }
 
     @Override
-    public final void i(zk jsonWriter, Object value) throws IOException {
+    public final void i(JsonWriter jsonWriter, Object value) throws IOException {
         URI uri = (URI) value;
         // toASCIIString escapes non-ASCII characters, so the written text is ASCII only.
-        jsonWriter.f(uri == null ? null : uri.toASCIIString());
+        jsonWriter.value(uri == null ? null : uri.toASCIIString());
     }
 }

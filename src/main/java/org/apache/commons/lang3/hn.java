@@ -26,7 +26,7 @@ public final class hn implements AdapterView.OnItemSelectedListener {
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         String str = (String) this.l.get(i);
-        String str2 = BelsaLor_Creation.X;
+        String str2 = BelsaLor_Creation.keyHeal;
         this.I.showOptionsFor(str);
     }
 

@@ -139,7 +139,7 @@ public abstract class i30 {
                     }
                     if (b5 != null) {
                         b5.setText(qt.o.equals(kind) ? ie0.l(4932) : ie0.l(4933));
-                        b5.setOnClickListener(new m20(kind, activity, info, b1, b2, b3, b4, b5));
+                        b5.setOnClickListener(new ButtonClickListener2(kind, activity, info, b1, b2, b3, b4, b5));
                         return;
                     }
                 } else {
@@ -446,10 +446,10 @@ public abstract class i30 {
                         Iterator iterator = qt.n.iterator();
                         String tier = initialTier;
                         while (iterator.hasNext()) {
-                            pt charm = (pt) iterator.next();
-                            double chance = charm.I;
+                            ValueHolder charm = (ValueHolder) iterator.next();
+                            double chance = charm.value;
                             if (v7.u0(yo0.J, chance)) {
-                                int bonus = charm.i;
+                                int bonus = charm.count;
                                 String[] tiers = qt.j;
                                 int tierIndex = Arrays.asList(tiers).indexOf(tier);
                                 // A tier missing from qt.j is treated as the first entry before
@@ -469,9 +469,9 @@ public abstract class i30 {
                                 if (charms.length() > 0) {
                                     charms.append("\u3001");
                                 }
-                                charms.append(charm.l);
+                                charms.append(charm.name);
                                 charms.append("+");
-                                charms.append(charm.i);
+                                charms.append(charm.count);
                             }
                         }
                         // rates above 100 yield extra items
@@ -1340,7 +1340,7 @@ public abstract class i30 {
             return;
         }
         f(activity, td0.j(4980, 4981, title, new StringBuilder()), choices,
-                new d30(title, activity, info, b1, b2, b3, b4, b5));
+                new ResultConsumer(title, activity, info, b1, b2, b3, b4, b5));
     }
 
     /**

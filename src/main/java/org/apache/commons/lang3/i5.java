@@ -69,7 +69,7 @@ public final class i5 implements Runnable {
             fadeAnimation.setDuration(800L);
             animSet.addAnimation(slideAnimation);
             animSet.addAnimation(fadeAnimation);
-            animSet.setAnimationListener(new ar(1, d));
+            animSet.setAnimationListener(new AnimationEndListener(1, d));
             bar.startAnimation(animSet);
         } catch (Exception e) {
             // If the animation cannot start, both finishing calls run at once instead of waiting
@@ -242,14 +242,14 @@ public final class i5 implements Runnable {
                 break;
             }
             case 8: {
-                fq loc = (fq) I;
+                IdleGameState loc = (IdleGameState) I;
                 String hint = (String) i;
                 // The message is only a notice; the game starts whatever the check gives.
-                if ((loc.g == null) || loc.g.equals(ie0.l(672)) || vf0.A(loc.g, 0L) <= 0) {
+                if ((loc.costText == null) || loc.costText.equals(ie0.l(672)) || vf0.A(loc.costText, 0L) <= 0) {
                     yo0.p(ie0.l(673));
                 }
-                loc.l();
-                BelsaLor_Game.startGameWithHint(loc.s, hint);
+                loc.dismiss();
+                BelsaLor_Game.startGameWithHint(loc.activity, hint);
                 break;
             }
             case 9: {
@@ -311,7 +311,7 @@ public final class i5 implements Runnable {
                 lg0.I = new rq(game);
                 game.resumed = true;
                 game.mainHandler = new Handler(Looper.getMainLooper());
-                game.pendingTask = new b6(7, game);
+                game.pendingTask = new DelayedTask(7, game);
                 game.mainHandler.postDelayed(game.pendingTask, 2000);
                 // Touch input on the window comes back only after the handlers and listeners above
                 // are in place.
@@ -340,10 +340,10 @@ public final class i5 implements Runnable {
                 }
                 try {
                     Set keys;
-                    // The lookup is skipped when x90.O is null, and u30.l then gets null. The
+                    // The lookup is skipped when x90.O is null, and LongParser.parseLeadingLong then gets null. The
                     // blocked set applies when the count is 0 or less; otherwise nothing is
                     // blocked.
-                    if (u30.l(x90.O != null ? vn0.c("Gusta") : null) <= 0L) {
+                    if (LongParser.parseLeadingLong(x90.O != null ? vn0.c("Gusta") : null) <= 0L) {
                         keys = BelsaLor_Game.blockedKeys;
                     } else {
                         keys = Collections.EMPTY_SET;
@@ -488,10 +488,10 @@ public final class i5 implements Runnable {
                 break;
             }
             case 14: {
-                ps obs = (ps) I;
+                ProgressDialogManager obs = (ProgressDialogManager) I;
                 String hint = (String) i;
-                obs.l();
-                BelsaLor_Game.startGameWithHint(obs.q, hint);
+                obs.close();
+                BelsaLor_Game.startGameWithHint(obs.activity, hint);
                 break;
             }
             case 15: {

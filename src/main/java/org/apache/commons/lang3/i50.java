@@ -1,16 +1,19 @@
 package org.apache.commons.lang3;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.JsonWriter;
+
 /**
- * Reads arbitrary JSON into Lists and gx maps without recursion. Writes values through the adapter
+ * Reads arbitrary JSON into Lists and LinkedTreeMap maps without recursion. Writes values through the adapter
  * registered for their runtime class.
  */
 public final class i50 extends sh0 {
 
     public static final h50 i = new h50(1);
-    public final ki l;
+    public final com.google.gson.Gson l;
     public final int I;
 
-    public i50(ki l, int I) {
+    public i50(com.google.gson.Gson l, int I) {
         this.l = l;
         this.I = I;
     }
@@ -25,7 +28,7 @@ public final class i50 extends sh0 {
                 object = null;
             } else {
                 in.I();
-                object = new gx(true);
+                object = new LinkedTreeMap<>(true);
             }
         } else {
             in.l();
@@ -53,7 +56,7 @@ public final class i50 extends sh0 {
                         value = null;
                     } else {
                         in.I();
-                        value = new gx(true);
+                        value = new LinkedTreeMap<>(true);
                     }
                 } else {
                     in.l();
@@ -112,9 +115,9 @@ public final class i50 extends sh0 {
     }
 
     @Override
-    public final void i(zk jsonWriter, Object obj) throws java.io.IOException {
+    public final void i(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         if (obj == null) {
-            jsonWriter.n();
+            jsonWriter.nullValue();
             return;
         }
 
@@ -123,10 +126,10 @@ public final class i50 extends sh0 {
         sh0 adapter = this.l.o(new bj0<>(cls));
 
         // Delegating back to this adapter for a plain Object would recurse without end. A fixed
-        // pair of writer calls, i() then J(), is written instead.
+        // pair of writer calls, beginObject() then endObject(), is written instead.
         if (adapter instanceof i50) {
-            jsonWriter.i();
-            jsonWriter.J();
+            jsonWriter.beginObject();
+            jsonWriter.endObject();
             return;
         }
 

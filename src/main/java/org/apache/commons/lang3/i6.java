@@ -137,9 +137,9 @@ public final class i6 implements Runnable {
                 }
                 break;
             case 7:
-                fq countdownDialog = (fq) arr;
+                IdleGameState countdownDialog = (IdleGameState) arr;
                 yo0.p(ie0.l(668));
-                countdownDialog.l();
+                countdownDialog.dismiss();
                 break;
             case 8:
                 String[] strArr = (String[]) arr;
@@ -242,9 +242,9 @@ public final class i6 implements Runnable {
                 }
                 break;
             case 11:
-                ps progressDialogManager = (ps) arr;
+                ProgressDialogManager progressDialogManager = (ProgressDialogManager) arr;
                 yo0.p(ie0.l(1575));
-                progressDialogManager.l();
+                progressDialogManager.close();
                 break;
             case 12:
                 s60 owner = (s60) arr;
@@ -280,7 +280,7 @@ public final class i6 implements Runnable {
                 break;
             case 17:
                 t70 typedAdapter = (t70) arr;
-                typedAdapter.l.l();
+                typedAdapter.notifyDataSetChanged();
                 break;
             case 18:
                 jp0 autoBattleTask = (jp0) arr;

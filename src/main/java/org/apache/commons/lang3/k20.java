@@ -123,7 +123,7 @@ public final class k20 implements Runnable {
                 // labelF is optional; without it no action is wired.
                 if (labelF != null) {
                     labelF.setText(ie0.l(4534));
-                    labelF.setOnClickListener(new m20(this.I, settingsData, this.i, labelB, labelC, this.w, labelE, labelF, 0));
+                    labelF.setOnClickListener(new ButtonClickListener2(this.I, settingsData, this.i, labelB, labelC, this.w, labelE, labelF, 0));
                 }
                 return;
             }

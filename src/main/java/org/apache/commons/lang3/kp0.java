@@ -3,9 +3,11 @@ package org.apache.commons.lang3;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.BelsaLor.AllInclusive.R;
 
-public final class kp0 extends q80 {
+public final class kp0 extends RecyclerView.ViewHolder {
     public final TextView g;
 
     public kp0(View view) {

@@ -2,7 +2,9 @@ package org.apache.commons.lang3;
 
 import android.widget.TextView;
 
-public final class kt extends q80 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class kt extends RecyclerView.ViewHolder {
     public final TextView g;
 
     /**

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.cardview.widget.CardView;
 
 import com.BelsaLor.AllInclusive.R;
@@ -43,7 +44,7 @@ return lp0.N().size();
 }
 
 @Override
-public final void I(q80 baseViewHolder, int i) {
+public final void I(RecyclerView.ViewHolder baseViewHolder, int i) {
 switch (I) {
 case 0:
 kt holder = (kt) baseViewHolder;
@@ -477,13 +478,13 @@ return;
 }
 return;
 case 1:
-su panelHolder = (su) baseViewHolder;
+PanelPair panelHolder = (PanelPair) baseViewHolder;
 int intValue = (Integer) tu.m.get(i);
 int index = intValue;
-TextView textView2 = panelHolder.p;
-TextView textView3 = panelHolder.k;
-ListView listView = panelHolder.h;
-ListView listView2 = panelHolder.g;
+TextView textView2 = panelHolder.rightTitle;
+TextView textView3 = panelHolder.leftTitle;
+ListView listView = panelHolder.rightList;
+ListView listView2 = panelHolder.leftList;
 HashMap hashMap = tu.J;
 // The bundle for an index is created on first use and stored in tu.J before it is passed to tu.m,
 // so later binds reuse the same instance.
@@ -494,15 +495,15 @@ hashMap.put(Integer.valueOf(index), bundle);
 tu.m(index, bundle);
 }
 
-ou leftAdapter = panelHolder.q;
+FilterListAdapter leftAdapter = panelHolder.leftPanel;
 // The adapters and listeners are rebuilt only when the holder is new or was last bound to a
 // different index; a holder rebound to the same index keeps its adapters and only refreshes them.
-if ((leftAdapter == null) || (panelHolder.s != index)) {
-panelHolder.s = index;
-panelHolder.q = new ou(true, bundle);
-panelHolder.r = new ou(false, bundle);
-listView2.setAdapter(panelHolder.q);
-listView.setAdapter(panelHolder.r);
+if ((leftAdapter == null) || (panelHolder.selectedIndex != index)) {
+panelHolder.selectedIndex = index;
+panelHolder.leftPanel = new FilterListAdapter(true, bundle);
+panelHolder.rightPanel = new FilterListAdapter(false, bundle);
+listView2.setAdapter(panelHolder.leftPanel);
+listView.setAdapter(panelHolder.rightPanel);
 listView2.setOnItemClickListener(new pu(panelHolder, 0));
 
 listView.setOnItemClickListener(new pu(panelHolder, 1));
@@ -517,8 +518,8 @@ textView3.setOnClickListener(new cm(23));
 textView2.setOnClickListener(new cm(24));
 
 } else {
-leftAdapter.O();
-panelHolder.r.O();
+leftAdapter.refresh();
+panelHolder.rightPanel.refresh();
 }
 StringBuilder sb6 = new StringBuilder();
 sb6.append(ie0.l(8491));
@@ -603,7 +604,7 @@ return;
 }
 
 @Override
-public final q80 i(ViewGroup viewGroup) {
+public final RecyclerView.ViewHolder i(ViewGroup viewGroup) {
 View view;
 switch (I) {
 case 0:
@@ -692,7 +693,7 @@ linearLayout.addView(linearLayout3);
 
 yo0.nn(linearLayout);
 
-return new su(linearLayout, listView, textView3, listView2, textView5);
+return new PanelPair(linearLayout, listView, textView3, listView2, textView5);
 case 2:
 ListView listView3 = new ListView(viewGroup.getContext());
 listView3.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));

@@ -1,10 +1,10 @@
 package org.apache.commons.lang3;
 
 /**
- * Extends gl with two boolean flags, isLateinit and isConst.
+ * A property (KCallable) with two boolean flags, isLateinit and isConst.
  */
 public interface ml
-  extends gl
+  extends kotlin.reflect.KCallable
 {
   boolean isLateinit();
   

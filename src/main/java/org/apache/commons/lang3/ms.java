@@ -1030,10 +1030,10 @@ public final class ms {
         String json = this.I.getSharedPreferences(ie0.l(1567), 0).getString(ie0.l(1568), null);
         if (json != null && !json.isEmpty()) {
             try {
-                ki parser = new ki();
+                com.google.gson.Gson parser = new com.google.gson.Gson();
                 Type type = new js().I;
                 bj0 typeToken = new bj0<>(type);
-                Map map = (Map) parser.I(new StringReader(json), typeToken);
+                Map map = (Map) parser.fromJson(new StringReader(json), typeToken);
                 if (map != null) {
                     this.i = map;
                     return;
@@ -1077,7 +1077,7 @@ public final class ms {
             // of visited cells. apply() updates the in-memory preferences at once and writes to
             // disk in the background. A serialisation failure is swallowed, and the mark then
             // lives only in memory until a later write succeeds.
-            this.I.getSharedPreferences(ie0.l(1567), 0).edit().putString(ie0.l(1568), new ki().j(this.i)).apply();
+            this.I.getSharedPreferences(ie0.l(1567), 0).edit().putString(ie0.l(1568), new com.google.gson.Gson().toJson(this.i)).apply();
         } catch (Exception e) {
             ie0.l(1569);
             e.getMessage();

@@ -155,7 +155,7 @@ public abstract class mt {
             names.add(0, new String[]{ie0.l(362), ""});
         }
 
-        n(ie0.l(8399), names, false, new et(1, data));
+        n(ie0.l(8399), names, false, new MapPutConsumer(1, data));
     }
 
     public static void m() {
@@ -286,7 +286,7 @@ public abstract class mt {
         a(sb, ie0.l(8364), stdMod, denom, nn ? rn(cattleMod, petMod, fishAvg) : null);
 
         detailsView.setText(sb.toString());
-        detailsView.setOnClickListener(new u6(4, detailsView, data));
+        detailsView.setOnClickListener(new ClickDispatcher3(4, detailsView, data));
     }
 
     /**

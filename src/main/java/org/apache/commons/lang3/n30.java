@@ -55,7 +55,7 @@ public final class n30 implements Runnable {
             // A failed read only downgrades this entry to its bare id, and the rest of the page
             // still loads.
             try {
-                data = c50.store.readMap(templateId);
+                data = c50.i.o(templateId);
             } catch (RuntimeException e) {
                 ie0.get(5625);
                 ie0.get(5626);
@@ -65,7 +65,7 @@ public final class n30 implements Runnable {
             if (readFailed) {
                 label = String.valueOf(templateId);
             } else {
-                String text = data == null ? null : (String) data.get(c50.NAME_KEY);
+                String text = data == null ? null : (String) data.get(c50.l);
                 // Falls back to the bare id when no usable name is stored
                 label = text != null && !text.trim().isEmpty() ? templateId + " " + text.trim() : String.valueOf(templateId);
             }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class n40 {
-    public static final ki parser = new ki();
+    public static final com.google.gson.Gson parser = new com.google.gson.Gson();
 
     /**
      * Merges definitions by id across the directories. A null list, null entries, non-directories
@@ -43,7 +43,7 @@ public abstract class n40 {
                                     NpcDef parsed;
                                     // The reader is closed whether or not parsing succeeds.
                                     try (InputStreamReader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-                                        parsed = (NpcDef) parser.fromJson(reader, new bj0<>(NpcDef.class));
+                                        parsed = (NpcDef) parser.fromJson(reader, NpcDef.class);
                                         // A null result or a missing or blank id drops the file. A
                                         // blank name is replaced by the id.
                                         if (parsed == null || parsed.id == null || parsed.id.trim().isEmpty()) {

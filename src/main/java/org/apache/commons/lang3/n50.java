@@ -1,6 +1,8 @@
 package org.apache.commons.lang3;
 
 import androidx.activity.ComponentActivity;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +14,7 @@ import java.util.Map;
  * Function whose invoke depends on kind. Kinds 0 and 2 call I() on the receiver, and kind 1 clears
  * owner.i. Any other kind returns the SavedStateHandles view model, creating it if needed.
  */
-public final class n50 extends dw implements wg {
+public final class n50 extends dw implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -34,7 +36,7 @@ public final class n50 extends dw implements wg {
                 return unit;
             case 1: {
                 androidx.activity.l owner = (androidx.activity.l)receiver;
-                p5 list = owner.I;
+                ArrayDeque list = owner.I;
                 ListIterator iterator = list.listIterator(list.getSize());
 
                 // Searches backwards for the last enabled entry, then clears the current one
@@ -64,8 +66,8 @@ public final class n50 extends dw implements wg {
                 // Only one initializer is registered, for bb0. If none matched, creation would
                 // fail with IllegalArgumentException.
                 ArrayList<zl0> initializerEntries = new ArrayList();
-                d8 savedStateHandlesViewModelClass = a90.getOrCreateKotlinClass(bb0.class);
-                initializerEntries.add(new zl0(v7.resolveClass(savedStateHandlesViewModelClass)));
+                kotlin.reflect.KClass savedStateHandlesViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(bb0.class);
+                initializerEntries.add(new zl0(kotlin.jvm.JvmClassMappingKt.getJavaClass(savedStateHandlesViewModelClass)));
                 zl0[] initializersArray = initializerEntries.toArray(new zl0[0]);
                 zl0[] initializers = Arrays.copyOf(initializersArray, initializersArray.length);
                 h0 viewModelStore = owner.I();

@@ -455,7 +455,7 @@ public final class nc implements Runnable {
                     message.append(itemName);
                     message.append("×");
                     message.append(quantity);
-                    yo0.e(yp.w(8728, message), new ev(itemName, quantity, 5));
+                    yo0.e(yp.w(8728, message), new ListActionTask(itemName, quantity, 5));
                 }
                 else {
                     yo0.p(ie0.l(8725));
@@ -470,7 +470,7 @@ public final class nc implements Runnable {
                     yo0.p(ie0.l(8721));
                 }
                 else {
-                    yo0.e(td0.j(8724, 8321, name, new StringBuilder()), new ev(this.I, name, 1));
+                    yo0.e(td0.j(8724, 8321, name, new StringBuilder()), new ListActionTask(this.I, name, 1));
                 }
                 return;
 

@@ -2,10 +2,12 @@ package org.apache.commons.lang3;
 
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * {@link ListView} 列表视图持有者。
  */
-public final class nv extends q80 {
+public final class nv extends RecyclerView.ViewHolder {
     public final ListView g;
     /**
      * The same ListView is passed to the superclass and also kept as g.

@@ -23,11 +23,11 @@ public final class o40 implements IntConsumer {
         // key must be non-null. An empty key skips storing the score, and entryData must be a
         // HashMap or the cast throws.
         if (!key.isEmpty()) {
-            ((HashMap) state.entryData).put(key, Integer.valueOf(score));
+            ((HashMap) state.I).put(key, Integer.valueOf(score));
         }
         NpcDef capturedNpcDef = npcDef;
         int capturedLevel = level;
         // The score only affects stored state. The action is chosen from npcDef and level alone.
-        ActionRunner.runAction(NpcActions.lookupInt(capturedNpcDef, capturedLevel), capturedNpcDef, null, targets, values, state, listener);
+        ActionRunner.runActions(NpcActions.lookupInt(capturedNpcDef, capturedLevel), capturedNpcDef, null, targets, values, state, listener);
     }
 }

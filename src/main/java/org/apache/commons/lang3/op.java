@@ -44,14 +44,14 @@ public final class op implements AdapterView.OnItemSelectedListener {
                     tu.o = position;
                     ((BelsaLor_Game) this.I).getSharedPreferences(ie0.l(6259), 0).edit().putInt(tu.O, position).apply();
                     // Either side of an entry may be null and is skipped.
-                    for (su entry : (Collection<su>) tu.j.values()) {
-                        ou left = entry.q;
+                    for (PanelPair entry : (Collection<PanelPair>) tu.j.values()) {
+                        FilterListAdapter left = entry.leftPanel;
                         if (left != null) {
-                            left.O();
+                            left.refresh();
                         }
-                        ou right = entry.r;
+                        FilterListAdapter right = entry.rightPanel;
                         if (right != null) {
-                            right.O();
+                            right.refresh();
                         }
                     }
                 }

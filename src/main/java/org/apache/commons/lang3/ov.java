@@ -218,7 +218,7 @@ public abstract class ov {
         String partingMessage = (String) ((Map) ((Map) vf0.partings.get(partingIdx)).get(ie0.get(2399))).get("Text");
         String requestKey = ie0.get(8006);
         StringBuilder builder = new StringBuilder();
-        td0.appendFormatted(8679, 8680, partingMessage, question, builder);
+        td0.r(8679, 8680, partingMessage, question, builder);
         vf0.sendRequest(requestKey, yp.appendAndGet(8681, builder), new dv(partingIdx, question), null);
     }
 

@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -44,10 +46,10 @@ public final class oy implements Set<Object> {
                     // For a nonzero kind, only the key is added and the entry's value is dropped.
                     switch (view.kind) {
                         case 0:
-                            ((s5) view.data).put(k, v);
+                            ((ArrayMap) view.data).put(k, v);
                             break;
                         default:
-                            ((u5) view.data).add(k);
+                            ((ArraySet) view.data).add(k);
                             break;
                     }
                 }

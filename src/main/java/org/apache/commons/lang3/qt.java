@@ -28,7 +28,7 @@ public final class qt {
             "C", "B", "A", "S"
     };
     public static final String m = ie0.l(1849);
-    public static final List n = Arrays.asList(new pt(ie0.l(1850), 0.1, 1), new pt(ie0.l(1851), 0.05, 2));
+    public static final List n = Arrays.asList(new ValueHolder(ie0.l(1850), 0.1, 1), new ValueHolder(ie0.l(1851), 0.05, 2));
     /**
      * A LinkedHashMap, so iteration follows the registration order of the static block.
      * Registering a name again replaces the rule but keeps its first position.

@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 public final class ru implements AdapterView.OnItemLongClickListener {
     public final int l;
-    public final su I;
+    public final PanelPair I;
 
-    public ru(su dialog, int mode) {
+    public ru(PanelPair dialog, int mode) {
         this.l = mode;
         this.I = dialog;
     }
@@ -16,13 +16,13 @@ public final class ru implements AdapterView.OnItemLongClickListener {
     public final boolean onItemLongClick(AdapterView adapterView, View view, int pos, long i) {
         switch (l) {
             case 0: {
-                su panelPair = this.I;
+                PanelPair panelPair = this.I;
                 yo0.c(view, new qu(panelPair, pos, 1));
                 // Returning true consumes the long press, so no item click follows.
                 return true;
             }
             default: {
-                su panelPair2 = this.I;
+                PanelPair panelPair2 = this.I;
                 yo0.c(view, new qu(panelPair2, pos, 0));
                 return true;
             }

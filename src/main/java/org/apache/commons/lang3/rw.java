@@ -1,9 +1,11 @@
 package org.apache.commons.lang3;
 
-public interface rw extends sw {
+import androidx.lifecycle.LifecycleObserver;
+
+public interface rw extends LifecycleObserver {
 
     /**
-     * One callback taking a tw and an mw, beyond what sw declares.
+     * One callback taking a tw and an mw, beyond what LifecycleObserver declares.
      */
     void l(tw es, mw le);
 

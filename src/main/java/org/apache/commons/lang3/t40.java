@@ -226,7 +226,7 @@ public abstract class t40 {
                      } else {
                         String read = vn0.c("Gusta") == null ? "" : vn0.c("Gusta");
 
-                        long gusta = u30.l(read);
+                        long gusta = LongParser.parseLeadingLong(read);
                         if (gusta <= 0L) {
                            return false;
                         } else {

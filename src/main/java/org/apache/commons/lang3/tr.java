@@ -219,7 +219,7 @@ public final class tr implements Runnable {
                         pairs3.add(0, new String[]{ry, ie0.l(1804)});
                     }
                     final Map<String, String> slotRef = slotData;
-                    mt.n(ie0.l(8397), pairs3, true, new et(0, slotRef));
+                    mt.n(ie0.l(8397), pairs3, true, new MapPutConsumer(0, slotRef));
                 }
                 return;
             }
@@ -394,7 +394,7 @@ public final class tr implements Runnable {
                 }
                 // c8.w is 3 only after case 5 ran with a non-empty parent id.
                 if (c8.w != 3) { yo0.p(ie0.l(8296)); return; }
-                MapCanvasView mapCanvas = c8.i;
+                MapCanvasView mapCanvas = c8.mapCanvas;
                 int idx = (mapCanvas == null ? -1 : mapCanvas.selectedNode);
                 if (idx < 0) { yo0.p(ie0.l(8297)); return; }
                 if (mapCanvas.graph == null ||

@@ -1049,10 +1049,10 @@ public abstract class tu
 			arr[0] = name;
 		}
 		
-		su panel = (su)j.get(Integer.valueOf(tu.i));
+		PanelPair panel = (PanelPair)j.get(Integer.valueOf(tu.i));
 		if (panel != null)
 		{
-			BaseAdapter adapter = panel.r;
+			BaseAdapter adapter = panel.rightPanel;
 			// The adapter is notified because the row arrays were changed in place.
 			if (adapter != null) { adapter.notifyDataSetChanged(); }
 		}
@@ -1071,16 +1071,16 @@ public abstract class tu
 		}
 		m(level, activeList);
 		
-		su panel = (su)j.get(Integer.valueOf(level));
+		PanelPair panel = (PanelPair)j.get(Integer.valueOf(level));
 		if (panel == null) return;
 
-		ou q = panel.q;
-		if (q != null) q.O();
-		ou r = panel.r;
-		if (r != null) r.O();
+		FilterListAdapter q = panel.leftPanel;
+		if (q != null) q.refresh();
+		FilterListAdapter r = panel.rightPanel;
+		if (r != null) r.refresh();
 
 		// o counts the rows in lp2, two per record; J counts one per record.
-		panel.k.setText(ie0.l(8491) + activeList.o + "]");
-		panel.p.setText(ie0.l(8492) + activeList.J + "]");
+		panel.leftTitle.setText(ie0.l(8491) + activeList.o + "]");
+		panel.rightTitle.setText(ie0.l(8492) + activeList.J + "]");
 	}
 }

@@ -261,7 +261,7 @@ public final class ud implements Runnable {
             case 11: {
                 c2 selector = (c2) this.I;
                 at sink = (at) this.i;
-                u40 onChange = (u40) this.O;
+                OptionSelectionUpdater onChange = (OptionSelectionUpdater) this.O;
                 int current = selector.l;
                 // Steps the selection back by one and never below 0. At 0 it stays at 0.
                 if (current > 0) {
@@ -535,7 +535,7 @@ public final class ud implements Runnable {
                         details.append(ie0.l(5417));
                         NpcDef.LocationRule rule = null;
                         boolean matches = true;
-                        r3 entry = ((a50) context.I).i(def.id);
+                        r3 entry = ((KeyValueFileStore) context.I).loadEntry(def.id);
                         String pattern = t30.I();
                         z40 choice = (z40) entry.I;
                         // An entry whose label equals t30.I() is treated as having no override. A

@@ -2,7 +2,7 @@ package org.apache.commons.lang3;
 
 import android.app.Activity;
 
-import com.BelsaLor.AllInclusive.npc.sim.AIOverlayService;
+import com.BelsaLor.AllInclusive.npc.sim.NpcRules2;
 import com.BelsaLor.AllInclusive.npc.sim.NpcDef;
 import com.BelsaLor.AllInclusive.npc.sim.NpcDefaults;
 import com.BelsaLor.AllInclusive.npc.sim.NpcRules;
@@ -358,14 +358,14 @@ public final class v30 implements r30 {
                 // The long is cast to int, which keeps only the low 32 bits.
                 int progValue = (int) NpcRules.getLong(p, ie0.l(5237), 0L);
                 // Nothing is stored while the overlay service has no cache store.
-                if (AIOverlayService.cacheStore == null) {
+                if (NpcRules2.cacheStore == null) {
                     ie0.l(5582);
                 } else if (progKey.isEmpty()) {
                     ie0.l(5583);
                 } else {
-                    r3 prog = AIOverlayService.cacheStore.findOrCreate(progKey);
+                    r3 prog = NpcRules2.cacheStore.loadEntry(progKey);
                     prog.l = progValue;
-                    AIOverlayService.cacheStore.save(prog);
+                    NpcRules2.cacheStore.saveEntry(prog);
                 }
                 return;
             }
@@ -711,7 +711,7 @@ public final class v30 implements r30 {
                     }
                     NpcDef.JoinSpec spec;
                     try {
-                        spec = SkillJoinApplier.joinSpecProvider.find(specKey);
+                        spec = SkillJoinApplier.joinSpecProvider.o(specKey);
                     } catch (RuntimeException e1) {
                         ie0.l(5663);
                         ie0.l(5664);
@@ -837,15 +837,15 @@ public final class v30 implements r30 {
                 String w = NpcRules.getString(ie0.l(5327), p);
                 String h = NpcRules.getString(ie0.l(5328), p);
                 String msg22 = NpcRules.getString(ie0.l(5329), p);
-                if (c8.e == null || c8.f == null) {
+                if (c8.primaryCache == null || c8.secondaryCache == null) {
                     ie0.l(5775);
-                    if (c8.e == null) {
+                    if (c8.primaryCache == null) {
                         ie0.l(5776);
                     } else {
                         ie0.l(5777);
                     }
                     ie0.l(5778);
-                    if (c8.f == null) {
+                    if (c8.secondaryCache == null) {
                         ie0.l(5776);
                     } else {
                         ie0.l(5777);
@@ -1145,7 +1145,7 @@ public final class v30 implements r30 {
                 ie0.l(5722);
                 res = x90.I("");
             } else {
-                long level = u30.l(registry.n());
+                long level = LongParser.parseLeadingLong(registry.n());
                 // The charging mode refuses a level of 0 or less.
                 if (level <= 0) {
                     res = x90.I(ie0.l(5723));
@@ -1188,7 +1188,7 @@ public final class v30 implements r30 {
                 ie0.l(5719);
                 res = x90.I("");
             } else {
-                long level2 = u30.l(registry.n());
+                long level2 = LongParser.parseLeadingLong(registry.n());
                 long offset2 = registry.j();
                 long val = x90.w((String) settings2.get(ie0.l(726)))
                         - ((long) (11136.0d / ((level2 <= 0 ? 1L : level2) / 10.0d + 1.0d)) + offset2);

@@ -31,7 +31,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.BelsaLor.AllInclusive.App;
 import com.BelsaLor.AllInclusive.K;
-import com.BelsaLor.AllInclusive.NativeCodec;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -642,13 +641,13 @@ public abstract class v7 implements qm0 {
    }
 
    // Range from start up to, but not including, end.
-   public static rj Y(int start, int end) {
-      // end - 1 would overflow at Integer.MIN_VALUE, so that case returns rj.O. For example, Y(2,
+   public static kotlin.ranges.IntRange Y(int start, int end) {
+      // end - 1 would overflow at Integer.MIN_VALUE, so that case returns the empty range. For example, Y(2,
       // 5) covers 2 to 4.
       if (end <= Integer.MIN_VALUE) {
-         return rj.O;
+         return kotlin.ranges.IntRange.Companion.getEMPTY();
       }
-      return new rj(start, end - 1, 1);
+      return new kotlin.ranges.IntRange(start, end - 1);
    }
 
   /** Delegates the evaluation to {@link y7}. */
@@ -3770,6 +3769,42 @@ public abstract class v7 implements qm0 {
     }
   }
 
+  /**
+   * Writes a save payload the way q reads it: the marker, then two hex digits per byte of the
+   * nq0 stream over "KD2::" + text.
+   */
+  public static String u(String text) {
+    return "love\uff3fSampler" + v("KD2::" + text);
+  }
+
+  /**
+   * Encodes a small stored value: two uppercase hex digits per byte of the nq0 stream over its
+   * UTF-8 bytes. s reverses it. A null value is encoded as "null".
+   */
+  public static String v(String plain) {
+    byte[] bytes = nq0.l(String.valueOf(plain).getBytes(StandardCharsets.UTF_8));
+    StringBuilder sb = new StringBuilder(bytes.length * 2);
+    for (byte b : bytes) {
+      sb.append(String.format("%02X", b & 0xFF));
+    }
+    return sb.toString();
+  }
+
+  /**
+   * Reverses v. Null, an odd length or a non-hex digit gives an empty string.
+   */
+  public static String s(String encoded) {
+    if (encoded == null || encoded.length() % 2 != 0) return "";
+    byte[] bytes = new byte[encoded.length() / 2];
+    for (int i = 0; i < bytes.length; i++) {
+      int hi = Character.digit(encoded.charAt(i * 2), 16);
+      int lo = Character.digit(encoded.charAt(i * 2 + 1), 16);
+      if (hi < 0 || lo < 0) return "";
+      bytes[i] = (byte) ((hi << 4) | lo);
+    }
+    return new String(nq0.l(bytes), StandardCharsets.UTF_8);
+  }
+
     /**
      * Returns {list, value}. The value is 0.0 whenever nothing is written, but the maps in the
      * list may already have been changed by the pass loop below.
@@ -4449,7 +4484,7 @@ public abstract class v7 implements qm0 {
         byte[] utf8;
         try { utf8 = cleaned.getBytes("UTF-8"); }
         catch(Exception ex) { utf8 = cleaned.getBytes(); }
-        sb.append(NativeCodec.encode(utf8));
+        sb.append(K.c(utf8));
         return sb.toString();
     }
 
@@ -4464,10 +4499,10 @@ public abstract class v7 implements qm0 {
             String base = keys[ii];
             map.put(base,
                 yo0.toDouble(map.get(base)) * factor);
-            map.put(td0.buildKey(new StringBuilder(), base, 2900),
-                yo0.toDouble(map.get(td0.builderOf(base).append(ie0.get(2900)).toString())) * factor);
+            map.put(td0.f(new StringBuilder(), base, 2900),
+                yo0.toDouble(map.get(td0.h(base).append(ie0.get(2900)).toString())) * factor);
             map.put(yp.appendKey(4209, new StringBuilder().append(base)),
-                yo0.toDouble(map.get(td0.builderOf(base).append(ie0.get(4209)).toString())) * factor);
+                yo0.toDouble(map.get(td0.h(base).append(ie0.get(4209)).toString())) * factor);
             ii++;
         }
     }

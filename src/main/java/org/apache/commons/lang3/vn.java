@@ -151,7 +151,7 @@ public final class vn implements Runnable {
                 // position.
                 int actionIndex = com.BelsaLor.AllInclusive.npc.sim.NpcActions.lookupInt(npcDef, position);
                 v3 dispatcher = new v3(13);
-                com.BelsaLor.AllInclusive.npc.sim.NpcActionRunner.runActions(actionIndex, npcDef, null, then, this.O, dispatcher, npcDialogHandler);
+                com.BelsaLor.AllInclusive.npc.sim.ActionRunner.runActions(actionIndex, npcDef, null, then, this.O, dispatcher, npcDialogHandler);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public abstract class vp
     public static ListView secondaryList;
     public static String pendingText = "";
     public static BelsaLor_Game game;
-    public static qm menuAdapter;
+    public static MultiSectionAdapter menuAdapter;
     public static TextView treeResText;
     public static TextView statusText;
     public static up treeView;
@@ -384,7 +384,7 @@ public abstract class vp
             }else{
                 btn.setEnabled(false);btn.setBackgroundColor(yo0.o[0]);btn.setTextColor(yo0.o[9]);
             }
-            btn.setOnClickListener(new pq(i, panel));
+            btn.setOnClickListener(new GameClickListener2(i, panel));
             panel.addView(btn);
         }
     }
@@ -650,7 +650,7 @@ public abstract class vp
         if(lv>0) menuItems.add(ie0.l(6690));
         if(gold>=50) menuItems.add(ie0.l(6691));
         // The adapter is created on the first call; later calls only notify it.
-        if(menuAdapter==null){menuAdapter=new qm(1);secondaryList.setAdapter(menuAdapter);}else{menuAdapter.notifyDataSetChanged();}
+        if(menuAdapter==null){menuAdapter=new MultiSectionAdapter(1);secondaryList.setAdapter(menuAdapter);}else{menuAdapter.notifyDataSetChanged();}
         secondaryList.setOnItemClickListener(new dm(3));
     }
 
@@ -749,7 +749,7 @@ public abstract class vp
         ArrayList items=new ArrayList<>();
         for(int i=0;i<4;i++)items.add(new String[]{options[i],""});
         mainList.setAdapter(new rm(items,2));
-        mainList.setOnItemClickListener(new kn(1,d));
+        mainList.setOnItemClickListener(new ItemActionClickListener(1,d));
     }
 
     public static void showSkillDetail(int index, Map data){

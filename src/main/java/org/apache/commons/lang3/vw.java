@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 public abstract class vw {
    public static final HashMap kindCache = new HashMap();
    public static final HashMap adapterCache = new HashMap();
@@ -72,7 +75,7 @@ public abstract class vw {
 
                hasLifecycleMethods = false;
                for (Method element : methods) {
-                  if (element.getAnnotation(u50.class) != null) {
+                  if (element.getAnnotation(OnLifecycleEvent.class) != null) {
                      observerCache.recordMethods(wrapped, methods);
                      hasLifecycleMethods = true;
                      break;
@@ -92,7 +95,7 @@ public abstract class vw {
             // any of them is kind 1, or if it has none.
             if (!hasLifecycleMethods) {
                Class superclass = wrapped.getSuperclass();
-               if (superclass != null && sw.class.isAssignableFrom(superclass)) {
+               if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                   // The recursive call fills adapterCache for a kind 2 supertype, and the next
                   // line reads that entry.
                   if (observerKind(superclass) == 1) {
@@ -104,7 +107,7 @@ public abstract class vw {
                }
 
                for (Class intrface : wrapped.getInterfaces()) {
-                  if (intrface != null && sw.class.isAssignableFrom(intrface)) {
+                  if (intrface != null && LifecycleObserver.class.isAssignableFrom(intrface)) {
                      if (observerKind(intrface) == 1) {
                         kindCache.put(wrapped, kind);
                         return kind;
@@ -130,7 +133,7 @@ public abstract class vw {
       return kind;
    }
 
-   public static void checkConstructor(Constructor constructor, sw target) {
+   public static void checkConstructor(Constructor constructor, LifecycleObserver target) {
       try {
          constructor.newInstance(target);
          throw new ClassCastException();

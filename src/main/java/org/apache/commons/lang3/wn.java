@@ -1,6 +1,6 @@
 package org.apache.commons.lang3;
 
-import com.BelsaLor.AllInclusive.npc.sim.SimView;
+import com.BelsaLor.AllInclusive.npc.sim.NpcActions;
 
 import java.util.Map;
 
@@ -134,7 +134,7 @@ public final class wn implements Runnable {
                 // Wraps the shared counter: with range 3 it goes 0, 1, 2, 0. The array keeps the
                 // position between runs.
                 idx[0] = (idx[0] + 1) % index;
-                SimView.showAt(listA, r, idx);
+                NpcActions.buildOptionMenu(listA, r, idx);
                 return;
             }
         }

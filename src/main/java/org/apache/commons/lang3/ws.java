@@ -78,12 +78,12 @@ public final class ws {
 
         // The first rule whose tail matches and whose condition holds wins. The enabled flag keeps
         // later rules from overwriting gate.
-        xr0 gate = null;
+        TextOption gate = null;
         boolean enabled = false;
 
         if (level == 0) {
             if (!itemCheck.getAsBoolean()) {
-                gate = xr0.l(ie0.l(6156));
+                gate = TextOption.of(ie0.l(6156));
                 enabled = true;
             }
         }
@@ -92,7 +92,7 @@ public final class ws {
             if (tail.equals(ie0.l(6157))) {
                 // A missing entry at index 1 counts as not satisfied, so the request is blocked.
                 if (vf0.o.get(1) == null || !yp.u(2198, (Map) vf0.o.get(1), ie0.l(4446))) {
-                    gate = xr0.l(ie0.l(6158));
+                    gate = TextOption.of(ie0.l(6158));
                     enabled = true;
                 }
             }
@@ -101,7 +101,7 @@ public final class ws {
         if (!enabled) {
             if (tail.equals(ie0.l(6159))) {
                 if (vf0.o.get(1) == null || !yp.u(2198, (Map) vf0.o.get(1), ie0.l(4447))) {
-                    gate = xr0.l(ie0.l(6160));
+                    gate = TextOption.of(ie0.l(6160));
                     enabled = true;
                 }
             }
@@ -109,11 +109,11 @@ public final class ws {
 
         if (!enabled && tail.equals(ie0.l(6161))) {
             // Blocks at levels 0 through 9.
-            if (level < 10) { gate = xr0.l(ie0.l(6162)); enabled = true; }
+            if (level < 10) { gate = TextOption.of(ie0.l(6162)); enabled = true; }
         }
         if (!enabled && tail.equals(ie0.l(6163))) {
             {
-                gate = xr0.l(ie0.l(6164));
+                gate = TextOption.of(ie0.l(6164));
                 enabled = true;
             }
         }
@@ -122,7 +122,7 @@ public final class ws {
             if (tail.equals(ie0.l(6165))) {
                 // A missing value defaults to 0, so an absent key blocks just like a zero.
                 if (vf0.A(ie0.l(4394), 0L) == 0L) {
-                    gate = xr0.l(ie0.l(6162));
+                    gate = TextOption.of(ie0.l(6162));
                     enabled = true;
                 }
             }
@@ -131,70 +131,70 @@ public final class ws {
         if (!enabled) {
             if (tail.equals(ie0.l(6166))) {
                 if (vf0.A(ie0.l(4395), 0L) == 0L) {
-                    gate = xr0.l(ie0.l(6162));
+                    gate = TextOption.of(ie0.l(6162));
                     enabled = true;
                 }
             }
         }
 
         if (!enabled && tail.equals(ie0.l(6167))) {
-            if (level < 9) { gate = xr0.l(ie0.l(6168)); enabled = true; }
+            if (level < 9) { gate = TextOption.of(ie0.l(6168)); enabled = true; }
         }
         if (!enabled && tail.equals(ie0.l(6169))) {
-            if (level == 0) { gate = xr0.l(ie0.l(6170)); enabled = true; }
+            if (level == 0) { gate = TextOption.of(ie0.l(6170)); enabled = true; }
         }
         if (!enabled && tail.equals(ie0.l(6171))) {
-            if (level < 5) { gate = xr0.l(ie0.l(6162)); enabled = true; }
+            if (level < 5) { gate = TextOption.of(ie0.l(6162)); enabled = true; }
         }
         if (!enabled && tail.equals(ie0.l(6172))) {
-            if (level < 6) { gate = xr0.l(ie0.l(6162)); enabled = true; }
+            if (level < 6) { gate = TextOption.of(ie0.l(6162)); enabled = true; }
         }
         if (!enabled && tail.equals(ie0.l(6173))) {
             {
-                gate = xr0.l(ie0.l(6164));
+                gate = TextOption.of(ie0.l(6164));
                 enabled = true;
             }
         }
         if (!enabled && tail.equals(ie0.l(6174))) {
             {
-                gate = xr0.l(ie0.l(6175));
+                gate = TextOption.of(ie0.l(6175));
                 enabled = true;
             }
         }
         if (!enabled) {
             if (tail.equals(ie0.l(6176))) {
                 if (vf0.A(ie0.l(538), 0L) == 0L) {
-                    gate = xr0.l(ie0.l(6177));
+                    gate = TextOption.of(ie0.l(6177));
                     enabled = true;
                 }
             }
         }
         if (!enabled && tail.equals(ie0.l(6178))) {
             {
-                gate = xr0.l(ie0.l(6179));
+                gate = TextOption.of(ie0.l(6179));
                 enabled = true;
             }
         }
         if (!enabled && tail.equals(ie0.l(6180))) {
             {
-                gate = xr0.l(ie0.l(6181));
+                gate = TextOption.of(ie0.l(6181));
                 enabled = true;
             }
         }
         if (!enabled && tail.equals(ie0.l(6182))) {
             {
-                gate = xr0.l(ie0.l(6183));
+                gate = TextOption.of(ie0.l(6183));
                 enabled = true;
             }
         }
         if (!enabled && tail.equals(ie0.l(4387))) {
             // This rule applies only at stage 10. It is the only rule built with the constructor
-            // rather than xr0.l.
-            if (stage == 10) { gate = new xr0(true, null, true); enabled = true; }
+            // rather than TextOption.of.
+            if (stage == 10) { gate = new TextOption(true, null, true); enabled = true; }
         }
         if (!enabled && tail.equals(ie0.l(6184))) {
             {
-                gate = xr0.l(ie0.l(6185));
+                gate = TextOption.of(ie0.l(6185));
                 enabled = true;
             }
         }
@@ -202,7 +202,7 @@ public final class ws {
             if (tail.equals(ie0.l(6186))) {
                 if (vf0.A(ie0.l(540), 0L) == 0L
                         && !memberCheck.getAsBoolean()) {
-                    gate = xr0.l(ie0.l(6187));
+                    gate = TextOption.of(ie0.l(6187));
                     enabled = true;
                 }
             }
@@ -210,19 +210,19 @@ public final class ws {
 
         // No rule matched: nothing blocks the request
         if (!enabled) {
-            // gate must be non-null here, because gate.l is read on the next line.
-            gate = new xr0(false, null, false);
+            // gate must be non-null here, because gate.enabled is read on the next line.
+            gate = new TextOption(false, null, false);
         }
 
         boolean checkMatched = false;
-        if (gate.l) {
-            if (gate.i) {
+        if (gate.enabled) {
+            if (gate.checked) {
                 vn0.O(11, ie0.l(1756));
                 yo0.e(ie0.l(4396));
                 // Clears the marker that i(...) sets to "！".
                 vf0.O.put(ie0.l(2300), "");
             } else {
-                yo0.p(gate.I);
+                yo0.p(gate.text);
             }
             checkMatched = true;
         }

@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 public final class x1 implements AdapterView.OnItemClickListener {
 
     public final y1 I;
-    public final b2 l;
+    public final AlertController l;
 
-    public x1(y1 owner, b2 dialog) {
+    public x1(y1 owner, AlertController dialog) {
         this.I = owner;
         this.l = dialog;
     }
@@ -18,9 +18,9 @@ public final class x1 implements AdapterView.OnItemClickListener {
         y1 owner = this.I;
         // The owner's listener runs before any dismissal; the dialog stays open only when owner.n
         // is true.
-        owner.m.onClick(this.l.I, position);
+        owner.m.onClick(this.l.dialog, position);
         if (!owner.n) {
-            this.l.I.dismiss();
+            this.l.dialog.dismiss();
         }
 
     }

@@ -42,7 +42,7 @@ public abstract class xi0 {
     public static final ni0 q;
     public static final e50 r;
     public static final ni0 s;
-    public static final nk t;
+    public static final com.google.gson.TypeAdapter t;
     public static final ni0 u;
     public static final re v;
 
@@ -108,7 +108,7 @@ public abstract class xi0 {
         s = new ni0(Locale.class, new mi0(), 0); // Khởi tạo adapter cho Locale
 
         // t must be assigned before u, which wraps it.
-        t = nk.l;
+        t = com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT;
 
         u = new ni0(mk.class, t, 1); // Khởi tạo adapter cho mk
 

@@ -26,11 +26,11 @@ public final class xm implements Runnable {
                     return;
                 }
                 // ── Đọc 5 giá trị phần trăm ──
-                double healPercent   = creature.healValue / 100.0;
-                double attackPercent = creature.attackValue / 100.0;
-                double magicPercent  = creature.magicValue / 100.0;
-                double defendPercent  = creature.defendValue / 100.0;
-                double reflectPercent = creature.reflectValue / 100.0;
+                double healPercent   = creature.healPoints / 100.0;
+                double attackPercent = creature.damagePoints / 100.0;
+                double magicPercent  = creature.spellPoints / 100.0;
+                double defendPercent  = creature.enhancePoints / 100.0;
+                double reflectPercent = creature.absorbPoints / 100.0;
                 // ── Xác minh: tổng tỷ lệ từ 0,5 đến 1,0 ────────────────────────────────
                 double total = healPercent + attackPercent + magicPercent + defendPercent + reflectPercent; // total: số thực
                 // Both bounds are inclusive: exactly 0.5 and exactly 1.0 pass.
@@ -40,7 +40,7 @@ public final class xm implements Runnable {
                 }
                 StringBuilder b = new StringBuilder(); // b: StringBuilder
                 yp.q(6508, 6509, n, b);
-                b.append(creature.typeLabel).append("\uff3d");
+                b.append(creature.currentCategory).append("\uff3d");
                 b.append("\n\n");
                 b.append(creature.getString(R.string.str_3c402));
                 // ym receives the trimmed name and the fractions already checked, not the raw

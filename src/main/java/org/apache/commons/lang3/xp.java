@@ -14,7 +14,7 @@ public abstract class xp {
 
     public static AlertDialog I;
     public static ListView i;
-    public static qm j;
+    public static MultiSectionAdapter j;
     public static Activity l;
 
     /**
@@ -88,7 +88,7 @@ public abstract class xp {
         }
 
         // The adapter is set before the first l() call so the refresh reaches it.
-        j = new qm(2);
+        j = new MultiSectionAdapter(2);
         xp.i.setAdapter(j);
         xp.i.setOnItemClickListener(new dm(4));
         yo0.nn(dialogView);

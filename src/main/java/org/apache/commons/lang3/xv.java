@@ -66,9 +66,9 @@ public abstract class xv {
     public static void copySlotData(String fromPrefix, int fromN,
             int toN, String toPrefix) {
         for (String k : keys) {
-            String v = vn0.readValue(fromPrefix + k + fromN);
+            String v = vn0.c(fromPrefix + k + fromN);
             if (v != null && !v.isEmpty()) {
-                vn0.putValue(toPrefix + k + toN, v);
+                vn0.q(toPrefix + k + toN, v);
             }
         }
     }
@@ -146,7 +146,7 @@ public abstract class xv {
 
     public static String replaceExistingNames(String fileKey,
             ArrayList names) {
-        String data = vn0.readValue(fileKey);
+        String data = vn0.c(fileKey);
         // The empty string means nothing was written, whether from missing data, an empty list or
         // no change.
         if (data == null || names.isEmpty()) {
@@ -180,7 +180,7 @@ public abstract class xv {
         // The returned text joins every name passed in with "、", not just the ones whose pattern
         // matched.
         if (result != null) {
-            vn0.putValue(fileKey, result);
+            vn0.q(fileKey, result);
             StringBuilder joined = new StringBuilder();
             Iterator it = names.iterator();
             while (it.hasNext()) {
@@ -338,7 +338,7 @@ public abstract class xv {
 
     public static void clearSlotKeys(int slot, String prefix) {
         for (String k : keys) {
-            vn0.putValue(prefix + k + slot, "");
+            vn0.q(prefix + k + slot, "");
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class xv {
             int benchN) {
         copySlotData(ie0.get(5049), mainN, benchN, "");
         ArrayList conflict = new ArrayList();
-        for (Object k : tq0.extractNonZeroKeys(vn0.readValue(ie0.get(2180)
+        for (Object k : tq0.extractNonZeroKeys(vn0.c(ie0.get(2180)
                 + benchN))) {
             if (isStatSetElsewhere(benchN, (String) k)) {
                 conflict.add(k);
@@ -455,7 +455,7 @@ public abstract class xv {
                     }
                 }
                 ArrayList conflictBench = new ArrayList();
-                for (Object k : tq0.extractNonZeroKeys(vn0.readValue(ie0.get(
+                for (Object k : tq0.extractNonZeroKeys(vn0.c(ie0.get(
                         2185) + fromN))) {
                     if (isStatSetElsewhere(toN, (String) k)) {
                         conflictBench.add(k);

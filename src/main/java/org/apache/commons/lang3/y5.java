@@ -1,11 +1,12 @@
 package org.apache.commons.lang3;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose result depends on the mode it was created with.
  */
-public final class y5 implements wg {
+public final class y5 implements Function0 {
     public final int l;
     public final Object I;
 

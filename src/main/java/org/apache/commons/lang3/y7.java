@@ -942,8 +942,8 @@ public abstract class y7 {
         map.put(resultKey, rounded);
     }
 
-    public static pl K(aj0 value) {
-        return new pl(ql.INVARIANT, value);
+    public static pl K(kotlin.jvm.internal.TypeReference value) {
+        return new pl(kotlin.reflect.KVariance.INVARIANT, value);
     }
 
     // Reads target[key][subKey][leafKey] as far as present and converts it to the requested kind
@@ -1893,7 +1893,7 @@ public abstract class y7 {
           if(!ie0.l(362).equals(firstKey))
           {
             HashMap registry = bt.rn;
-            if(registry.get(firstKey) != null && ie0.l(601).equals(((xs)registry.get(firstKey)).l) && ie0.l(2954).equals(action)
+            if(registry.get(firstKey) != null && ie0.l(601).equals(((StringPair)registry.get(firstKey)).first) && ie0.l(2954).equals(action)
                 && amount > 0.0 && (c(ie0.l(3923), kind) || ie0.l(2894).equals(kind) || ie0.l(2902).equals(kind))
                 && grades.get(ie0.l(1866)) != null)
             {
@@ -3010,7 +3010,7 @@ public abstract class y7 {
             }
             if (btnOwnedList != null) {
                 btnOwnedList.setText(ie0.l(4524));
-                btnOwnedList.setOnClickListener(new u6(activity, activeCard));
+                btnOwnedList.setOnClickListener(new ClickDispatcher3(activity, activeCard));
             }
             if (btnEnemy != null) {
                 btnEnemy.setText(ie0.l(4525));
@@ -7433,11 +7433,11 @@ public abstract class y7 {
                             ? "+（" + yo0.w(Double.valueOf(sf0.s(2754, map) / yo0.y(map.get(ie0.l(2714))) * 100.0)) + "％）"
                             : "";
                     if (u != null) {
-                        ((s9) u.getLayoutParams()).P = (float) ((enemyPowerPct / 100) * 0.5);
+                        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) u.getLayoutParams()).matchConstraintPercentWidth = (float) ((enemyPowerPct / 100) * 0.5);
                         u.requestLayout();
                     }
                     if (v != null) {
-                        ((s9) v.getLayoutParams()).P = (float) ((psPct / 100) * 0.5);
+                        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) v.getLayoutParams()).matchConstraintPercentWidth = (float) ((psPct / 100) * 0.5);
                         v.requestLayout();
                     }
                     if (f != null) {
@@ -8360,7 +8360,7 @@ public abstract class y7 {
     // MAX_RADIX.
     if (2 > radix || radix >= 37)
     {
-      throw new IllegalArgumentException(yp.d("radix ", radix, " was not in valid range ").append(new rj(2, 36, 1))
+      throw new IllegalArgumentException(yp.d("radix ", radix, " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36))
           .toString());
     }
   }

@@ -648,10 +648,10 @@ public abstract class yo0 {
         mt.m = null;
         mt.n = null;
         mt.w = null;
-        fr.l = null;
-        fr.i = null;
-        fr.O = null;
-        fr.o = null;
+        CategoryMenu.activity = null;
+        CategoryMenu.titleView = null;
+        CategoryMenu.listView = null;
+        CategoryMenu.adapter = null;
         vp.l = null;
         vp.o = null;
         vp.n = null;
@@ -993,7 +993,7 @@ public abstract class yo0 {
     }
 
     public static void m(vo0 callback) {
-        b6 task = new b6(15, callback);
+        DelayedTask task = new DelayedTask(15, callback);
         // Each call starts a new thread, with no pooling or limit.
         new Thread(task).start();
     }

@@ -5,13 +5,15 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value computed by its initializer at most once; {@link dr#I} marks a value not yet computed.
  */
 public final class za0 implements gw, Serializable {
     public static final AtomicReferenceFieldUpdater i = AtomicReferenceFieldUpdater.newUpdater(za0.class, Object.class, "I");
     public volatile Object I;
-    public volatile wg l;
+    public volatile Function0 l;
 
     /**
      * Direct deserialization is rejected. writeReplace below stores a gj holding the value
@@ -33,7 +35,7 @@ public final class za0 implements gw, Serializable {
         if (current != unset) {
             return current;
         }
-        wg initializer = l;
+        Function0 initializer = l;
         if (initializer != null) {
             // Several threads may run the initializer at once; only the first compareAndSet wins,
             // and the other results are dropped.

@@ -1,14 +1,16 @@
 package org.apache.commons.lang3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * View holders and start/end coordinates of an item change.
  */
 public final class zb {
-    public q80 I;
+    public RecyclerView.ViewHolder I;
     public int J;
     public int O;
     public int i;
-    public q80 l;
+    public RecyclerView.ViewHolder l;
     public int o;
 
     /**

@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import kotlin.jvm.internal.TypeReference;
+
 public final class zb0 implements hh {
     // 0: tests for null; 1: formats an argument with its variance
     public final int l;
@@ -11,7 +13,7 @@ public final class zb0 implements hh {
     /**
      * The name argument is not stored; only the mode is set.
      */
-    public zb0(aj0 name) {
+    public zb0(TypeReference name) {
         this.l = 1;
     }
 
@@ -21,17 +23,16 @@ public final class zb0 implements hh {
             case 0: return arg == null;
             default: {
                 pl fc = (pl) arg;
-                ql variance = fc.l;
+                kotlin.reflect.KVariance variance = fc.l;
                 String valuePart;
                 // A null variance prints as a bare asterisk, and the value is not read.
                 if (variance == null) {
                     valuePart = "*";
                 } else {
                     nl value = fc.I;
-                    aj0 named = (value instanceof aj0) ? (aj0) value : null;
-                    // aj0 values render through l(true); anything else goes through
-                    // String.valueOf, so a null value prints as "null".
-                    valuePart = named != null ? named.l(true) : String.valueOf(value);
+                    // The value goes through String.valueOf (a TypeReference renders itself
+                    // there), so a null value prints as "null".
+                    valuePart = String.valueOf(value);
                     // Case 1 keeps the value as is, cases 2 and 3 prefix "in " or "out ", and any
                     // other ordinal throws.
                     switch (zi0.$SwitchMap$org$apache$commons$lang3$ql[variance.ordinal()]) {

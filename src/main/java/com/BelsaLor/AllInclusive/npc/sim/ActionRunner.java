@@ -16,8 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang3.a50;
-import org.apache.commons.lang3.d30;
+import org.apache.commons.lang3.KeyValueFileStore;
+import org.apache.commons.lang3.ResultConsumer;
 import org.apache.commons.lang3.d50;
 import org.apache.commons.lang3.ef;
 import org.apache.commons.lang3.ff;
@@ -43,8 +43,8 @@ import org.apache.commons.lang3.r6;
 import org.apache.commons.lang3.t40;
 import org.apache.commons.lang3.td0;
 import org.apache.commons.lang3.tf0;
-import org.apache.commons.lang3.u30;
-import org.apache.commons.lang3.u6;
+import org.apache.commons.lang3.LongParser;
+import org.apache.commons.lang3.ClickDispatcher3;
 import org.apache.commons.lang3.v3;
 import org.apache.commons.lang3.v7;
 import org.apache.commons.lang3.v90;
@@ -74,10 +74,10 @@ public abstract class ActionRunner {
         k40 st;
         if (e != null && npc != null) {
             try {
-                NpcStateStore store = SimContext.stateStore;
+                NpcIndex store = NpcRules2.npcRegistry;
                 // The state is looked up only when NpcActions.lookup and npc are both present. A
                 // lookup failure is logged and treated as no state.
-                st = store != null ? store.stateFor(npc, SimContext.session) : null;
+                st = store != null ? store.stateFor(npc, NpcRules2.currentMapId) : null;
             } catch (RuntimeException ex) {
                 ie0.l(5521);
                 st = null;
@@ -129,7 +129,7 @@ public abstract class ActionRunner {
         switch (a.kind) {
             case "say": {
                 String cbMsg = d50.I(a.text);
-                ((NpcDialogHandler) cc).sendMessage(cbMsg);
+                ((NpcDialogHandler) cc).J(cbMsg);
                 return;
             }
             case "give": {
@@ -158,11 +158,11 @@ public abstract class ActionRunner {
                 } else {
                     delta = (int) Double.parseDouble(value != null && value.startsWith("+") ? value.substring(1) : value);
                 }
-                a50 book = ((NpcDialogHandler) cc).stateBook;
-                r3 record = book.i(npc.id);
+                KeyValueFileStore book = ((NpcDialogHandler) cc).store;
+                r3 record = book.loadEntry(npc.id);
                 // The stored value is clamped so it never drops below zero, whatever the delta.
                 record.l = Math.max(0, record.l + delta);
-                book.o(record);
+                book.saveEntry(record);
                 return;
             }
             case "meet": {
@@ -196,9 +196,9 @@ public abstract class ActionRunner {
                     k40 st;
                     // Unlike runActions, this state lookup has no catch, so an exception from
                     // stateFor leaves the action.
-                    if (BattleSim.lookup != null) {
-                        NpcStateStore store = SimContext.stateStore;
-                        st = store != null && npc != null ? store.stateFor(npc, SimContext.session) : null;
+                    if (RandomHolder.sharedHandler != null) {
+                        NpcIndex store = NpcRules2.npcRegistry;
+                        st = store != null && npc != null ? store.stateFor(npc, NpcRules2.currentMapId) : null;
                     } else {
                         st = null;
                     }
@@ -231,8 +231,8 @@ public abstract class ActionRunner {
                         }
                         Double chance = unit.chance;
                         // A missing chance always includes the unit. The roll uses the shared
-                        // BattleSim.random.
-                        if (chance != null && !v7.u0(BattleSim.random, chance)) continue;
+                        // RandomHolder.sharedRandom.
+                        if (chance != null && !v7.u0(RandomHolder.sharedRandom, chance)) continue;
                         // The unit id is added once per count. For example, count 3 adds the same
                         // id three times.
                         for (int k = 0; k < unit.count; k++) {
@@ -270,7 +270,7 @@ public abstract class ActionRunner {
                 Activity activity = o.activity;
                 i5 winTask = onWin == null ? null : new i5(21, activity, onWin);
                 i5 loseTask = onLose == null ? null : new i5(22, activity, onLose);
-                d30 afterTask = onAfter == null ? null : new d30(activity, onAfter);
+                ResultConsumer afterTask = onAfter == null ? null : new ResultConsumer(activity, onAfter);
                 // The callbacks stay null when only a category or the parallel flag was set, since
                 // there are no outcome lists to run.
                 r6 callbacks = winTask == null && loseTask == null && afterTask == null
@@ -327,12 +327,12 @@ public abstract class ActionRunner {
                 // With "leave", untilPeriod is dropped. Otherwise the state lasts until
                 // untilPeriod, and an empty location is stored as null.
                 boolean leave = "leave".equals(a.until);
-                a50 book = ((NpcDialogHandler) cc).stateBook;
-                r3 record = book.i(npc.id);
+                KeyValueFileStore book = ((NpcDialogHandler) cc).store;
+                r3 record = book.loadEntry(npc.id);
                 String where = location == null || location.isEmpty() ? null : location;
                 // The previous state object is replaced wholesale, not merged.
                 record.I = new z40(state, where, !leave ? untilPeriod : null, leave);
-                book.o(record);
+                book.saveEntry(record);
                 return;
             }
             case "call": {
@@ -373,7 +373,7 @@ public abstract class ActionRunner {
                                         // The labels, handlers and flags lists are filled
                                         // together, so their indexes stay aligned for sendBatch.
                                         labels.add(d50.I(NpcActions.getString("text", entry)));
-                                        handlers.add(NpcActions.toRunnable(entry.get("then"), npc, depth, cc, vars, ledger));
+                                        handlers.add(NpcActions.buildActions(entry.get("then"), npc, depth, cc, vars, ledger));
                                         // Only a literal Boolean TRUE sets the flag. A string
                                         // "true" or a missing value counts as false.
                                         flags.add(Boolean.TRUE.equals(entry.get(ie0.l(5507))));
@@ -383,15 +383,15 @@ public abstract class ActionRunner {
                                 }
                             }
                             String title = NpcActions.getString(ie0.l(5482), args);
-                            ((NpcDialogHandler) cc).sendBatch(title, labels, handlers, flags);
+                            ((NpcDialogHandler) cc).i(title, labels, handlers, flags);
                             return;
                         }
                         case "browseList": {
-                            v3 options = NpcActions.buildOptionList(args.get(ie0.l(5355)), npc, depth, cc, vars, ledger);
+                            v3 options = NpcActions.buildBranches(args.get(ie0.l(5355)), npc, depth, cc, vars, ledger);
                             String title = NpcActions.getString(ie0.l(5482), args);
                             List items = (ArrayList) options.I;
                             int perPage = Math.max(1, NpcActions.getInt(ie0.l(5484), args));
-                            Runnable onClose = NpcActions.toRunnable(args.get(ie0.l(4534)), npc, depth, cc, vars, ledger);
+                            Runnable onClose = NpcActions.buildActions(args.get(ie0.l(4534)), npc, depth, cc, vars, ledger);
                             NpcDialogHandler o = (NpcDialogHandler) cc;
                             try {
                                 // A null item list pages as an empty list. perPage is already at
@@ -425,7 +425,7 @@ public abstract class ActionRunner {
                                     // the renderer and the give-button listener.
                                     int[] selected = {0};
                                     q30 render = new q30(shown, pageSize, selected, listView, o.activity, giveView);
-                                    giveView.setOnClickListener(new u6(6, selected, render));
+                                    giveView.setOnClickListener(new ClickDispatcher3(6, selected, render));
                                     render.run();
                                 }
                             } catch (RuntimeException ex) {
@@ -434,21 +434,21 @@ public abstract class ActionRunner {
                             return;
                         }
                         case "openPanel": {
-                            v3 options = NpcActions.buildOptionList(args.get(ie0.l(5355)), npc, depth, cc, vars, ledger);
+                            v3 options = NpcActions.buildBranches(args.get(ie0.l(5355)), npc, depth, cc, vars, ledger);
                             String title = NpcActions.getString(ie0.l(5482), args);
                             ArrayList items = (ArrayList) options.I;
                             ArrayList handlers = (ArrayList) options.i;
-                            Runnable onClose = NpcActions.toRunnable(args.get(ie0.l(5483)), npc, depth, cc, vars, ledger);
-                            ((NpcDialogHandler) cc).showOptionPopup(title, items, handlers, onClose);
+                            Runnable onClose = NpcActions.buildActions(args.get(ie0.l(5483)), npc, depth, cc, vars, ledger);
+                            ((NpcDialogHandler) cc).O(title, items, handlers, onClose);
                             return;
                         }
                         case "chooseNumber": {
                             String cap = NpcActions.getString(ie0.l(5265), args);
                             int min = NpcActions.getInt(ie0.l(5485), args);
                             int max = NpcActions.getInt(ie0.l(5033), args);
-                            ArrayList next = NpcActions.toActionList(args.get(ie0.l(5486)));
+                            ArrayList next = NpcActions.toActions(args.get(ie0.l(5486)));
                             q40 onPick = new q40(depth, npc, next, vars, ledger, cc);
-                            ((NpcDialogHandler) cc).promptRange(cap, min, max, onPick);
+                            ((NpcDialogHandler) cc).I(cap, min, max, onPick);
                             return;
                         }
                         default: {
@@ -464,7 +464,7 @@ public abstract class ActionRunner {
                                     if (cc == null) return;
                                     String op = hf.m(ie0.l(5095), args);
                                     String key = yp.w(5094, td0.h(hf.m(ie0.l(5096), args)));
-                                    long balance = u30.l(x90.O == null ? null : vn0.c("Gusta"));
+                                    long balance = LongParser.parseLeadingLong(x90.O == null ? null : vn0.c("Gusta"));
                                     // dailyCap stays 0 when x90.O or the settings object is
                                     // absent. balance is looked up only when x90.O is set.
                                     long dailyCap = 0L;
@@ -517,7 +517,7 @@ public abstract class ActionRunner {
                                                 }
                                             }
                                         }
-                                        ((NpcDialogHandler) cc).sendMessage((String) result.i);
+                                        ((NpcDialogHandler) cc).J((String) result.i);
                                         return;
                                     } else if (ie0.l(5098).equals(op)) {
                                         result = games.J(key, dailyCap);
@@ -533,12 +533,12 @@ public abstract class ActionRunner {
                                         } finally {
                                             if (v7.nn > 0) v7.nn--;
                                         }
-                                        ch.sendMessage(msg);
+                                        ch.J(msg);
                                         return;
                                     } else if (ie0.l(5099).equals(op)) {
                                         String target = hf.m(ie0.l(5100), args);
                                         if (hf.e(games.c(key)).l) {
-                                            ((NpcDialogHandler) cc).sendMessage(ie0.l(5070));
+                                            ((NpcDialogHandler) cc).J(ie0.l(5070));
                                             return;
                                         }
                                         ArrayList<String> eligible = games.O(balance);
@@ -577,7 +577,7 @@ public abstract class ActionRunner {
                                             hf.rn(cc, ie0.l(5114));
                                             return;
                                         }
-                                        ((NpcDialogHandler) cc).showOptionPopup(ie0.l(5117), rows, acts, null);
+                                        ((NpcDialogHandler) cc).O(ie0.l(5117), rows, acts, null);
                                         return;
                                     } else if (ie0.l(5101).equals(op)) {
                                         String target = hf.m(ie0.l(5102), args);
@@ -590,7 +590,7 @@ public abstract class ActionRunner {
                                         // This checks whether the current level, wrapped in
                                         // full-width brackets, already appears in status.J.
                                         if (status.J.contains("［" + progress.O + "］")) {
-                                            ((NpcDialogHandler) cc).sendMessage(ie0.l(5074));
+                                            ((NpcDialogHandler) cc).J(ie0.l(5074));
                                             return;
                                         }
                                         ArrayList<String> eligible = games.i(balance);
@@ -622,7 +622,7 @@ public abstract class ActionRunner {
                                             hf.rn(cc, ie0.l(5118));
                                             return;
                                         }
-                                        ((NpcDialogHandler) cc).showOptionPopup(ie0.l(5122), rows, acts, null);
+                                        ((NpcDialogHandler) cc).O(ie0.l(5122), rows, acts, null);
                                         return;
                                     } else if (ie0.l(669).equals(op)) {
                                         ArrayList<String> owned = games.O(balance);
@@ -640,7 +640,7 @@ public abstract class ActionRunner {
                                             rows.add(row);
                                             acts.add(new ze(games, cc, key, balance, enhId, 0));
                                         }
-                                        ((NpcDialogHandler) cc).showOptionPopup(ie0.l(5108), rows, acts, null);
+                                        ((NpcDialogHandler) cc).O(ie0.l(5108), rows, acts, null);
                                         return;
                                     } else {
                                         ie0.l(5103);
@@ -668,10 +668,10 @@ public abstract class ActionRunner {
                                         v90 confirm = new v90(registry, settings, cc, 0);
                                         List menu = Collections.singletonList(ie0.l(4316));
                                         List acts = Collections.singletonList(confirm);
-                                        ((NpcDialogHandler) cc).sendBatch(prompt, menu, acts, null);
+                                        ((NpcDialogHandler) cc).i(prompt, menu, acts, null);
                                         return;
                                     } else if (ie0.l(5705).equals(mode)) {
-                                        long level = u30.l(registry.n());
+                                        long level = LongParser.parseLeadingLong(registry.n());
                                         // Levels outside 1..5 are rejected before any price is
                                         // computed, so the power terms stay small.
                                         if (level <= 0L) {
@@ -692,7 +692,7 @@ public abstract class ActionRunner {
                                         v90 confirm = new v90(registry, settings, cc, 1);
                                         List menu = Collections.singletonList(ie0.l(4316));
                                         List acts = Collections.singletonList(confirm);
-                                        ((NpcDialogHandler) cc).sendBatch(prompt, menu, acts, null);
+                                        ((NpcDialogHandler) cc).i(prompt, menu, acts, null);
                                         return;
                                     } else {
                                         ie0.l(5709);
@@ -739,7 +739,7 @@ public abstract class ActionRunner {
                     }
                 }
                 if (!ok) return;
-                ((NpcDialogHandler) cc).runNpcHandler(a.fn, resolved, vars, (h0) ledger.i);
+                ((NpcDialogHandler) cc).l(a.fn, resolved, vars, (h0) ledger.i);
                 return;
             }
             case "append": {
@@ -747,7 +747,7 @@ public abstract class ActionRunner {
                 // The whole accumulated text is sent each time, not just the new part, so a second
                 // append resends the first one's text as well.
                 String text = ((StringBuilder) ((h0) ledger.i).I).toString();
-                ((NpcDialogHandler) cc).sendMessage(text);
+                ((NpcDialogHandler) cc).J(text);
                 return;
             }
             case "teleport": {

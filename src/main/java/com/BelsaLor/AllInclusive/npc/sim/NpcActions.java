@@ -8,19 +8,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeWriter;
+
 import org.apache.commons.lang3.at;
 import org.apache.commons.lang3.c40;
 import org.apache.commons.lang3.c50;
-import org.apache.commons.lang3.c6;
 import org.apache.commons.lang3.c8;
 import org.apache.commons.lang3.g5;
 import org.apache.commons.lang3.hu;
 import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.k40;
-import org.apache.commons.lang3.ki;
 import org.apache.commons.lang3.l40;
 import org.apache.commons.lang3.m40;
-import org.apache.commons.lang3.mk;
 import org.apache.commons.lang3.n30;
 import org.apache.commons.lang3.o40;
 import org.apache.commons.lang3.p40;
@@ -32,7 +33,6 @@ import org.apache.commons.lang3.v3;
 import org.apache.commons.lang3.w30;
 import org.apache.commons.lang3.w40;
 import org.apache.commons.lang3.wn;
-import org.apache.commons.lang3.yk;
 import org.apache.commons.lang3.yp;
 
 public abstract class NpcActions {
@@ -41,7 +41,7 @@ public abstract class NpcActions {
 
     public static volatile w40 lookup;
 
-    public static final ki gson = new ki();
+    public static final Gson gson = new Gson();
 
     public static final LinkedHashMap actionRegistry = new LinkedHashMap();
 
@@ -173,7 +173,7 @@ public abstract class NpcActions {
         try {
             ArrayList ids = c50.l(id);
             if (ids.isEmpty()) { ie0.l(5200); ie0.l(5201); s.n(动词 + ie0.l(5202)); return; }
-            int total = c8.e0(ids.size());
+            int total = c8.pageCount(ids.size());
             int[] next = new int[]{0};
             // n30 receives its own holder and the shared counter next, so it can run again for the
             // next id.
@@ -259,20 +259,13 @@ public abstract class NpcActions {
             } else {
                 try {
                     // 先把 Map 转成 JSON 树，再反序列化为 Action
-                    ki g = gson;
-                    yk tw = new yk();
-                    g.m(elem, elem.getClass(), tw);
-                    ArrayList stack = tw.c;
-                    mk jt;
-                    // An empty stack means the writer finished one element in tw.e. Otherwise c6.f
-                    // receives the stack and jt stays null.
-                    if (stack.isEmpty()) {
-                        jt = tw.e;
-                    } else {
-                        c6.f(stack, "Expected one JSON element but was ");
-                        jt = null;
-                    }
-                    act = (NpcDef.Action) g.i(jt);
+                    Gson g = gson;
+                    JsonTreeWriter tw = new JsonTreeWriter();
+                    g.toJson(elem, elem.getClass(), tw);
+                    // get() gives the one finished element, or throws when the writer did not
+                    // finish exactly one.
+                    JsonElement jt = tw.get();
+                    act = g.fromJson(jt, NpcDef.Action.class);
                 } catch (RuntimeException e) { ie0.l(5526); }
             }
             if (act != null) aa.add(act);
@@ -300,8 +293,8 @@ public abstract class NpcActions {
      */
     public static void buildOptionMenu(r40 s, s40 m, int[] page) {
         int size = m.h();
-        int total = c8.e0(size);
-        int[] pageItems = c8.W(size, page[0]);
+        int total = c8.pageCount(size);
+        int[] pageItems = c8.sampleIndices(size, page[0]);
         if (total > 1)
             for (int i = 0; i < 4; ++i) s.O(i);
         // A must come before the m.i calls below, since OptionMenu hands out turns from the values

@@ -88,7 +88,7 @@ public abstract class NpcDefLoader {
         // Files are prepared before n40.l reads them. The directory order is body first, then
         // active.
         i40.l(new wd(ctx, 1), bodyDir, activeDir, buildVersionTag(ctx));
-        cachedDefs = n40.l(Arrays.asList(bodyDir, activeDir));
+        cachedDefs = n40.loadDefinitions(Arrays.asList(bodyDir, activeDir));
         BattleNpcRegistry.registerBattleNpcs(cachedDefs);
 
         ie0.l(5405);

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.function.IntConsumer;
 
 import org.apache.commons.lang3.a40;
-import org.apache.commons.lang3.a50;
+import org.apache.commons.lang3.KeyValueFileStore;
 import org.apache.commons.lang3.ak;
 import org.apache.commons.lang3.at;
 import org.apache.commons.lang3.h0;
@@ -39,10 +39,10 @@ import org.apache.commons.lang3.yo0;
 public final class NpcDialogHandler implements m40 {
 
     public final at messenger;
-    public final a50 store;
+    public final KeyValueFileStore store;
     public final Activity activity;
 
-    public NpcDialogHandler(at messenger, a50 store, Activity activity) {
+    public NpcDialogHandler(at messenger, KeyValueFileStore store, Activity activity) {
         this.messenger = messenger;
         this.store = store;
         this.activity = activity;

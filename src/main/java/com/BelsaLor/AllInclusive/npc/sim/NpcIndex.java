@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.apache.commons.lang3.a50;
+import org.apache.commons.lang3.KeyValueFileStore;
 import org.apache.commons.lang3.h0;
 import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.j40;
@@ -123,16 +123,16 @@ public final class NpcIndex {
      * eligible store key, without duplicates. The final order comes from j40, not from insertion.
      */
     public final List candidatesAt(String mapId) {
-        a50 store = (a50) context.I;
+        KeyValueFileStore store = (KeyValueFileStore) context.I;
         Set<String> eligible = new LinkedHashSet<>();
         // A null map from the store counts as empty.
-        Map entries = store.O();
+        Map entries = store.readMap();
         // 值按分隔符拆分后第二段非空的条目才算入选
         for (Object o : (entries == null ? new LinkedHashMap() : entries).entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             // The -1 limit keeps trailing empty parts, so a value ending in the separator has an
             // empty second part and is left out.
-            String[] parts = ((String) entry.getValue()).split(a50.o, -1);
+            String[] parts = ((String) entry.getValue()).split(KeyValueFileStore.SEPARATOR, -1);
             if (parts.length > 1 && !parts[1].isEmpty()) {
                 eligible.add((String) entry.getKey());
             }
@@ -216,8 +216,8 @@ public final class NpcIndex {
             }
         }
 
-        a50 ss = (a50) context.I;
-        r3 st = ss.i(d.id);
+        KeyValueFileStore ss = (KeyValueFileStore) context.I;
+        r3 st = ss.loadEntry(d.id);
         String now = t30.I();
         // 覆盖项的标记与当前值相同时不生效
         z40 chosen = (z40) st.I;

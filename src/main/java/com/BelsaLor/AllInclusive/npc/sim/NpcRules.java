@@ -404,7 +404,7 @@ public abstract class NpcRules {
 
     /**
      * v30 numbers 0 to 29, x30 numbers 0 to 12 and w30 numbers 0 to 1 are each used exactly once.
-     * Calling this again replaces x90.O, c8.e and c8.f with new objects.
+     * Calling this again replaces x90.O, c8.primaryCache and c8.secondaryCache with new objects.
      */
     public static void registerActions() {
         s30.l("money", new v30(0));
@@ -454,8 +454,8 @@ public abstract class NpcRules {
         s30.l("learnSkill", new v30(28));
         dr calculator = new dr();
         sv pending = new sv(0);
-        c8.e = calculator;
-        c8.f = pending;
+        c8.primaryCache = calculator;
+        c8.secondaryCache = pending;
         s30.l("teleportByName", new v30(29));
     }  
 }

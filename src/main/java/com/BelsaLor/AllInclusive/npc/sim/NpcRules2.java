@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.regex.Pattern;
 
-import org.apache.commons.lang3.a50;
+import org.apache.commons.lang3.KeyValueFileStore;
 import org.apache.commons.lang3.at;
 import org.apache.commons.lang3.c40;
 import org.apache.commons.lang3.c50;
@@ -50,7 +50,7 @@ public abstract class NpcRules2 {
     public static NpcIndex npcRegistry;
 
     /** 全局 NPC 状态存储。 */
-    public static a50 cacheStore;
+    public static KeyValueFileStore cacheStore;
 
     /** 当前地图 ID。 */
     public static String currentMapId;
@@ -83,10 +83,10 @@ public abstract class NpcRules2 {
             cacheBaseDir.toString();
         }
         File finalCacheDir = cacheDir != null ? cacheDir : cacheBaseDir;
-        cacheStore = new a50(finalCacheDir);
+        cacheStore = new KeyValueFileStore(finalCacheDir);
 
         List defs = NpcDefLoader.loadNpcDefs(activity);
-        a50 fromBaseNode = cacheStore;
+        KeyValueFileStore fromBaseNode = cacheStore;
 
         // cacheStore must exist before this wrapper is made, because the wrapper holds that exact
         // instance.
@@ -100,7 +100,7 @@ public abstract class NpcRules2 {
 
         SkillJoinApplier.joinSpecProvider = new w40(1);
 
-        NpcActions.npcLookup = new w40(2);
+        NpcActions.lookupOpt = new w40(2);
 
         NpcActions.lookup = new w40(3);
 
@@ -246,9 +246,9 @@ public abstract class NpcRules2 {
 
             // 只在换到新地图时触发：每个 NPC 执行第一条满足条件的 onArrive 规则
             if (isInitialLoad) {
-                cacheStore.I();
-                cacheStore.l(t30.I());
-                a50 store = cacheStore;
+                cacheStore.resetFlaggedEntries();
+                cacheStore.removeByLabel(t30.I());
+                KeyValueFileStore store = cacheStore;
                 NpcDialogHandler msgSink = new NpcDialogHandler(messenger, store, game);
 
                 for (NpcDef npc : (List<NpcDef>) npcRegistry.defs) {
@@ -258,7 +258,7 @@ public abstract class NpcRules2 {
                         for (NpcDef.Rule rule : npc.onArrive) {
                             if (rule == null) { ie0.l(5580); continue; }
                             if (!NpcRules2.checkConditions(rule.when, npc, state, new w40(7))) continue;
-                            ActionRunner.run(state.rn(npc.id), npc, null, rule.then, EMPTY_VAR_MAP, new v3(13), msgSink);
+                            ActionRunner.runActions(state.rn(npc.id), npc, null, rule.then, EMPTY_VAR_MAP, new v3(13), msgSink);
                             break;
                         }
                     }
@@ -371,7 +371,7 @@ public abstract class NpcRules2 {
                         }
                     }
                     // ── 执行后续指令 ──
-                    ActionRunner.run(actorId, npc, null, rule.then, giveVars, ctx, sink);
+                    ActionRunner.runActions(actorId, npc, null, rule.then, giveVars, ctx, sink);
                 } catch (RuntimeException bad) {
                     ie0.l(5601);
                 }

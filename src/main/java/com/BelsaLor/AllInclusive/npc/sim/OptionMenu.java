@@ -8,7 +8,7 @@ import org.apache.commons.lang3.c2;
 import org.apache.commons.lang3.d50;
 import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.s40;
-import org.apache.commons.lang3.u40;
+import org.apache.commons.lang3.OptionSelectionUpdater;
 import org.apache.commons.lang3.ud;
 import org.apache.commons.lang3.v40;
 import org.apache.commons.lang3.vn;
@@ -86,7 +86,7 @@ public final class OptionMenu implements s40 {
 	            c2 texts = new c2(option.seq.texts);
 	            String nextId = seqValue.next == null ? NpcDef.Seq.缺省下一句 : seqValue.next;
 	            String endId = seqValue.end == null ? NpcDef.Seq.缺省结束 : seqValue.end;
-	            // One-element arrays let u40 and v40 refer to each other before both exist.
+	            // One-element arrays let the updater and v40 refer to each other before both exist.
 	            // selectAction[0] is filled in after updater is built.
 	            final Runnable[] selectAction = new Runnable[1];
 	            final Runnable[] endAction = new Runnable[1];
@@ -95,7 +95,7 @@ public final class OptionMenu implements s40 {
 	            int[] sourcePageIndex = new int[]{pageIndex};
 	            int[] selectedOffset = new int[]{-1};
 	            final at chatSink = this.session;
-	            u40 updater = new u40(deferred, texts, chatSink, sourcePageIndex, selectedOffset,
+	            OptionSelectionUpdater updater = new OptionSelectionUpdater(deferred, texts, chatSink, sourcePageIndex, selectedOffset,
 	                    endId, nextId, selectAction, option, endAction);
 	            selectAction[0] = new v40(texts, chatSink, sourcePageIndex, selectedOffset, option, this.def,
 	                    this.depth, this.owner, this.vars, updater);

@@ -1,0 +1,27 @@
+package org.apache.commons.lang3;
+
+/**
+ * The option slots and text line of a chat panel, as NpcActions.buildOptionMenu and the script
+ * handlers use them.
+ */
+public final class a40 implements r40 {
+    public final at l;
+
+    public a40(at chat) {
+        this.l = chat;
+    }
+
+    @Override
+    public void I(int slot, String label, Runnable action) {
+        this.l.addOption(slot, label, action);
+    }
+
+    @Override
+    public void O(int slot) {
+        this.l.nn(slot);
+    }
+
+    public void n(String text) {
+        this.l.n(text);
+    }
+}

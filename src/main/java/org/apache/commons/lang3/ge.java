@@ -1,0 +1,14 @@
+package org.apache.commons.lang3;
+
+import android.widget.TextView;
+
+/**
+ * Emoji support of one text view, kept by h0 (kind 9).
+ */
+public final class ge {
+    public final TextView l;
+
+    public ge(TextView textView) {
+        this.l = textView;
+    }
+}

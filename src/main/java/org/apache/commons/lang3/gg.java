@@ -1,0 +1,21 @@
+package org.apache.commons.lang3;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+
+/**
+ * A font family fetched from a font provider: the request (ws in mode 1), the fetch strategy,
+ * the timeout in ms and the name of a system font family to use meanwhile (may be null).
+ */
+public final class gg implements FontResourcesParserCompat.FamilyResourceEntry {
+    public final ws l;
+    public final int I;
+    public final int i;
+    public final String O;
+
+    public gg(ws request, int strategy, int timeout, String systemFontFamilyName) {
+        this.l = request;
+        this.I = strategy;
+        this.i = timeout;
+        this.O = systemFontFamilyName;
+    }
+}

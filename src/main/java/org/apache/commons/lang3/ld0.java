@@ -1,0 +1,9 @@
+package org.apache.commons.lang3;
+
+/**
+ * Declares a single abstract method, so a lambda can implement it: applies an effect to the
+ * target at index in the simulation state.
+ */
+public interface ld0 {
+    void l(pd0 state, int index, double value);
+}

@@ -1,0 +1,29 @@
+package org.apache.commons.lang3;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Close button of a batch dialog: dismisses the dialog, then runs the close action if there is
+ * one. Kind 0 is the browse list, kind 1 the option popup.
+ */
+public final class p30 implements View.OnClickListener {
+    public final AlertDialog l;
+    public final Runnable I;
+    public final int i;
+
+    public p30(AlertDialog dialog, Runnable onClose, int kind) {
+        this.l = dialog;
+        this.I = onClose;
+        this.i = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.l.dismiss();
+        Runnable onClose = this.I;
+        if (onClose != null) {
+            onClose.run();
+        }
+    }
+}

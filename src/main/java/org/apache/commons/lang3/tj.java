@@ -1,0 +1,35 @@
+package org.apache.commons.lang3;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
+/**
+ * Coroutine made from a one-argument block, for a completion without context (le.l). The first
+ * resume runs the block with this continuation; the second returns the resumed value.
+ */
+public final class tj extends RestrictedContinuationImpl {
+    public int l;
+    public final hh I;
+
+    public tj(Continuation completion, hh block) {
+        super(completion);
+        this.I = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int label = this.l;
+        if (label == 0) {
+            this.l = 1;
+            ResultKt.throwOnFailure(result);
+            return this.I.invoke(this);
+        }
+        if (label == 1) {
+            this.l = 2;
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
+        throw new IllegalStateException("This coroutine had already completed");
+    }
+}

@@ -1,0 +1,39 @@
+package org.apache.commons.lang3;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine made from a two-argument block and its receiver, for a completion with a context.
+ * The first resume runs the block with the receiver and this continuation; the second returns the
+ * resumed value.
+ */
+public final class wj extends ContinuationImpl {
+    public int l;
+    public final lh I;
+    public final Object i;
+
+    public wj(Continuation completion, CoroutineContext context, lh block, Object receiver) {
+        super(completion, context);
+        this.I = block;
+        this.i = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int label = this.l;
+        if (label == 0) {
+            this.l = 1;
+            ResultKt.throwOnFailure(result);
+            return this.I.invoke(this.i, this);
+        }
+        if (label == 1) {
+            this.l = 2;
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
+        throw new IllegalStateException("This coroutine had already completed");
+    }
+}
