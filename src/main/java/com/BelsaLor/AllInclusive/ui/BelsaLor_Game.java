@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -45,6 +46,7 @@ import com.BelsaLor.AllInclusive.npc.sim.NpcDefLoader;
 import com.BelsaLor.AllInclusive.npc.sim.NpcRules;
 import com.BelsaLor.AllInclusive.npc.sim.NpcRules2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -105,14 +107,12 @@ import org.apache.commons.lang3.nq;
 import org.apache.commons.lang3.op;
 import org.apache.commons.lang3.or;
 import org.apache.commons.lang3.ov;
-import org.apache.commons.lang3.pf0;
 import org.apache.commons.lang3.pm;
 import org.apache.commons.lang3.ProgressDialogManager;
 import org.apache.commons.lang3.MultiSectionAdapter;
 import org.apache.commons.lang3.qr;
 import org.apache.commons.lang3.qt;
 import org.apache.commons.lang3.rm;
-import org.apache.commons.lang3.sa;
 import org.apache.commons.lang3.sf0;
 import org.apache.commons.lang3.sl;
 import org.apache.commons.lang3.sm;
@@ -179,7 +179,7 @@ public class BelsaLor_Game extends BaseActivity {
     public MediaPlayer bgmPlayer;
     public TextView coordView;
     public LocalMapView mapView;
-    public Handler uiHandler;
+    public Handler mainHandler;
     public View navigatePanel;
     public DelayedTask pendingTask;
     public View iconViewS;
@@ -1439,12 +1439,9 @@ public class BelsaLor_Game extends BaseActivity {
                     rvtb.setColor(0x00000000);
                     rvtb.setCornerRadius(8f * density);
                     rvtb.setStroke((int) (1.5f * density), accentColor);
-                    new pf0(rt, mt.o, new gt(rv, density, rvtb, textColor, mutedColor)).l();
+                    new TabLayoutMediator(rt, mt.o, new gt(rv, density, rvtb, textColor, mutedColor)).attach();
                     ht tabListener = new ht(textColor, rvtb, mutedColor);
-                    ArrayList tabListeners = rt.F;
-                    if (!tabListeners.contains(tabListener)) {
-                        tabListeners.add(tabListener);
-                    }
+                    rt.addOnTabSelectedListener(tabListener);
                     mt.I();
                     vf0.k(mt.i);
                     mt.m();
@@ -1590,7 +1587,7 @@ public class BelsaLor_Game extends BaseActivity {
                 ov.n(0);
                 ViewPager2 pager = ov.j;
                 if (pager != null) {
-                    pager.i(0);
+                    pager.setCurrentItem(0);
                     return;
                 }
                 break;
@@ -1785,9 +1782,9 @@ public class BelsaLor_Game extends BaseActivity {
         // -1 means no selection, both here and in the map view.
         selectedIndex = -1;
         if (mapView != null) {
-            mapView.selectedCell = -1;
+            mapView.selectedIndex = -1;
             mapView.invalidate();
-            mapView.setPathCells(collectPathCells());
+            mapView.setPath(collectPathCells());
         }
         if (navigatePanel != null) {
             navigatePanel.setVisibility(View.GONE);
@@ -2127,7 +2124,7 @@ public class BelsaLor_Game extends BaseActivity {
             // number.
             SpannableStringBuilder ssb = new SpannableStringBuilder("  ");
             ssb.append(num);
-            Drawable icon = sa.I(this, type);
+            Drawable icon = ContextCompat.getDrawable(this, type);
             if (icon == null) {
                 view.setText(num);
                 return;
@@ -2220,7 +2217,7 @@ public class BelsaLor_Game extends BaseActivity {
         // The faction alternates with the parity of stepCounter. The result looks like
         // "faction.chapter[2].section[1].stage[5]" and is stored under ie0.l(7475).
         String faction = ie0.l(stepCounter % 2 == 0 ? 7477 : 7478);
-        chapterName = ur0.l(chapterIndex);
+        chapterName = getCategoryLabel(chapterIndex);
         String sectionName = ur0.I(sectionIndex);
         String stageName;
         // Stage bands run in threes up to 18, then 19–23, 24–26, and everything above.
@@ -2463,14 +2460,14 @@ public class BelsaLor_Game extends BaseActivity {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        setTheme(App.themeId);
+        setTheme(App.themeStyle);
         super.onCreate(savedInstanceState);
         try {
             yo0.t(getWindow());
             // 32 is SOFT_INPUT_ADJUST_PAN.
             getWindow().setSoftInputMode(32);
-            if (m() != null) {
-                m().J();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().hide();
             }
             String persistentRoot = getFilesDir().getAbsolutePath();
             vn0.m(persistentRoot);
@@ -2506,10 +2503,10 @@ public class BelsaLor_Game extends BaseActivity {
         resumed = false;
         // The pending callback is removed before the handler reference is dropped, so it cannot
         // run after destruction.
-        if (uiHandler != null && pendingTask != null) {
-            uiHandler.removeCallbacks(pendingTask);
+        if (mainHandler != null && pendingTask != null) {
+            mainHandler.removeCallbacks(pendingTask);
         }
-        uiHandler = null;
+        mainHandler = null;
         pendingTask = null;
         lg0.I = null;
         IdleGameState v = IdleGameState.instance;
@@ -2717,7 +2714,7 @@ public class BelsaLor_Game extends BaseActivity {
                 h0 finder = new h0(26, navigator);
                 vq0 res = MapRouteBuilder.buildPlan(finder, 3, mapName, mapRegion, mapName, mapRegion, searchType, true);
                 candidateList.clear();
-                for (Object o : res.i) {
+                for (Object o : res.names) {
                     wq0 r = (wq0) o;
                     if (!r.O) {
                         continue;
@@ -2727,16 +2724,16 @@ public class BelsaLor_Game extends BaseActivity {
                         candidateList.add(r);
                     }
                 }
-                List cells = res.j;
+                List cells = res.tags;
                 pathList = cells == null ? new ArrayList<>() : cells;
                 lastKey = key;
                 selectedIndex = -1;
             }
-            mapView.setCandidates(candidateList, pathList, mapX, mapY);
+            mapView.setMapData(candidateList, pathList, mapX, mapY);
             // While a cell is selected, the map keeps its current path display, unless a move is
             // pending.
             if (selectedIndex < 0 || pendingMove) {
-                mapView.setPathCells(collectPathCells());
+                mapView.setPath(collectPathCells());
             }
         } catch (Throwable ignored) {
         }

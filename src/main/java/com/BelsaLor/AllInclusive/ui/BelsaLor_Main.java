@@ -53,7 +53,6 @@ import org.apache.commons.lang3.td0;
 import org.apache.commons.lang3.ud;
 import org.apache.commons.lang3.v7;
 import org.apache.commons.lang3.vn0;
-import org.apache.commons.lang3.x80;
 import org.apache.commons.lang3.yo0;
 import org.apache.commons.lang3.yp;
 
@@ -150,22 +149,22 @@ public class BelsaLor_Main extends BaseActivity {
         // fullscreen default. The code is written to file before the mapping.
         switch (theme) {
             case 2:
-                App.themeResId = R.style.Theme_BelsaLor_Dark;
+                App.themeStyle = R.style.Theme_BelsaLor_Dark;
                 break;
             case 3:
-                App.themeResId = R.style.Theme_BelsaLor_Warm;
+                App.themeStyle = R.style.Theme_BelsaLor_Warm;
                 break;
             case 4:
-                App.themeResId = R.style.Theme_BelsaLor_Green;
+                App.themeStyle = R.style.Theme_BelsaLor_Green;
                 break;
             case 5:
-                App.themeResId = R.style.Theme_BelsaLor_Pink;
+                App.themeStyle = R.style.Theme_BelsaLor_Pink;
                 break;
             case 6:
-                App.themeResId = R.style.Theme_BelsaLor_Blue;
+                App.themeStyle = R.style.Theme_BelsaLor_Blue;
                 break;
             default:
-                App.themeResId = R.style.Theme_BelsaLor_Fullscreen;
+                App.themeStyle = R.style.Theme_BelsaLor_Fullscreen;
                 break;
         }
         yo0.r(theme);
@@ -263,7 +262,7 @@ public class BelsaLor_Main extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // The theme must be set before super.onCreate so the window is created with it.
-        setTheme(App.themeResId);
+        setTheme(App.themeStyle);
         super.onCreate(bundle);
         this.filesDir = getFilesDir().getAbsolutePath();
         Environment.getExternalStorageDirectory().toString();
@@ -301,7 +300,7 @@ public class BelsaLor_Main extends BaseActivity {
             return Environment.isExternalStorageManager();
         }
         for (int i = 0; i < storagePermissions.length; i++) {
-            if (x80.I(this, storagePermissions[i]) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, storagePermissions[i]) != 0) {
                 return false;
             }
         }
@@ -676,7 +675,7 @@ public class BelsaLor_Main extends BaseActivity {
             ctx.pendingAction = action;
             ctx.isIdle = false;
             new Handler(Looper.getMainLooper()).postDelayed(new rr(ctx, 9), 1500L);
-            x80.rn(ctx, permissions, 101);
+            androidx.core.app.ActivityCompat.requestPermissions(ctx, permissions, 101);
             return;
         }
         // Until the pref flag is set, an explanatory dialog is shown instead of a request. The
@@ -694,7 +693,7 @@ public class BelsaLor_Main extends BaseActivity {
             if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(ctx, permissions[i])) {
                 // Code 100 makes onRequestPermissionsResult persist the flag and restart this
                 // activity.
-                x80.rn(ctx, permissions, 100);
+                androidx.core.app.ActivityCompat.requestPermissions(ctx, permissions, 100);
                 return;
             }
         }

@@ -527,13 +527,13 @@ public class LocalMapView extends View {
                             int rowDelta = Math.abs(targetRow - game.mapY);
                             // Tapping the player's own room only clears the selection.
                             if (colDelta == 0 && rowDelta == 0) {
-                                game.clearMapSelection();
+                                game.clearSelection();
                                 return true;
                             }
 
                             // Orthogonally adjacent rooms are queried directly.
                             if (colDelta + rowDelta == 1) {
-                                game.clearMapSelection();
+                                game.clearSelection();
                                 game.queryActionAt(targetColumn, targetRow);
                                 return true;
                             }
@@ -547,14 +547,14 @@ public class LocalMapView extends View {
                                     mapView.invalidate();
                                     game.mapView.setPath(null);
                                 }
-                                game.showMapStatus(roomLabel + ie0.l(7592), false);
+                                game.showNavigatePanel(roomLabel + ie0.l(7592), false);
                                 return true;
                             }
 
                             // Select locally and look up a path to the room.
                             game.selectedIndex = tapIndex;
-                            game.panelWidth = targetColumn;
-                            game.panelHeight = targetRow;
+                            game.pendingX = targetColumn;
+                            game.pendingY = targetRow;
 
                             if (game.mapView != null) {
                                 game.mapView.selectedIndex = tapIndex;
@@ -587,12 +587,12 @@ public class LocalMapView extends View {
                                 if (mapView != null) mapView.setPath(inventory);
 
                                 // The shown count is points minus one. Example: 4 points show 3.
-                                game.showMapStatus(roomLabel + " · " + (inventory.size() - 1) + ie0.l(7593), true);
+                                game.showNavigatePanel(roomLabel + " · " + (inventory.size() - 1) + ie0.l(7593), true);
                             } else {
                                 // No route — keep node focused but clear any stale path.
                                 inventory.clear();
                                 if (game.mapView != null) game.mapView.setPath(null);
-                                game.showMapStatus(roomLabel + ie0.l(7594), false);
+                                game.showNavigatePanel(roomLabel + ie0.l(7594), false);
                             }
                         }
                     } else {

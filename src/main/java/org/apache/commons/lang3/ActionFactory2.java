@@ -25,9 +25,9 @@ public abstract class ActionFactory2 {
         statsMap.put(yp.o(2954, statsMap, 2, 3), defenderBase);
         statsMap.put(4, defenderBase);
         statsMap.put(yp.o(2955, statsMap, 5, 6), attackerBase);
-        Object[] resAtk = MapDialogs.getStatus(attackerBase, attackerBase, gameState);
+        Object[] resAtk = c8.applyTurnRecords(attackerBase, attackerBase, gameState);
         boolean atkAlive = ie0.get(2694).equals((String) resAtk[1]);
-        Object[] resDef = MapDialogs.getStatus(defenderBase, defenderBase, gameState);
+        Object[] resDef = c8.applyTurnRecords(defenderBase, defenderBase, gameState);
         boolean defAlive = ie0.get(2694).equals((String) resDef[1]);
 
         // Both sides must report status 2694. Otherwise the original list and zero are returned
@@ -231,13 +231,13 @@ public abstract class ActionFactory2 {
                             // Each grade has its own chance, and every success multiplies
                             // critEffect2 by 1.5. With both slots succeeding, 1000 becomes 1500
                             // and then 2250.
-                            if ("C".equals(heartType) && AppHelper.getBoolean(effectList2, attackerBase, defenderBase, 0.05D)) {
+                            if ("C".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.05D)) {
                                 critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
-                            } else if ("B".equals(heartType) && AppHelper.getBoolean(effectList2, attackerBase, defenderBase, 0.08D)) {
+                            } else if ("B".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.08D)) {
                                 critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
-                            } else if ("A".equals(heartType) && AppHelper.getBoolean(effectList2, attackerBase, defenderBase, 0.12D)) {
+                            } else if ("A".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.12D)) {
                                 critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
-                            } else if ("S".equals(heartType) && AppHelper.getBoolean(effectList2, attackerBase, defenderBase, 0.18D)) {
+                            } else if ("S".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.18D)) {
                                 critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
                             }
                         }
@@ -274,7 +274,7 @@ public abstract class ActionFactory2 {
                     + "\u2192" + yo0.R(resultDmg);
             appendToList(finalList, ie0.get(2967), summaryStr);
 
-            String zhenFaName = TextBuilder.appendFormatted(624, 4059, mainAvatar, new StringBuilder()
+            String zhenFaName = td0.j(624, 4059, mainAvatar, new StringBuilder()
                     .append(getLabel(ie0.get(2928), atkLeader)).append(ie0.get(4056))
                     .append(getLabel(ie0.get(2928), defLeader)).append(ie0.get(4057))
                     .append(yo0.R(resultDmg)).append(ie0.get(4058)).append(attackerPlayer));
@@ -284,13 +284,13 @@ public abstract class ActionFactory2 {
             // newBuilder(...).append; both must build the same string, or the total restarts from
             // empty on every call.
             atkLeader.put(yp.w(4060, new StringBuilder().append(mainAvatar)),
-                    yo0.w(yo0.y(atkLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4060)).toString()))) + resultDmg);
+                    yo0.w(yo0.y(atkLeader.get(td0.h(mainAvatar).append(ie0.get(4060)).toString()))) + resultDmg);
             atkLeader.put(yp.w(4060, new StringBuilder().append(attackerPlayer)),
-                    yo0.w(yo0.y(atkLeader.get(TextBuilder.newBuilder(attackerPlayer).append(ie0.get(4060)).toString()))) + resultDmg);
+                    yo0.w(yo0.y(atkLeader.get(td0.h(attackerPlayer).append(ie0.get(4060)).toString()))) + resultDmg);
             defLeader.put(yp.w(4061, new StringBuilder().append(mainAvatar)),
-                    yo0.w(yo0.y(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4061)).toString()))) + resultDmg);
+                    yo0.w(yo0.y(defLeader.get(td0.h(mainAvatar).append(ie0.get(4061)).toString()))) + resultDmg);
             defLeader.put(yp.w(4061, new StringBuilder().append(attackerPlayer)),
-                    yo0.w(yo0.y(defLeader.get(TextBuilder.newBuilder(attackerPlayer).append(ie0.get(4061)).toString()))) + resultDmg);
+                    yo0.w(yo0.y(defLeader.get(td0.h(attackerPlayer).append(ie0.get(4061)).toString()))) + resultDmg);
 
             appendToList(finalList, ie0.get(3011),
                     getLabel(ie0.get(2928), atkLeader) + ie0.get(4056) + getLabel(ie0.get(2928), defLeader)
@@ -325,29 +325,29 @@ public abstract class ActionFactory2 {
             // from before this hit.
             double defTroops = MathUtils.getDouble(2688, defLeader);
 
-            Object[] dmgResult = MapDialogs.applyDamage(finalList, attackerBase, defenderBase, MathUtils.buildKey(new StringBuilder(), 4068, mainAvatar), resultDmg);
+            Object[] dmgResult = c8.applyDamage(finalList, attackerBase, defenderBase, MathUtils.buildKey(new StringBuilder(), 4068, mainAvatar), resultDmg);
             List dmgList = (List) dmgResult[0];
 
             // The per-avatar counter restarts at zero whenever the stored 2734 snapshot no longer
             // matches the current 2734, so it counts passes since that value last changed.
-            if (yo0.n(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4069)).toString())) != yp.I(2734, defLeader)) {
-                defLeader.put(yp.w(4069, TextBuilder.newBuilder(mainAvatar)), yo0.n(defLeader.get(ie0.get(2734))));
+            if (yo0.n(defLeader.get(td0.h(mainAvatar).append(ie0.get(4069)).toString())) != yp.I(2734, defLeader)) {
+                defLeader.put(yp.w(4069, td0.h(mainAvatar)), yo0.n(defLeader.get(ie0.get(2734))));
                 defLeader.put(mainAvatar + ie0.get(4070), zero);
             }
-            defLeader.put(yp.w(4070, TextBuilder.newBuilder(mainAvatar)),
-                    yo0.y(defLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(4070)).toString())) + 1.0D);
+            defLeader.put(yp.w(4070, td0.h(mainAvatar)),
+                    yo0.y(defLeader.get(td0.h(mainAvatar).append(ie0.get(4070)).toString())) + 1.0D);
 
             // Same reset-then-count rule, applied to the attacker's keys.
             if (yo0.n(atkLeader.get(mainAvatar + ie0.get(3484))) != yp.I(2734, atkLeader)) {
-                atkLeader.put(yp.w(3484, TextBuilder.newBuilder(mainAvatar)), yo0.n(atkLeader.get(ie0.get(2734))));
+                atkLeader.put(yp.w(3484, td0.h(mainAvatar)), yo0.n(atkLeader.get(ie0.get(2734))));
                 atkLeader.put(mainAvatar + ie0.get(2943), zero);
             }
-            atkLeader.put(yp.w(2943, TextBuilder.newBuilder(mainAvatar)),
-                    yo0.y(atkLeader.get(TextBuilder.newBuilder(mainAvatar).append(ie0.get(2943)).toString())) + 1.0D);
+            atkLeader.put(yp.w(2943, td0.h(mainAvatar)),
+                    yo0.y(atkLeader.get(td0.h(mainAvatar).append(ie0.get(2943)).toString())) + 1.0D);
 
-            if (containsSafe(ie0.get(4071), mainAvatar) && AppHelper.computeDoubleVarargs(dmgList, attackerBase, attackerBase,
+            if (containsSafe(ie0.get(4071), mainAvatar) && v7.computeDoubleVarargs(dmgList, attackerBase, attackerBase,
                     ie0.get(2817), ie0.get(3453), ie0.get(2421)) > 0.0D) {
-                dmgResult = MapDialogs.applyDamage(dmgList, attackerBase, attackerBase, ie0.get(4072), resultDmg);
+                dmgResult = c8.applyDamage(dmgList, attackerBase, attackerBase, ie0.get(4072), resultDmg);
                 dmgList = (List) dmgResult[0];
                 appendToList(dmgList, ie0.get(2967), getLabel(ie0.get(2928), atkLeader) + ie0.get(4073)
                         + getLabel(ie0.get(2928), atkLeader) + yo0.R(resultDmg) + ie0.get(4074));
@@ -383,11 +383,11 @@ public abstract class ActionFactory2 {
                             yo0.w(yo0.n(heartMap.get(ie0.get(2825))) / 200.0D + 0.5D);
                             double triggerChance = yo0.n(heartMap.get(ie0.get(3943)));
                             double proc = yo0.y(posLeader.get(ie0.get(3135)));
-                            if (AppHelper.randomChance(yo0.J, proc / 100.0D)) {
+                            if (v7.randomChance(yo0.J, proc / 100.0D)) {
                                 // Each success cuts the stored chance to 40 percent, floored.
                                 // Example: 50 becomes 20, then 8.
                                 posLeader.put(ie0.get(3135), yo0.n(yo0.y(posLeader.get(ie0.get(3135))) * 0.4D));
-                                dmgResult = MapDialogs.applyFlatDamage(dmgList, idx, idx, ie0.get(4007),
+                                dmgResult = c8.applyFlatDamage(dmgList, idx, idx, ie0.get(4007),
                                         MathUtils.readDoubleOr(2714, posLeader, 0.1D));
                                 dmgList = (List) dmgResult[0];
                                 double newTrigger = triggerChance + 1.0D;
@@ -410,7 +410,7 @@ public abstract class ActionFactory2 {
                         if (heartMap != null && yp.I(2825, heartMap) > 0.0D && MathUtils.getNumber(3232, heartMap) > 0.0D) {
                             yo0.w(yo0.n(heartMap.get(ie0.get(2825))) / 200.0D + 0.5D);
                             double s9 = yo0.w(heartMap.get(ie0.get(3232)));
-                            dmgResult = MapDialogs.applyFlatDamage(dmgList, idx, idx, ie0.get(4010), s9);
+                            dmgResult = c8.applyFlatDamage(dmgList, idx, idx, ie0.get(4010), s9);
                             dmgList = (List) dmgResult[0];
                             posLeader.put(ie0.get(2727), ie0.get(3592));
                             posLeader.put(ie0.get(2456), ie0.get(3231));
@@ -428,11 +428,11 @@ public abstract class ActionFactory2 {
             // Only one side takes this hit, and the attacker is checked first.
             if (ip0.e(2727, atkLeader, ie0.get(1605))) {
                 double s1 = MathUtils.readDoubleOr(2714, atkLeader, 0.1D);
-                dmgResult = MapDialogs.applyDamage(buildList, attackerBase, attackerBase, ie0.get(4076), s1);
+                dmgResult = c8.applyDamage(buildList, attackerBase, attackerBase, ie0.get(4076), s1);
                 buildList = (List) dmgResult[0];
             } else if (ip0.e(2727, defLeader, ie0.get(1605))) {
                 double s1 = MathUtils.readDoubleOr(2714, defLeader, 0.1D);
-                dmgResult = MapDialogs.applyDamage(buildList, defenderBase, defenderBase, ie0.get(4076), s1);
+                dmgResult = c8.applyDamage(buildList, defenderBase, defenderBase, ie0.get(4076), s1);
                 buildList = (List) dmgResult[0];
             }
             // Negative 2688 values left by the damage steps are clamped to zero for both leaders.
@@ -467,7 +467,7 @@ public abstract class ActionFactory2 {
         // The in-range branch always yields an even value, because the low bit is shifted in as
         // zero. For example, millis 3 gives 3000000 << 1 = 6000000. The bounds keep millis *
         // 1000000 below half of Long.MAX_VALUE, so the shift cannot overflow.
-        return (((-4611686018426L) > millis || millis >= 4611686018427L) ? shiftLeftPlusOne(AppHelper.clampLong(millis)) : (millis * 1000000L) << 1);
+        return (((-4611686018426L) > millis || millis >= 4611686018427L) ? shiftLeftPlusOne(v7.clampLong(millis)) : (millis * 1000000L) << 1);
     }
 
     public static boolean enabled;

@@ -41,7 +41,7 @@ public final class ActionRunnable5 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                Battle battle = (Battle) this.target;
+                vu battle = (vu) this.target;
                 TextView firstView = (TextView) this.firstCallback;
                 TextView secondView = (TextView) this.secondCallback;
                 TextView thirdView = (TextView) this.view;
@@ -60,13 +60,13 @@ public final class ActionRunnable5 implements Runnable {
                             return;
                         }
                     }
-                    BattleTracker tracker = BattlePanel.tracker;
+                    xu tracker = BattlePanel.tracker;
                     String input = battle.input;
                     String result;
                     // Full records are built and saved here. Other records go through
                     // tracker.record.
-                    if (tracker.battle.fullRecord) {
-                        double[] scores = tracker.scores();
+                    if (tracker.I.fullRecord) {
+                        double[] scores = tracker.s();
                         // Boxed defaults reused for getOrDefault and merge below.
                         Integer zero = 0;
                         double firstScore = scores[0];
@@ -74,94 +74,94 @@ public final class ActionRunnable5 implements Runnable {
                         double secondScore = scores[1];
                         double thirdScore = scores[2];
                         // Counts include the game being recorded now.
-                        int firstCount = ((Integer) tracker.stats.counts.getOrDefault(
-                                ie0.get(2008) + tracker.battle.firstSide + ie0.get(2009), zero))
+                        int firstCount = ((Integer) tracker.l.counts.getOrDefault(
+                                ie0.get(2008) + tracker.I.firstSide + ie0.get(2009), zero))
                                 .intValue() + 1;
                         int secondCount;
                         // A second side equal to that pooled string gets no count. It shows as 0
                         // and is not merged after saving.
-                        if (ie0.get(362).equals(tracker.battle.secondSide)) {
+                        if (ie0.get(362).equals(tracker.I.secondSide)) {
                             secondCount = 0;
                         } else {
-                            secondCount = ((Integer) tracker.stats.counts.getOrDefault(
-                                    ie0.get(2008) + tracker.battle.secondSide + ie0.get(2009), zero))
+                            secondCount = ((Integer) tracker.l.counts.getOrDefault(
+                                    ie0.get(2008) + tracker.I.secondSide + ie0.get(2009), zero))
                                     .intValue() + 1;
                         }
-                        double maxScore = tracker.battle.maxScore;
+                        double maxScore = tracker.I.maxScore;
                         // Sum of the three scores as a percent of maxScore. Example: 30 + 20 + 10
                         // over 80 gives 75. A maxScore of 0 or below gives 0 instead of dividing
                         // by zero.
                         int percent = maxScore > 0.0
-                                ? BattleTracker.round((firstScore + secondScore + thirdScore) / maxScore * 100.0) : 0;
+                                ? xu.b((firstScore + secondScore + thirdScore) / maxScore * 100.0) : 0;
                         // Empty name when no profile exists at this index.
-                        String profileName = vf0.o.get(Integer.valueOf(tracker.index)) != null
-                                ? (String) ((Map) vf0.o.get(Integer.valueOf(tracker.index)))
+                        String profileName = vf0.o.get(Integer.valueOf(tracker.i)) != null
+                                ? (String) ((Map) vf0.o.get(Integer.valueOf(tracker.i)))
                                         .get(ie0.get(30))
                                 : "";
                         // Mode number is 1-based. An unknown mode (indexOf -1) shows as 0.
-                        int modeNumber = Modes.indexOf(tracker.battle.mode) + 1;
-                        String note = tracker.battle.note;
-                        String noteText = note != null && !note.isEmpty() ? tracker.battle.note : ie0.get(63);
-                        StringBuilder builder = RecordText.startWith(profileName);
+                        int modeNumber = Modes.indexOf(tracker.I.mode) + 1;
+                        String note = tracker.I.note;
+                        String noteText = note != null && !note.isEmpty() ? tracker.I.note : ie0.get(63);
+                        StringBuilder builder = td0.h(profileName);
                         builder.append(ie0.get(2070));
                         builder.append(modeNumber);
                         builder.append("\u25c7");
                         builder.append(ie0.get(1911));
-                        RecordText.appendField(builder, 1911, (String) vf0.O.get(ie0.get(1909)));
-                        RecordText.appendField(builder, 1911, (String) vf0.O.get(ie0.get(662)));
-                        String summary = builder.append(BattleTracker.label(tracker.battle.firstSide))
-                                .append(ie0.get(1911)).append(BattleTracker.label(tracker.battle.secondSide))
+                        td0.u(builder, 1911, (String) vf0.O.get(ie0.get(1909)));
+                        td0.u(builder, 1911, (String) vf0.O.get(ie0.get(662)));
+                        String summary = builder.append(xu.a(tracker.I.firstSide))
+                                .append(ie0.get(1911)).append(xu.a(tracker.I.secondSide))
                                 .append(ie0.get(1911)).append(firstCount).append(ie0.get(1911))
                                 .append(secondCount).append(ie0.get(1911)).append(yo0.j())
                                 .append(ie0.get(1911)).append(percent).append("\u25c7\u3010").append(noteText)
                                 .append("\u3011").toString();
                         StringBuilder record = new StringBuilder();
-                        RecordText.appendPair(1910, 2071, summary, input, record);
+                        td0.r(1910, 2071, summary, input, record);
                         record.append(ie0.get(1913));
-                        RecordText.appendField(record, 2072, tracker.battle.title);
-                        RecordText.appendField(record, 2073, tracker.battle.firstSide);
-                        RecordText.appendField(record, 2074, tracker.battle.secondSide);
-                        RecordText.appendField(record, 2075, tracker.battle.location);
-                        RecordText.appendField(record, 2076, tracker.battle.category);
+                        td0.u(record, 2072, tracker.I.title);
+                        td0.u(record, 2073, tracker.I.firstSide);
+                        td0.u(record, 2074, tracker.I.secondSide);
+                        td0.u(record, 2075, tracker.I.location);
+                        td0.u(record, 2076, tracker.I.category);
                         RecordFields.appendNumber((int) firstScore, 2077, record);
                         RecordFields.appendNumber((int) secondScore, 2078, record);
                         RecordFields.appendNumber((int) thirdScore, 1916, record);
-                        RecordFields.appendNumber(tracker.battle.turns, 2079, record);
-                        RecordText.appendField(record, 2080, tracker.battle.firstDetail);
-                        RecordText.appendField(record, 2081, tracker.battle.secondDetail);
-                        RecordText.appendField(record, 2082, tracker.battle.summary);
-                        String text = record.append(tracker.battle.remarks).toString();
+                        RecordFields.appendNumber(tracker.I.turns, 2079, record);
+                        td0.u(record, 2080, tracker.I.firstDetail);
+                        td0.u(record, 2081, tracker.I.secondDetail);
+                        td0.u(record, 2082, tracker.I.summary);
+                        String text = record.append(tracker.I.remarks).toString();
                         // Stats and counts change only after the save succeeds. On failure the
                         // result is the pooled error text and the tracker is left untouched.
-                        if (!ie0.get(1989).equals(vf0.y(text, tracker.battle.mode))) {
+                        if (!ie0.get(1989).equals(vf0.y(text, tracker.I.mode))) {
                             result = ie0.get(2083);
                         } else {
-                            TrackerStats stats = tracker.stats;
+                            TrackerStats stats = tracker.l;
                             stats.games++;
                             stats.points += stats.pointsPerGame;
                             // The key uses the same pooled prefix and suffix as the lookup above,
                             // so the next record reads the updated count.
-                            stats.counts.merge(RecordText.keyOf(new StringBuilder().append(ie0.get(2008)),
-                                    tracker.battle.firstSide, 2009), one, new CountMerger(0));
-                            if (!ie0.get(362).equals(tracker.battle.secondSide)) {
-                                tracker.stats.counts.merge(RecordText.keyOf(
-                                        new StringBuilder().append(ie0.get(2008)), tracker.battle.secondSide,
+                            stats.counts.merge(td0.f(new StringBuilder().append(ie0.get(2008)),
+                                    tracker.I.firstSide, 2009), one, new CountMerger(0));
+                            if (!ie0.get(362).equals(tracker.I.secondSide)) {
+                                tracker.l.counts.merge(td0.f(
+                                        new StringBuilder().append(ie0.get(2008)), tracker.I.secondSide,
                                         2009), one, new CountMerger(0));
                             }
                             // Saves the tracker only after all counters are updated.
-                            tracker.save();
-                            result = RecordText.closeWith(new StringBuilder().append(ie0.get(2084)),
-                                    tracker.battle.note, "\u3011\uff09");
+                            tracker.nn();
+                            result = td0.g(new StringBuilder().append(ie0.get(2084)),
+                                    tracker.I.note, "\u3011\uff09");
                         }
                     } else {
-                        result = tracker.record(input, false);
+                        result = tracker.O(input, false);
                     }
                     // Results starting with that pooled prefix leave the panel as it is. The text
                     // is still shown below.
                     if (!result.startsWith(ie0.get(4685))) {
                         // Reload the battle but carry its fallback over to the fresh state.
-                        BattleTracker current = BattlePanel.tracker;
-                        Battle currentBattle = current.battle;
+                        xu current = BattlePanel.tracker;
+                        vu currentBattle = current.I;
                         // load replaces the battle object, so the fallback is read first and put
                         // back afterwards.
                         String fallback;
@@ -170,9 +170,9 @@ public final class ActionRunnable5 implements Runnable {
                         } else {
                             fallback = null;
                         }
-                        current.load(current.index);
+                        current.w(current.i);
                         if (fallback != null) {
-                            current.battle.fallback = fallback;
+                            current.I.fallback = fallback;
                         }
                         // Counters are reset before refresh so the views show the cleared values.
                         BattlePanel.firstCounter = 0;

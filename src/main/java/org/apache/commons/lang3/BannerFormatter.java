@@ -30,7 +30,7 @@ public final class BannerFormatter implements ValueFormatter {
             i = this.level;
         }
         String l = ie0.get(8493);
-        int i3 = EntryRegistry.selectedIndex;
+        int i3 = tu.i;
         String str = this.title;
         String[] report = CropAdvice.buildReport(i, max, i3, str, l);
         // An empty report falls back to a fixed string.
@@ -41,6 +41,6 @@ public final class BannerFormatter implements ValueFormatter {
         sb.append("\u2015\u2015\u2015\u2015\n");
         sb.append(str2);
         sb.append("\n\u2015\u2015\u2015\u2015");
-        return TextBuilder.build(sb, str, "\u2015\u2015\u2015\u2015\n");
+        return td0.g(sb, str, "\u2015\u2015\u2015\u2015\n");
     }
 }

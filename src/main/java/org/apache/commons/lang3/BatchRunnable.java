@@ -37,7 +37,7 @@ public final class BatchRunnable implements Runnable {
     @Override
     public final void run() {
         // random bernoulli(percent/100)
-        boolean granted = AppHelper.randomChance(
+        boolean granted = v7.randomChance(
             yo0.J, percent / 100.0);
 
         if (granted) {
@@ -59,13 +59,13 @@ public final class BatchRunnable implements Runnable {
                 return;
             }
             // delay is charged on a failed roll too. Only this success path calls commit.
-            TimeBalanceUtils.addKeyedAmount(
+            o00.addKeyedAmount(
                 vf0.O, ie0.get(2165), -delay);
             vf0.O();
             // The 2177 text is removed from the message before display.
             callback.onMessage(ie0.get(2176) + message.replace(ie0.get(2177), "") + "。");
         } else {
-            TimeBalanceUtils.addKeyedAmount(
+            o00.addKeyedAmount(
                 vf0.O, ie0.get(2165), -delay);
             yo0.p(ie0.get(2172));
         }

@@ -77,7 +77,7 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                             BattleState slot = items.get(board.selectedIndex);
                             StringBuilder sb = new StringBuilder();
                             sb.append(ie0.decode(6711));
-                            TextBuilder.appendLabel(sb, 6712, slot.label);
+                            td0.u(sb, 6712, slot.label);
                             sb.append(t.stage).append(ie0.decode(4058));
                             yo0.p(sb.toString());
                             return true;
@@ -152,7 +152,7 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                 // selectedRound is 1-based here, so round 1 reads element 0. selectedTurns indexes
                 // statDefaults directly.
                 numView.setText(String.valueOf(board.scoreFor(
-                        BoardView.valuesOf(GameDialogHelper.statDefaults[board.selectedTurns][0])[board.selectedRound - 1])));
+                        BoardView.valuesOf(vp.statDefaults[board.selectedTurns][0])[board.selectedRound - 1])));
                 numView.setGravity(Gravity.CENTER);
                 numView.setMinWidth((int) (40 * board.density));
                 numView.setTextSize(14);

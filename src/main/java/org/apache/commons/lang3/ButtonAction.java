@@ -24,47 +24,47 @@ public final class ButtonAction implements Runnable {
 		switch(index) {
 		case 0: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(5, this.button, true, new ButtonTextRunnable(this.button, 1));
+			host.configure(5, this.button, true, new bs(this.button, 1));
 			return;
 		}
 		case 1: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(6, this.button, false, new ButtonTextRunnable(this.button, 5));
+			host.configure(6, this.button, false, new bs(this.button, 5));
 			return;
 		}
 		case 2: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(4, this.button, true, new ButtonTextRunnable(this.button, 3));
+			host.configure(4, this.button, true, new bs(this.button, 3));
 			return;
 		}
 		case 3: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(3, this.button, false, new ButtonTextRunnable(this.button, 6));
+			host.configure(3, this.button, false, new bs(this.button, 6));
 			return;
 		}
 		case 4: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(9, this.button, false, new ButtonTextRunnable(this.button, 2));
+			host.configure(9, this.button, false, new bs(this.button, 2));
 			return;
 		}
 		case 5: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(2, this.button, false, new ButtonTextRunnable(this.button, 0));
+			host.configure(2, this.button, false, new bs(this.button, 0));
 			return;
 		}
 		case 6: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(7, this.button, false, new ButtonTextRunnable(this.button, 8));
+			host.configure(7, this.button, false, new bs(this.button, 8));
 			return;
 		}
 		case 7: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(0, this.button, false, new ButtonTextRunnable(this.button, 4));
+			host.configure(0, this.button, false, new bs(this.button, 4));
 			return;
 		}
 		default: {
 			String[] targetPackages = BelsaLor_Main.storagePermissions;
-			host.configure(1, this.button, false, new ButtonTextRunnable(this.button, 7));
+			host.configure(1, this.button, false, new bs(this.button, 7));
 			return;
 		}
 		}

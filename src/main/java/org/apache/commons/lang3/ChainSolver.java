@@ -1,5 +1,8 @@
 package org.apache.commons.lang3;
 
+import androidx.constraintlayout.solver.ArrayRow;
+import androidx.constraintlayout.solver.SolverVariable;
+
 import java.util.ArrayList;
 
 /**
@@ -89,7 +92,7 @@ public abstract class ChainSolver {
                     // Widgets with visibility 8 still join the nextInChain list, but they never
                     // become first, last or weighted.
                     if (current.visibility != 8) {
-                        current.resetAnchors(chainOrientation);
+                        current.getLength(chainOrientation);
                         anchors[startIndex].getMargin();
                         anchors[startIndex + 1].getMargin();
                         anchors[startIndex].getMargin();
@@ -355,35 +358,35 @@ public abstract class ChainSolver {
                                 continue;
                             }
                             if (prevWidget != null) {
-                                SortableItem leftVar = prevWidget.anchors[anchorIndex].solverVar;
-                                SortableItem rightVar = prevWidget.anchors[anchorIndex + 1].solverVar;
-                                SortableItem newLeftVar = wAnchors[anchorIndex].solverVar;
-                                SortableItem newRightVar = wAnchors[anchorIndex + 1].solverVar;
-                                LinearRow linearRow = linearSolver.createRow();
-                                linearRow.constant = 0.0F;
+                                SolverVariable leftVar = prevWidget.anchors[anchorIndex].solverVar;
+                                SolverVariable rightVar = prevWidget.anchors[anchorIndex + 1].solverVar;
+                                SolverVariable newLeftVar = wAnchors[anchorIndex].solverVar;
+                                SolverVariable newRightVar = wAnchors[anchorIndex + 1].solverVar;
+                                // A new row starts with constant 0.
+                                ArrayRow linearRow = linearSolver.createRow();
                                 // The row left - right + newRight - newLeft = 0 makes both widgets
                                 // the same size.
                                 if (totalWeightAdjusted == 0.0F || prevWeight == wWeight) {
-                                    linearRow.terms.addTerm(leftVar, 1.0F);
-                                    linearRow.terms.addTerm(rightVar, -1.0F);
-                                    linearRow.terms.addTerm(newRightVar, 1.0F);
-                                    linearRow.terms.addTerm(newLeftVar, -1.0F);
+                                    linearRow.variables.put(leftVar, 1.0F);
+                                    linearRow.variables.put(rightVar, -1.0F);
+                                    linearRow.variables.put(newRightVar, 1.0F);
+                                    linearRow.variables.put(newLeftVar, -1.0F);
                                 } else if (prevWeight == 0.0F) {
-                                    linearRow.terms.addTerm(leftVar, 1.0F);
-                                    linearRow.terms.addTerm(rightVar, -1.0F);
+                                    linearRow.variables.put(leftVar, 1.0F);
+                                    linearRow.variables.put(rightVar, -1.0F);
                                 } else if (wWeight == 0.0F) {
-                                    linearRow.terms.addTerm(newLeftVar, 1.0F);
-                                    linearRow.terms.addTerm(newRightVar, -1.0F);
+                                    linearRow.variables.put(newLeftVar, 1.0F);
+                                    linearRow.variables.put(newRightVar, -1.0F);
                                 } else {
                                     // The totals cancel, so coeff1 is prevWeight / wWeight.
                                     // Weights 2 and 1 give 2, which makes the previous widget
                                     // twice the size of the current one. The test above keeps the
                                     // divisor non-zero.
                                     float coeff1 = (prevWeight / totalWeightAdjusted) / (wWeight / totalWeightAdjusted);
-                                    linearRow.terms.addTerm(leftVar, 1.0F);
-                                    linearRow.terms.addTerm(rightVar, -1.0F);
-                                    linearRow.terms.addTerm(newRightVar, coeff1);
-                                    linearRow.terms.addTerm(newLeftVar, -coeff1);
+                                    linearRow.variables.put(leftVar, 1.0F);
+                                    linearRow.variables.put(rightVar, -1.0F);
+                                    linearRow.variables.put(newRightVar, coeff1);
+                                    linearRow.variables.put(newLeftVar, -coeff1);
                                 }
                                 linearSolver.addRow(linearRow);
                             }
@@ -399,11 +402,11 @@ public abstract class ChainSolver {
                     // center the chain between its outer targets using the bias
                     WidgetAnchor headStartAnchor = firstAnchors[anchorIndex];
                     WidgetAnchor firstEndAnchor = chainEnd.anchors[anchorIndex + 1];
-                    SortableItem startVar = null;
+                    SolverVariable startVar = null;
                     // The outer targets come from the first element's start and chainEnd's end,
                     // which skips leading or trailing gone elements.
                     if (headStartAnchor.target != null) startVar = headStartAnchor.target.solverVar;
-                    SortableItem endVar = null;
+                    SolverVariable endVar = null;
                     if (firstEndAnchor.target != null) endVar = firstEndAnchor.target.solverVar;
 
                     WidgetAnchor headStart = head.anchors[anchorIndex];
@@ -436,8 +439,8 @@ public abstract class ChainSolver {
                             }
                             if (nextWidget2 != null || walkWidget == tail) {
                                 WidgetAnchor leftAnchor = wAnchors[anchorIndex];
-                                SortableItem leftVar = leftAnchor.solverVar;
-                                SortableItem newLeftVar = leftAnchor.target != null ? leftAnchor.target.solverVar : null;
+                                SolverVariable leftVar = leftAnchor.solverVar;
+                                SolverVariable newLeftVar = leftAnchor.target != null ? leftAnchor.target.solverVar : null;
                                 // The left reference is the previous visible element's end. For
                                 // the head it is the first element's start target.
                                 if (previousWidg != walkWidget) {
@@ -448,7 +451,7 @@ public abstract class ChainSolver {
                                 }
                                 int leftMargin = leftAnchor.getMargin();
                                 int rightMargin = wAnchors[anchorIndex + 1].getMargin();
-                                SortableItem rightVar;
+                                SolverVariable rightVar;
                                 WidgetAnchor rightVarRef;
                                 // The right reference is the next visible element's start, or the
                                 // target of chainEnd's end.
@@ -459,7 +462,7 @@ public abstract class ChainSolver {
                                     rightVarRef = chainEnd.anchors[anchorIndex + 1].target;
                                     rightVar = rightVarRef != null ? rightVarRef.solverVar : null;
                                 }
-                                SortableItem rightOpposite = wAnchors[anchorIndex + 1].solverVar;
+                                SolverVariable rightOpposite = wAnchors[anchorIndex + 1].solverVar;
                                 if (rightVarRef != null) {
                                     rightMargin += rightVarRef.getMargin();
                                 }
@@ -510,13 +513,13 @@ public abstract class ChainSolver {
                                     nextWidget2 = null;
                                 }
                                 WidgetAnchor leftAnchor = wAnchors[anchorIndex];
-                                SortableItem leftVar = leftAnchor.solverVar;
-                                SortableItem prevRightVar = prevAnchors[anchorIndex + 1].solverVar;
+                                SolverVariable leftVar = leftAnchor.solverVar;
+                                SolverVariable prevRightVar = prevAnchors[anchorIndex + 1].solverVar;
                                 int leftMargin = leftAnchor.getMargin();
                                 int rightMargin = wAnchors[anchorIndex + 1].getMargin();
                                 WidgetAnchor nextLeftAnchor;
-                                SortableItem rightVar;
-                                SortableItem rightTargetVar;
+                                SolverVariable rightVar;
+                                SolverVariable rightTargetVar;
                                 if (nextWidget2 != null) {
                                     nextLeftAnchor = nextWidget2.anchors[anchorIndex];
                                     rightVar = nextLeftAnchor.solverVar;
@@ -571,8 +574,8 @@ public abstract class ChainSolver {
                     WidgetAnchor[] tailAnchors = tail.anchors;
                     int endIndex = anchorIndex + 1;
                     WidgetAnchor rightAnchor = tailAnchors[endIndex];
-                    SortableItem firstVar = leftAnchor.target != null ? leftAnchor.target.solverVar : null;
-                    SortableItem lastVar = rightAnchor.target != null ? rightAnchor.target.solverVar : null;
+                    SolverVariable firstVar = leftAnchor.target != null ? leftAnchor.target.solverVar : null;
+                    SolverVariable lastVar = rightAnchor.target != null ? rightAnchor.target.solverVar : null;
                     // When gone elements follow tail, the right target comes from chainEnd's end
                     // anchor.
                     if (chainEnd != tail) {

@@ -74,10 +74,10 @@ public final class ChoiceAdapter extends BaseAdapter {
                 if (view instanceof TextView) {
                     textView = (TextView) view;
                 } else {
-                    textView = new TextView(GameUtils.game);
+                    textView = new TextView(qr.l);
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                     // The dp value is truncated to whole pixels, e.g. density 2.75 gives 22 px.
-                    int density = (int) (GameUtils.game.getResources().getDisplayMetrics().density * 8.0f);
+                    int density = (int) (qr.l.getResources().getDisplayMetrics().density * 8.0f);
                     textView.setPadding(density, density, density, density);
                     textView.setTextSize(15.0f);
                     textView.setGravity(17);
@@ -89,28 +89,28 @@ public final class ChoiceAdapter extends BaseAdapter {
                 // Any non-null recycled view is reused as is, on the assumption that it carries
                 // the text1 and text2 children built below.
                 if (view == null) {
-                    LinearLayout linearLayout = new LinearLayout(CardSlots.game);
+                    LinearLayout linearLayout = new LinearLayout(xv.game);
                     linearLayout.setOrientation(1);
                     linearLayout.setBackgroundColor(-4342339);
-                    Context context = CardSlots.game;
+                    Context context = xv.game;
                     WeakReference weakReference = yo0.l;
                     int density2 = (int) (context.getResources().getDisplayMetrics().density * 1.0f);
                     linearLayout.setPadding(density2, density2, density2, density2);
-                    CardView cardView = new CardView(CardSlots.game);
+                    CardView cardView = new CardView(xv.game);
                     cardView.setRadius(0.0f);
                     cardView.setUseCompatPadding(false);
                     cardView.setPreventCornerOverlap(false);
-                    LinearLayout content = new LinearLayout(CardSlots.game);
+                    LinearLayout content = new LinearLayout(xv.game);
                     content.setOrientation(1);
-                    TextView textView2 = new TextView(CardSlots.game);
+                    TextView textView2 = new TextView(xv.game);
                     textView2.setId(android.R.id.text1);
-                    int density5 = (int) (CardSlots.game.getResources().getDisplayMetrics().density * 5.0f);
+                    int density5 = (int) (xv.game.getResources().getDisplayMetrics().density * 5.0f);
                     textView2.setPadding(density5, density5, density5, density5);
                     textView2.setTextSize(11.0f);
                     content.addView(textView2);
                     // This zero-size view holds no visible text. It only carries the slot tag set
                     // at the end of getView.
-                    TextView slotView = new TextView(CardSlots.game);
+                    TextView slotView = new TextView(xv.game);
                     slotView.setId(android.R.id.text2);
                     slotView.setWidth(0);
                     slotView.setHeight(0);

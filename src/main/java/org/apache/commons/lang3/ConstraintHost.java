@@ -1,10 +1,11 @@
 package org.apache.commons.lang3;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.NestedScrollingParent3;
 
-// ── ConstraintLayout 基底，實作 LayoutHostCallback ─────────────────────────
+// ── ConstraintLayout 基底，實作 NestedScrollingParent3 ─────────────────────────
 public abstract class ConstraintHost extends ConstraintLayout
-implements LayoutHostCallback {
+implements NestedScrollingParent3 {
     /**
      * Set in a static block, so it is not a compile-time constant and is read at run time.
      */

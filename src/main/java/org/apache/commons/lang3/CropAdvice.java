@@ -14,7 +14,7 @@ public abstract class CropAdvice {
 
         // For example, level 100 gives z = 0.5.
         double z = (double) lv / 200.0D;
-        double cap = Curves.scale(z, 0.5D);
+        double cap = sf0.i(z, 0.5D);
         int durUseAll = (int) (cap * lv);
         double cCoef = 3.3D * rank + 1.0D;
         // The multiplier is rank²/10 + 1. For example, rank 3 gives 1.9 times durUseAll.
@@ -76,8 +76,8 @@ public abstract class CropAdvice {
         if (ie0.get(8795).equals(mode)) {
             // Each bordered section is built only when the array is long enough to hold both its
             // lines; otherwise it is empty.
-            String midStr = lines.length > 5 ? TextUtil.wrap(new StringBuilder("\u2015\u2015\u2015\u2015").append(lines[4]).append("\u2015\u2015\u2015\u2015\n").append(lines[5]).append("\n\u2015\u2015\u2015\u2015"), lines[4], "\u2015\u2015\u2015\u2015\n") : "";
-            String finStr = lines.length > 7 ? TextUtil.wrap(new StringBuilder("\u2015\u2015\u2015\u2015").append(lines[6]).append("\u2015\u2015\u2015\u2015\n").append(lines[7]).append("\n\u2015\u2015\u2015\u2015"), lines[6], "\u2015\u2015\u2015\u2015\n") : "";
+            String midStr = lines.length > 5 ? td0.g(new StringBuilder("\u2015\u2015\u2015\u2015").append(lines[4]).append("\u2015\u2015\u2015\u2015\n").append(lines[5]).append("\n\u2015\u2015\u2015\u2015"), lines[4], "\u2015\u2015\u2015\u2015\n") : "";
+            String finStr = lines.length > 7 ? td0.g(new StringBuilder("\u2015\u2015\u2015\u2015").append(lines[6]).append("\u2015\u2015\u2015\u2015\n").append(lines[7]).append("\n\u2015\u2015\u2015\u2015"), lines[6], "\u2015\u2015\u2015\u2015\n") : "";
             // The blank-line separator is added only when the final section is present.
             String finalText = finStr.isEmpty() ? "" : "\n\n".concat(finStr);
             return new String[]{
@@ -97,7 +97,7 @@ public abstract class CropAdvice {
         // A null value gets the same result as an unmatched one.
         if (value == null) return ie0.get(350);
         StringBuilder sb = new StringBuilder();
-        TextUtil.appendAll(8780, sb, 8781, 8782, 8783);
+        td0.s(8780, sb, 8781, 8782, 8783);
         // The first three checks test whether the table text contains the value, not equality.
         // They run before the exact matches below, so a value caught by them never reaches those.
         if (sb.append(ie0.get(8784)).toString().contains(value)) {

@@ -26,7 +26,7 @@ public final class DelayedDialogTask implements Runnable {
       // The double read from the table is truncated to a long before being stored as text.
       vf0.O.put(ie0.lookup(2297), String.valueOf((long) yp.i(726, vf0.O)));
       showLoading[0] = true;
-      progressDialog[0] = yo0.A(DialogHelper.game, ie0.lookup(6270));
+      progressDialog[0] = yo0.A(sm.l, ie0.lookup(6270));
       progressDialog[0].show();
     }
     // The share text is only built when this setting contains the marker character; otherwise a
@@ -34,7 +34,7 @@ public final class DelayedDialogTask implements Runnable {
     if (String.valueOf(vf0.O.get(ie0.lookup(2295))).contains("\u3011")) {
       // Fields from the second page map and settings are joined with a separator and wrapped in
       // bracket characters.
-      String share = "\uff3b" + (String) vf0.O.get(ie0.lookup(2295)) + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(30)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(720)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2040)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2307)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(682)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(1587)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2323)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2324)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2203)) + "\u25c7" + DialogHelper.formatNumber(((Map) vf0.o.get(1)).get(ie0.lookup(2397))) + "\u25c7" + DialogHelper.formatNumber(vf0.O.get(ie0.lookup(2293))) + "\u25c7" + DialogHelper.formatNumber(vf0.O.get(ie0.lookup(2294))) + "\u25c7" + AppHelper.encodeWithPrefix(String.valueOf(vf0.O.get(ie0.lookup(2268)))) + "\uff3d";
+      String share = "\uff3b" + (String) vf0.O.get(ie0.lookup(2295)) + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(30)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(720)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2040)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2307)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(682)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(1587)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2323)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2324)) + "\u25c7" + (String) ((Map) vf0.o.get(1)).get(ie0.lookup(2203)) + "\u25c7" + sm.I(((Map) vf0.o.get(1)).get(ie0.lookup(2397))) + "\u25c7" + sm.I(vf0.O.get(ie0.lookup(2293))) + "\u25c7" + sm.I(vf0.O.get(ie0.lookup(2294))) + "\u25c7" + v7.encodeWithPrefix(String.valueOf(vf0.O.get(ie0.lookup(2268)))) + "\uff3d";
       if (showLoading[0]) {
         // With the progress dialog showing, the work continues on a new thread that is handed the
         // dialog.
@@ -42,7 +42,7 @@ public final class DelayedDialogTask implements Runnable {
         displayThread.start();
         return;
       }
-      DialogHelper.showMaterialDialog(yo0.E(MathUtils.compute(2296, vf0.O), ie0.lookup(6272)));
+      sm.o(yo0.E(MathUtils.compute(2296, vf0.O), ie0.lookup(6272)));
       return;
     }
     yo0.p(ie0.lookup(6273));

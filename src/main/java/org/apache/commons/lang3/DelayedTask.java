@@ -118,7 +118,7 @@ public final class DelayedTask implements Runnable {
             return;
          }
          case 2: {
-            BottomSheetBehavior behavior = (BottomSheetBehavior)((ContentWrapper)target).wrapped;
+            BottomSheetBehavior behavior = (BottomSheetBehavior)((h0)target).I;
             int sheetState = behavior.u;
             if (sheetState == 2 && sheetState != 0) {
                behavior.u = 0;
@@ -245,7 +245,7 @@ public final class DelayedTask implements Runnable {
                   }
 
                   long ticks = game.lastTapTime;
-                  if (NpcPlanner.initialized && (int)yo0.n(vf0.O.get(ie0.get(1833))) >= 10 && NpcPlanner.activity != null) {
+                  if (NpcPlanner.started && (int)yo0.n(vf0.O.get(ie0.get(1833))) >= 10 && NpcPlanner.activity != null) {
                      String keyType = ValueUtils.keyTypeA;
                      long day;
                      // Day is ticks / 696, and zero or negative ticks count as day 0. Example:
@@ -258,7 +258,7 @@ public final class DelayedTask implements Runnable {
 
                      if (day != NpcPlanner.currentDay) {
                         NpcPlanner.currentDay = day;
-                        NpcPlanner.regeneratePlan(ticks);
+                        NpcPlanner.doStart(ticks);
                         if (NpcPlanner.dialog != null) {
                            NpcPlanner.refreshView();
                         }

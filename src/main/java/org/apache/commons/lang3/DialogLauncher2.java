@@ -9,7 +9,7 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
  */
 public final class DialogLauncher2 implements Runnable {
     /**
-     * A value of 0 passes 0 to BackupRunnable, and every other value passes 1.
+     * A value of 0 passes 0 to ds, and every other value passes 1.
      */
     public final int kind;
     public final BelsaLor_Main activity;
@@ -25,13 +25,13 @@ public final class DialogLauncher2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                AlertDialog dialog = DisplayUtils.showSimpleDialog(this.activity, ie0.get(8176));
-                new Thread(new BackupRunnable(this.activity, this.message, dialog, 0)).start();
+                AlertDialog dialog = yo0.A(this.activity, ie0.get(8176));
+                new Thread(new ds(this.activity, this.message, dialog, 0)).start();
                 return;
             }
             default: {
-                AlertDialog dialog = DisplayUtils.showSimpleDialog(this.activity, ie0.get(8176));
-                new Thread(new BackupRunnable(this.activity, this.message, dialog, 1)).start();
+                AlertDialog dialog = yo0.A(this.activity, ie0.get(8176));
+                new Thread(new ds(this.activity, this.message, dialog, 1)).start();
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class DiscountApplier implements IntConsumer {
         // Cost drops 3% for each point the larger stat exceeds 50. A maximum of 60 gives (1 - 0.3)
         // * 200 = 140. At 84 or more the cost is 0, and below 50 it exceeds 200.
         int cost = (int) ((1.0d - Math.min((Math.max((int) yp.I(2323, map), (int) yp.I(2324, map)) - 50) * 0.03d, 1.0d)) * 200.0d);
-        long balance = TimeBalanceUtils.getNetAmount(ie0.get(2165), vf0.O);
+        long balance = o00.getNetAmount(ie0.get(2165), vf0.O);
         if (cost > 0 && balance < cost) {
             yo0.p(ie0.get(8318) + cost + "！");
             return;
@@ -39,7 +39,7 @@ public final class DiscountApplier implements IntConsumer {
         vf0.A(this.itemKey, -1L);
         vf0.O.put(ie0.get(2247), String.valueOf(usedCount + 40));
         if (cost > 0) {
-            TimeBalanceUtils.addKeyedAmount(vf0.O, ie0.get(2165), -cost);
+            o00.addKeyedAmount(vf0.O, ie0.get(2165), -cost);
         }
         // Rounds half up: level 3 with ratio 0.5 gives a bonus of 2. The item, the count and the
         // cost are already spent even when no bonus applies.
@@ -55,6 +55,6 @@ public final class DiscountApplier implements IntConsumer {
         } else {
             yo0.p(ie0.get(8628));
         }
-        GameHelper.refreshPanel();
+        ov.refreshPanel();
     }
 }

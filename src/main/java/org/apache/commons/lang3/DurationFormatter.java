@@ -41,7 +41,7 @@ public final class DurationFormatter implements ValueFormatter {
         String formatted;
         if (this.plural) {
             String label = ie0.get(8493);
-            int index = Settings.index;
+            int index = tu.i;
             String[] candidates = CropAdvice.buildReport(amount, this.maximum, index, this.unit, label);
             // An empty array or a null first entry makes the fallback text the result.
             if (candidates.length > 0 && candidates[0] != null) {
@@ -50,7 +50,7 @@ public final class DurationFormatter implements ValueFormatter {
                 formatted = this.fallback;
             }
         } else {
-            formatted = Settings.formatValue(amount, Settings.index, this.unit);
+            formatted = tu.g(amount, tu.i, this.unit);
         }
 
         // The result is a table prefix plus the unit on the first line and the formatted value on

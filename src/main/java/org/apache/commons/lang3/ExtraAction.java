@@ -26,7 +26,7 @@ public final class ExtraAction implements Action {
      */
     private final void resolveCheck(SimulationState2 ctx) {
         if (ip0.f(2944, ctx, ctx.activeIndex, ie0.get(2943)) && ctx.getDouble(ctx.activeIndex, ie0.get(3484)) + 5.0D >= ctx.getDouble(ctx.activeIndex, ie0.get(2734))) {
-            if (AppHelper.getBoolean(ctx.records, ctx.activeIndex, ctx.activeIndex, 0.8D)) {
+            if (v7.L(ctx.records, ctx.activeIndex, ctx.activeIndex, 0.8D)) {
                 // Copying 2734 into 3484 means the +5 guard above holds on the next call, unless
                 // either value changes in between.
                 ctx.put2(ctx.activeIndex, ie0.get(3484), ctx.getDouble(ctx.activeIndex, ie0.get(2734)));
@@ -72,15 +72,15 @@ public final class ExtraAction implements Action {
 			default:
 				final double n =actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
 				final double scoreA = actionContext2.scoreA;
-                actionContext2.runTurn(new Misc(actionContext2, scoreA,n, 21), new RuleHandler(29), new ValueRowBuilder(0), new FlatEffect(26), null, 1);
+                actionContext2.runTurn(new xp0(actionContext2, scoreA,n, 21), new RuleHandler(29), new ValueRowBuilder(0), new FlatEffect(26), null, 1);
                 actionContext2.finished = true;
 				break;
             case 0: {
                 // Cases 0 to 3 split one total evenly over the picked targets, passing 3 or 2 as
-                // the first pickTargets argument. A total of 90 over 3 targets gives
+                // the first pickIndices argument. A total of 90 over 3 targets gives
                 // floorValue(30) each, and over 2 targets floorValue(45).
                 final double n1 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2761)) * actionContext2.scoreB;
-                final ArrayList<Integer> ruleList4 = actionContext2.pickTargets(3, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
+                final ArrayList<Integer> ruleList4 = actionContext2.pickIndices(3, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
                 // With no targets nothing is applied, but finished is still set.
                 if (!ruleList4.isEmpty()) {
                     for (final int intValue : ruleList4) {
@@ -96,7 +96,7 @@ public final class ExtraAction implements Action {
                 final double n3 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2761)) * actionContext2.scoreB;
                 // Same as case 0, except 2 is the target argument and keys 2778 and 3445 replace
                 // 2775 and 3444.
-                final ArrayList<Integer> ruleList5 = actionContext2.pickTargets(2, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
+                final ArrayList<Integer> ruleList5 = actionContext2.pickIndices(2, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
                 if (!ruleList5.isEmpty()) {
                     for (final int intValue : ruleList5) {
                         final double floorValue = SimulationState2.floorValue(n3 / ruleList5.size());
@@ -111,7 +111,7 @@ public final class ExtraAction implements Action {
                 // Unlike cases 0 and 1, the total is read from 2695 instead of 2761, and each
                 // share goes through updateList.
                 final double n4 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2695)) * actionContext2.scoreB;
-                final ArrayList<Integer> ruleList6 = actionContext2.pickTargets(3, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
+                final ArrayList<Integer> ruleList6 = actionContext2.pickIndices(3, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
                 if (!ruleList6.isEmpty()) {
                     for (final int intValue2 : ruleList6) {
                         final double floorValue2 = SimulationState2.floorValue(n4 / ruleList6.size());
@@ -124,7 +124,7 @@ public final class ExtraAction implements Action {
             }
             case 3: {
                 final double n5 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2695)) * actionContext2.scoreB;
-                final ArrayList<Integer> ruleList7 = actionContext2.pickTargets(2, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
+                final ArrayList<Integer> ruleList7 = actionContext2.pickIndices(2, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
                 if (!ruleList7.isEmpty()) {
                     for (final int intValue3 : ruleList7) {
                         final double floorValue3 = SimulationState2.floorValue(n5 / ruleList7.size());
@@ -149,7 +149,7 @@ public final class ExtraAction implements Action {
                     actionContext2.put2(actionContext2.activeIndex, ie0.get(3770), 1);
                     final double n6 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA2 = actionContext2.scoreA;
-                    final Misc misc = new Misc(scoreA2, actionContext2, n6, 7);
+                    final xp0 misc = new xp0(scoreA2, actionContext2, n6, 7);
                     final ActionHandler actionHandler = new ActionHandler( 22);
                     final ActionHandler actionHandler2 = new ActionHandler( 23);
                     actionContext2.process(misc, actionHandler, actionHandler2, new ActionHandler( 24));
@@ -165,7 +165,7 @@ public final class ExtraAction implements Action {
                     actionContext2.put2(actionContext2.activeIndex, ie0.get(3770), Integer.valueOf(1));
                     final double n7 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA3 = actionContext2.scoreA;
-                    final Misc misc2 = new Misc(scoreA3, actionContext2, n7, 9);
+                    final xp0 misc2 = new xp0(scoreA3, actionContext2, n7, 9);
                     final ActionHandler actionHandler3 = new ActionHandler( 29);
                     final RuleHandler ruleHandler = new RuleHandler( 0);
                     final RuleHandler ruleHandler2 = new RuleHandler( 1);
@@ -183,7 +183,7 @@ public final class ExtraAction implements Action {
                 // Adds half of 2714 to 2688 before process runs, so process sees the raised value.
                 // For example, 10 plus half of 7 gives floorValue(13.5).
                 actionContext2.put2(actionContext2.activeIndex, ie0.get(2688), SimulationState2.floorValue(actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2688)) + actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2714)) * 0.5));
-                actionContext2.process(new Misc(scoreA4, actionContext2, n8, 10), new RuleHandler( 2), new RuleHandler( 3), new FlatEffect(26));
+                actionContext2.process(new xp0(scoreA4, actionContext2, n8, 10), new RuleHandler( 2), new RuleHandler( 3), new FlatEffect(26));
                 actionContext2.finished = true;
                 break;
             }
@@ -210,7 +210,7 @@ public final class ExtraAction implements Action {
                                 , 5.0D)));
                         actionContext2.put2(actionContext2.activeIndex, ie0.get(3848), 0);
                     }
-                    Misc r1 = new Misc(
+                    xp0 r1 = new xp0(
                             値P
                             , actionContext2
                             , 値N
@@ -229,7 +229,7 @@ public final class ExtraAction implements Action {
             case 8: {
                 // n10 grows by one tenth per match, so 3 matches give 0.3 and the value under
                 // describe() keeps 70 percent. Ten or more matches make 1 - n10 zero or negative.
-                double n10 = actionContext2.findRandomMatches(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, 0, new TargetSelector(actionContext2,  18)).size() * 0.1 + 0.0;
+                double n10 = actionContext2.findMatchingIndices(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, 0, new TargetSelector(actionContext2,  18)).size() * 0.1 + 0.0;
                 // This check and the one after the loop read the same value. Exactly one of the
                 // two adjustments applies, unless the calls in between change that value.
                 if (ip0.f(2727, actionContext2, actionContext2.activeIndex, ie0.get(1618))) {
@@ -238,7 +238,7 @@ public final class ExtraAction implements Action {
                 final List<String> list10 = (List<String>) actionContext2.getRecord(1).get(ie0.get(2967));
                 list10.add(ip0.j(2928, actionContext2, actionContext2.activeIndex, new StringBuilder(), 3861));
                 ActionRegistry.addRecord(actionContext2.records, actionContext2.activeIndex, actionContext2.currentIndex, ie0.get(3189), actionContext2.getString(actionContext2.activeIndex, ie0.get(2806)), (int)actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2463)), (int)actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2459)), ie0.get(2694), 0);
-                final ArrayList<Integer> list11 = actionContext2.findRandomMatches(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, actionContext2.activeIndex, new TargetSelector(actionContext2,  19));
+                final ArrayList<Integer> list11 = actionContext2.findMatchingIndices(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, actionContext2.activeIndex, new TargetSelector(actionContext2,  19));
                 int n11 = 0;
                 long n12 = 0L;
                 // n12 counts matches from 1 and ends equal to list11.size(). Each message carries
@@ -268,7 +268,7 @@ public final class ExtraAction implements Action {
                     actionContext2.put2(actionContext2.activeIndex, ie0.get(3770), 1L);
                     final double n14 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA5 = actionContext2.scoreA;
-                    final Misc r6 = new Misc(scoreA5, actionContext2, n14, 15);
+                    final xp0 r6 = new xp0(scoreA5, actionContext2, n14, 15);
                     final RuleHandler ruleHandler4 = new RuleHandler( 13);
                     final RuleHandler ruleHandler5 = new RuleHandler( 14);
                     final RuleHandler ruleHandler6 = new RuleHandler( 15);
@@ -282,7 +282,7 @@ public final class ExtraAction implements Action {
             case 10: {
                 // The !(x > 0.0) form also returns on a NaN result. The early return leaves
                 // finished unchanged.
-                if (!(AppHelper.evaluateNumber(actionContext2.activeIndex, actionContext2.activeIndex, ie0.get(3862), ie0.get(2825), actionContext2.records) > 0.0)) {
+                if (!(v7.A0(actionContext2.activeIndex, actionContext2.activeIndex, ie0.get(3862), ie0.get(2825), actionContext2.records) > 0.0)) {
                     return;
                 }
                 // The upper bound of nextInt is exclusive, so the draw is 1 to 10.
@@ -303,7 +303,7 @@ public final class ExtraAction implements Action {
                     actionContext2.put2(actionContext2.activeIndex, ie0.get(3770), 1L);
                     final double n18 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA6 = actionContext2.scoreA;
-                    final Misc r8 = new Misc(scoreA6, actionContext2, n18, 13);
+                    final xp0 r8 = new xp0(scoreA6, actionContext2, n18, 13);
                     final RuleHandler ruleHandler3 = new RuleHandler( 16);
                     final RuleHandler ruleHandler4 = new RuleHandler( 17);
                     final RuleHandler ruleHandler5 = new RuleHandler( 18);
@@ -320,7 +320,7 @@ public final class ExtraAction implements Action {
                     actionContext2.put2(actionContext2.activeIndex, ie0.get(3770), 1L);
                     final double n19 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA7 = actionContext2.scoreA;
-                    final Misc r9 = new Misc(scoreA7, actionContext2, n19, 14);
+                    final xp0 r9 = new xp0(scoreA7, actionContext2, n19, 14);
                     final RuleHandler ruleHandler6 = new RuleHandler( 10);
                     final RuleHandler ruleHandler7 = new RuleHandler( 11);
                     final RuleHandler ruleHandler8 = new RuleHandler( 12);
@@ -356,7 +356,7 @@ public final class ExtraAction implements Action {
                     final int intValue12 = ruleList9.get(k);
                     // The check runs separately for each target, so any subset of them may be
                     // affected.
-                    if (AppHelper.getBoolean(actionContext2.records, actionContext2.activeIndex, intValue12, 0.8)) {
+                    if (v7.L(actionContext2.records, actionContext2.activeIndex, intValue12, 0.8)) {
                         actionContext2.applyModifier(actionContext2.activeIndex, intValue12, ie0.get( 601), ie0.get( 2978), ie0.get( 3752), turnLimit);
                         actionContext2.setValue(intValue12, ie0.get( 2818), ie0.get( 3458), ie0.get( 2701), 1.0D);
                         // Applies turnLimit squared (for example, 3 gives 9), after the first
@@ -370,7 +370,7 @@ public final class ExtraAction implements Action {
             case 15: {
                 final double n22 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA8 = actionContext2.scoreA;
-                final Misc r10 = new Misc(scoreA8, actionContext2, n22, 16);
+                final xp0 r10 = new xp0(scoreA8, actionContext2, n22, 16);
                 final RuleHandler ruleHandler9 = new RuleHandler( 19);
                 final RuleHandler ruleHandler10 = new RuleHandler( 20);
                 final RuleHandler ruleHandler11 = new RuleHandler( 21);
@@ -381,7 +381,7 @@ public final class ExtraAction implements Action {
             case 16: {
                 final double n23 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2695));
                 final double scoreA9 = actionContext2.scoreA;
-                final Misc r11 = new Misc(scoreA9, actionContext2, n23, 24);
+                final xp0 r11 = new xp0(scoreA9, actionContext2, n23, 24);
                 final ValueRowBuilder valueRowBuilder8 = new ValueRowBuilder( 6);
                 final ValueRowBuilder valueRowBuilder9 = new ValueRowBuilder( 7);
                 final TargetSelector targetSelector = new TargetSelector(actionContext2,  24);
@@ -418,7 +418,7 @@ public final class ExtraAction implements Action {
                 // Cases 19, 20 and 23 pass the two doubles as (value, scoreA), while case 25 and
                 // the default branch pass scoreA first. The compiler cannot catch a swap of two
                 // doubles.
-                final Misc r13 = new Misc(actionContext2, n24, scoreA10, 20);
+                final xp0 r13 = new xp0(actionContext2, n24, scoreA10, 20);
                 final RuleHandler ruleHandler12 = new RuleHandler( 26);
                 final RuleHandler ruleHandler13 = new RuleHandler( 28);
                 final FlatEffect flatEffect3 = new FlatEffect(26);
@@ -430,7 +430,7 @@ public final class ExtraAction implements Action {
             case 20: {
                 final double n25 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2695));
                 final double scoreA11 = actionContext2.scoreA;
-                final Misc param = new Misc(actionContext2, n25, scoreA11, 18);
+                final xp0 param = new xp0(actionContext2, n25, scoreA11, 18);
                 final RuleHandler ruleHandler14 = new RuleHandler( 22);
                 final RuleHandler ruleHandler15 = new RuleHandler( 23);
                 final FlatEffect flatEffect4 = new FlatEffect(26);
@@ -442,7 +442,7 @@ public final class ExtraAction implements Action {
             case 21: {
                 final double n26 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA12 = actionContext2.scoreA;
-                final Misc r15 = new Misc(scoreA12, actionContext2, n26, 26);
+                final xp0 r15 = new xp0(scoreA12, actionContext2, n26, 26);
                 final ValueRowBuilder valueRowBuilder10 = new ValueRowBuilder( 10);
                 final ValueRowBuilder valueRowBuilder11 = new ValueRowBuilder( 11);
                 final TargetSelector selector2 = new TargetSelector(actionContext2,  20);
@@ -454,7 +454,7 @@ public final class ExtraAction implements Action {
 			case 22: {
                 final double n27 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA13 = actionContext2.scoreA;
-                final Misc r16 = new Misc(scoreA13, actionContext2, n27, 23);
+                final xp0 r16 = new xp0(scoreA13, actionContext2, n27, 23);
                 final ValueRowBuilder valueRowBuilder12 = new ValueRowBuilder( 3);
                 final ValueRowBuilder valueRowBuilder13 = new ValueRowBuilder( 5);
                 final TargetSelector selector3 = new TargetSelector(actionContext2,  23);
@@ -466,7 +466,7 @@ public final class ExtraAction implements Action {
             case 23: {
                 final double n28 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2695));
                 final double scoreA14 = actionContext2.scoreA;
-                final Misc r17 = new Misc(actionContext2, n28, scoreA14, 22);
+                final xp0 r17 = new xp0(actionContext2, n28, scoreA14, 22);
                 final ValueRowBuilder valueRowBuilder14 = new ValueRowBuilder( 1);
                 final ValueRowBuilder valueRowBuilder15 = new ValueRowBuilder( 2);
                 final TargetSelector selector4 = new TargetSelector(actionContext2,  22);
@@ -496,7 +496,7 @@ public final class ExtraAction implements Action {
                     // roundToLong(ratio * 50) / 100.0 divides as a double, so a ratio of 0.9 gives
                     // 45 and then 0.45. If this passes and the sum is positive, the value is
                     // halved again, so under the 0.9 cap only 5 percent remains.
-                    if (AppHelper.getBoolean(actionContext2.records, actionContext2.activeIndex, actionContext2.activeIndex, SimulationState2.roundToLong(actionContext2.ratio * 50.0) / 100.0) && actionContext2.sumValues(actionContext2.activeIndex, actionContext2.activeIndex, ie0.get(2703), ie0.get(2704), ie0.get(2421)) > 0.0) {
+                    if (v7.L(actionContext2.records, actionContext2.activeIndex, actionContext2.activeIndex, SimulationState2.roundToLong(actionContext2.ratio * 50.0) / 100.0) && actionContext2.sumValues(actionContext2.activeIndex, actionContext2.activeIndex, ie0.get(2703), ie0.get(2704), ie0.get(2421)) > 0.0) {
                         actionContext2.applyModifier(actionContext2.activeIndex, actionContext2.activeIndex, ie0.get( 607), ie0.get( 3705), ie0.get( 3265), 0);
                         actionContext2.put2(actionContext2.activeIndex, actionContext2.describe(), SimulationState2.roundToLong(actionContext2.getDouble(actionContext2.activeIndex, actionContext2.describe()) * 0.5));
                     }
@@ -517,7 +517,7 @@ public final class ExtraAction implements Action {
                     actionContext2.put2(actionContext2.activeIndex, ie0.get(3770), 1L);
                     final double n31 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA15 = actionContext2.scoreA;
-                    final Misc r18 = new Misc(actionContext2, scoreA15, n31, 25);
+                    final xp0 r18 = new xp0(actionContext2, scoreA15, n31, 25);
                     final ValueRowBuilder valueRowBuilder16 = new ValueRowBuilder( 8);
                     final ValueRowBuilder valueRowBuilder17 = new ValueRowBuilder( 9);
                     final FlatEffect flatEffect5 = new FlatEffect(26);
@@ -531,7 +531,7 @@ public final class ExtraAction implements Action {
             case 26: {
                 final double n32 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA16 = actionContext2.scoreA;
-                final Misc r19 = new Misc(scoreA16, actionContext2, n32, 17);
+                final xp0 r19 = new xp0(scoreA16, actionContext2, n32, 17);
                 final RuleHandler ruleHandler16 = new RuleHandler( 27);
                 final ValueRowBuilder valueRowBuilder18 = new ValueRowBuilder( 4);
                 final TargetSelector selector5 = new TargetSelector(actionContext2,  25);
@@ -551,7 +551,7 @@ public final class ExtraAction implements Action {
             case 27: {
                 final double n33 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA17 = actionContext2.scoreA;
-                final Misc r20 = new Misc(scoreA17, actionContext2, n33, 19);
+                final xp0 r20 = new xp0(scoreA17, actionContext2, n33, 19);
                 final RuleHandler ruleHandler17 = new RuleHandler( 24);
                 final RuleHandler ruleHandler18 = new RuleHandler( 25);
                 final TargetSelector selector6 = new TargetSelector(actionContext2,  21);

@@ -24,11 +24,11 @@ import java.util.Set;
 public final class FilterListAdapter extends BaseAdapter {
     public String filterText = "";
     public final ArrayList sectionLabels = new ArrayList();
-    public final ListBundle source;
+    public final mu source;
     public final ArrayList visibleIndices = new ArrayList();
     public final boolean useFirstList;
 
-    public FilterListAdapter(boolean useFirstList, ListBundle source) {
+    public FilterListAdapter(boolean useFirstList, mu source) {
         this.useFirstList = useFirstList;
         this.source = source;
         setFilter("");
@@ -53,7 +53,7 @@ public final class FilterListAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int position) {
-        return (this.useFirstList ? this.source.names : this.source.values).get(((Integer) this.visibleIndices.get(position)).intValue());
+        return (this.useFirstList ? this.source.l : this.source.i).get(((Integer) this.visibleIndices.get(position)).intValue());
     }
 
     @Override
@@ -64,34 +64,34 @@ public final class FilterListAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
         BelsaLor_Game act;
-        ArrayList data = this.useFirstList ? this.source.names : this.source.values;
+        ArrayList data = this.useFirstList ? this.source.l : this.source.i;
         int sourceIdx = ((Integer) this.visibleIndices.get(position)).intValue();
-        act = EntryRegistry.game;
+        act = tu.l;
         LinearLayout row = new LinearLayout(act);
         row.setOrientation(1);
         row.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         String[] cols = (String[]) data.get(sourceIdx);
         String section = position < this.sectionLabels.size() ? (String) this.sectionLabels.get(position) : null;
         if (section != null) {
-            act = EntryRegistry.game;
+            act = tu.l;
             TextView header = new TextView(act);
             header.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             header.setTextSize(11.0f);
-            header.setPadding(EntryRegistry.scale(5), EntryRegistry.scale(7), EntryRegistry.scale(5), EntryRegistry.scale(2));
+            header.setPadding(tu.j(5), tu.j(7), tu.j(5), tu.j(2));
             StringBuilder stringBuilder = new StringBuilder("\u2014\u2014 ");
             stringBuilder.append(section);
             stringBuilder.append(" \u2014\u2014");
             header.setText(stringBuilder.toString());
             row.addView(header);
         }
-        act = EntryRegistry.game;
+        act = tu.l;
         LinearLayout mainRow = new LinearLayout(act);
         mainRow.setOrientation(0);
         mainRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        act = EntryRegistry.game;
+        act = tu.l;
         ImageView wuxing = new ImageView(act);
         Set elements = FiveElements.ELEMENTS;
-        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(EntryRegistry.scale(26), EntryRegistry.scale(26));
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(tu.j(26), tu.j(26));
         iconParams.gravity = 16;
         wuxing.setLayoutParams(iconParams);
         wuxing.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -137,20 +137,20 @@ public final class FilterListAdapter extends BaseAdapter {
         }
         wuxing.setImageDrawable(drawable);
         mainRow.addView(wuxing);
-        act = EntryRegistry.game;
+        act = tu.l;
         TextView txt = new TextView(act);
         txt.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         txt.setTextSize(11.0f);
-        txt.setPadding(EntryRegistry.scale(5), EntryRegistry.scale(5), EntryRegistry.scale(5), EntryRegistry.scale(5));
+        txt.setPadding(tu.j(5), tu.j(5), tu.j(5), tu.j(5));
         txt.setText(cols[0]);
         mainRow.addView(txt);
         row.addView(mainRow);
-        act = EntryRegistry.game;
+        act = tu.l;
         View line = new View(act);
         line.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
         line.setBackgroundColor(-16777216);
         row.addView(line);
-        act = EntryRegistry.game;
+        act = tu.l;
         TextView hidden = new TextView(act);
         hidden.setWidth(0);
         hidden.setHeight(0);
@@ -165,10 +165,10 @@ public final class FilterListAdapter extends BaseAdapter {
         indices.clear();
         ArrayList labels = this.sectionLabels;
         labels.clear();
-        ArrayList data = this.useFirstList ? this.source.names : this.source.values;
-        ArrayList extras = this.useFirstList ? this.source.categories : this.source.notes;
-        ArrayList rows = this.useFirstList ? this.source.names : this.source.values;
-        ArrayList rowExtras = this.useFirstList ? this.source.categories : this.source.notes;
+        ArrayList data = this.useFirstList ? this.source.l : this.source.i;
+        ArrayList extras = this.useFirstList ? this.source.I : this.source.O;
+        ArrayList rows = this.useFirstList ? this.source.l : this.source.i;
+        ArrayList rowExtras = this.useFirstList ? this.source.I : this.source.O;
         ArrayList materials = new ArrayList(rows.size());
         for (int i = 0; i < rows.size(); i++) {
             String[] other;
@@ -186,17 +186,17 @@ public final class FilterListAdapter extends BaseAdapter {
             String second = other != null && other.length > 4 ? other[4] : null;
             String third = other != null && other.length > 5 ? other[5] : null;
             String fourth = other != null && other.length > 0 ? other[0] : name;
-            materials.add(new Material(name, second, third, fourth));
+            materials.add(new nu(name, second, third, fourth));
         }
-        String[] labelTexts = TextHelper.labels;
+        String[] labelTexts = mr0.l;
         int size = materials.size();
         int count = materials.size();
         // Counts how many entries share each two-character prefix
         LinkedHashMap prefixCounts = new LinkedHashMap();
         for (int i = 0; i < count; i++) {
-            if (!TextHelper.hasValue((Material) materials.get(i))) {
-                Material material = (Material) materials.get(i);
-                String key = material == null ? null : material.fourth;
+            if (!mr0.I((nu) materials.get(i))) {
+                nu material = (nu) materials.get(i);
+                String key = material == null ? null : material.O;
                 String trimmed = key == null ? "" : key.trim();
                 String prefix = trimmed.length() >= 3 ? trimmed.substring(0, 2) : "";
                 if (!prefix.isEmpty()) {
@@ -206,16 +206,16 @@ public final class FilterListAdapter extends BaseAdapter {
         }
         ArrayList prefixGroups = new ArrayList(count);
         for (int i = 0; i < count; i++) {
-            if (TextHelper.hasValue((Material) materials.get(i))) {
+            if (mr0.I((nu) materials.get(i))) {
                 prefixGroups.add("");
             } else {
-                Material material = (Material) materials.get(i);
-                String key = material == null ? null : material.fourth;
+                nu material = (nu) materials.get(i);
+                String key = material == null ? null : material.O;
                 String trimmed = key == null ? "" : key.trim();
                 String prefix = trimmed.length() >= 3 ? trimmed.substring(0, 2) : "";
                 Integer num = (Integer) prefixCounts.get(prefix);
                 if (!prefix.isEmpty() && num != null && num.intValue() >= 2
-                        && !prefix.equals(TextHelper.getDisplayName((Material) materials.get(i)))) {
+                        && !prefix.equals(mr0.O((nu) materials.get(i)))) {
                     prefixGroups.add(prefix);
                 } else {
                     prefixGroups.add("");
@@ -226,11 +226,11 @@ public final class FilterListAdapter extends BaseAdapter {
         for (int i = 0; i < size; i++) {
             String group;
             if (((String) prefixGroups.get(i)).isEmpty()) {
-                Material material = (Material) materials.get(i);
-                String second = material == null ? null : material.second;
+                nu material = (nu) materials.get(i);
+                String second = material == null ? null : material.I;
                 group = second == null ? "" : second.trim();
                 if (group.isEmpty() || ie0.get(5204).equals(group)) {
-                    group = TextHelper.getDisplayName(material);
+                    group = mr0.O(material);
                 }
             } else {
                 group = (String) prefixGroups.get(i);
@@ -257,7 +257,7 @@ public final class FilterListAdapter extends BaseAdapter {
                 }
             }
         }
-        int sortMode = EntryRegistry.sortMode;
+        int sortMode = tu.o;
         int total = materials.size();
         ArrayList order = new ArrayList(total);
         for (int i = 0; i < total; i++) {
@@ -273,13 +273,13 @@ public final class FilterListAdapter extends BaseAdapter {
                 LinkedHashMap groupOrder = new LinkedHashMap();
                 LinkedHashMap itemOrder = new LinkedHashMap();
                 for (int i = 0; i < total; i++) {
-                    String listItem = TextHelper.getListItem(i, groupNames);
+                    String listItem = mr0.o(i, groupNames);
                     if (!groupOrder.containsKey(listItem)) {
                         groupOrder.put(listItem, groupOrder.size());
                     }
                     StringBuilder stringBuilder = yp.e(listItem, "\u0000");
-                    Material material = (Material) materials.get(i);
-                    String itemKey = stringBuilder.append(TextHelper.hasValue(material) ? "" : TextHelper.getDisplayName(material)).toString();
+                    nu material = (nu) materials.get(i);
+                    String itemKey = stringBuilder.append(mr0.I(material) ? "" : mr0.O(material)).toString();
                     if (!itemOrder.containsKey(itemKey)) {
                         itemOrder.put(itemKey, itemOrder.size());
                     }
@@ -294,14 +294,14 @@ public final class FilterListAdapter extends BaseAdapter {
                 indices.add(index);
             }
         }
-        int headerMode = EntryRegistry.sortMode;
+        int headerMode = tu.o;
         ArrayList headers = new ArrayList();
         String previous = null;
         for (Object item : indices) {
             int index = (Integer) item;
             String listItem;
             if (headerMode == 0) {
-                listItem = TextHelper.getListItem(index, groupNames);
+                listItem = mr0.o(index, groupNames);
             } else {
                 listItem = null;
             }

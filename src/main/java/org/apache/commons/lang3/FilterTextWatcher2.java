@@ -32,7 +32,7 @@ public final class FilterTextWatcher2 implements TextWatcher {
                 // sends the empty string to every panel.
                 String text = editable.toString().trim();
                 // Either side of a pair may be null and is then skipped.
-                for (PanelPair panelPair : (Collection<PanelPair>) EntryRegistry.entries.values()) {
+                for (PanelPair panelPair : (Collection<PanelPair>) tu.i.values()) {
                     FilterListAdapter filterListAdapter = panelPair.leftPanel;
                     if (filterListAdapter != null) {
                         filterListAdapter.setFilter(text);
@@ -46,12 +46,12 @@ public final class FilterTextWatcher2 implements TextWatcher {
             default:
                 // The main panel refreshes first, then the secondary and tertiary listeners if
                 // they are set.
-                GameHelper.refreshPanel();
-                ActionListener actionListener = GameHelper.secondaryPanel;
+                ov.refreshPanel();
+                ActionListener actionListener = ov.secondaryListener;
                 if (actionListener != null) {
                     actionListener.invoke();
                 }
-                ActionListener actionListener2 = GameHelper.tertiaryPanel;
+                ActionListener actionListener2 = ov.tertiaryListener;
                 if (actionListener2 != null) {
                      actionListener2.invoke();
                 }

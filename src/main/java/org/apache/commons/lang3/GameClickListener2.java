@@ -111,7 +111,7 @@ public final class GameClickListener2 implements View.OnClickListener {
 
                     case 9:
                         WeakReference activityRef = yo0.l;
-                        AlertDialog.Builder ab = new AlertDialog.Builder(activity, App.dialogTheme);
+                        AlertDialog.Builder ab = new AlertDialog.Builder(activity, App.themeStyle);
                         LinearLayout wrapper = new LinearLayout(activity);
                         wrapper.setOrientation(LinearLayout.VERTICAL);
                         wrapper.setGravity(Gravity.CENTER);
@@ -152,12 +152,12 @@ public final class GameClickListener2 implements View.OnClickListener {
                             dialog, gv, 18, false);
                         // The animation is driven from a new background thread.
                         new Thread(
-                            new UiTask(
+                            new i5(
                                 10, activity, animator)).start();
                         return;
 
                     case 10:
-                        Navigator.open(activity);
+                        xp.I(activity);
                         return;
 
                     case 11:

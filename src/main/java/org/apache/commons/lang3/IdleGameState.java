@@ -126,7 +126,7 @@ public final class IdleGameState {
     public TextView bonusView;
     public TextView hintView;
     public Activity activity;
-    public TextCache model;
+    public ms model;
     public AlertDialog dialog;
 
     public double sum = 0;
@@ -164,8 +164,8 @@ public final class IdleGameState {
             String factor = String.format(Locale.US, "%.1f", multiplier);
             long base = vf0.A(costText, 0L);
             costDisplay = base > 0
-                    ? TextUtil.withdrawAsText(711, 712, factor, TextUtil.renderNumber(costText))
-                    : TextUtil.withdrawAsText(713, 712, factor, TextUtil.renderNumber(costText));
+                    ? td0.j(711, 712, factor, td0.h(costText))
+                    : td0.j(713, 712, factor, td0.h(costText));
         } else {
             costDisplay = ie0.get(714);
         }

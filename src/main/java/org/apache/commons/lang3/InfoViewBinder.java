@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Fills the info views for the entry named by {@link #label}; {@link #mode} selects the variant.
  */
-public final class InfoViewBinder implements ViewUpdater {
+public final class InfoViewBinder implements rs {
     public final int mode;
     public final String label;
 
@@ -21,13 +21,13 @@ public final class InfoViewBinder implements ViewUpdater {
      * over 90, the value is toasted. If the flag is unset, infoView explains why.
      */
     @Override
-    public final void bind(Activity activity, String current, String extra1, String extra2, int value1, int value2,
+    public final void l(Activity activity, String current, String extra1, String extra2, int value1, int value2,
             TextView infoView, TextView actionView, TextView view2, TextView view3, TextView view4, TextView view5) {
         switch (this.mode) {
             case 0: {
                 // The cast truncates toward zero, so 90.9 becomes 90 and passes the <= 90 check.
                 int tableValue = (int) yp.i(2247, vf0.O);
-                String key = Curves.readStringFromTable(1559, vf0.O);
+                String key = sf0.b(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
@@ -49,7 +49,7 @@ public final class InfoViewBinder implements ViewUpdater {
             }
             case 1: {
                 int tableValue = (int) yp.i(2247, vf0.O);
-                String key = Curves.readStringFromTable(1559, vf0.O);
+                String key = sf0.b(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
@@ -70,7 +70,7 @@ public final class InfoViewBinder implements ViewUpdater {
             }
             case 2: {
                 int tableValue = (int) yp.i(2247, vf0.O);
-                String key = Curves.readStringFromTable(1559, vf0.O);
+                String key = sf0.b(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
@@ -90,7 +90,7 @@ public final class InfoViewBinder implements ViewUpdater {
             }
             case 3: {
                 int tableValue = (int) yp.i(2247, vf0.O);
-                String key = Curves.readStringFromTable(1559, vf0.O);
+                String key = sf0.b(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
@@ -110,7 +110,7 @@ public final class InfoViewBinder implements ViewUpdater {
             }
             case 4: {
                 int tableValue = (int) yp.i(2247, vf0.O);
-                String key = Curves.readStringFromTable(1559, vf0.O);
+                String key = sf0.b(1559, vf0.O);
                 String name = this.label;
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
@@ -130,7 +130,7 @@ public final class InfoViewBinder implements ViewUpdater {
             }
             case 5: {
                 int tableValue = (int) yp.i(2247, vf0.O);
-                String key = Curves.readStringFromTable(1559, vf0.O);
+                String key = sf0.b(1559, vf0.O);
                 String name = this.label;
                 // Mode 5 checks flag index 2 instead of 0 and uses its own strings.
                 boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[2];
@@ -197,7 +197,7 @@ public final class InfoViewBinder implements ViewUpdater {
                             sb.append("，【");
                             sb.append(category);
                             sb.append(ie0.get(33));
-                            TextUtil.appendLabeled(sb, 34, entry.primary);
+                            td0.u(sb, 34, entry.primary);
                             // The value is appended as a raw double, so it shows every digit.
                             text = sb.append(entry.secondary).append(ie0.get(35)).append(value).append("％").toString();
                         }

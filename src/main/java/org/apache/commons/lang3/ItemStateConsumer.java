@@ -51,7 +51,7 @@ public final class ItemStateConsumer implements IntConsumer {
                 vf0.A(owner, -1L);
                 vn0.o(indexString, itemName, null);
                 yo0.p(((String) activeModel.get(ie0.get(30))) + ie0.get(8632) + itemName + "】！");
-                GameHelper.refreshPanel();
+                ov.refreshPanel();
             }
         } else {
             // Addition operations, with a special case for index 1
@@ -65,7 +65,7 @@ public final class ItemStateConsumer implements IntConsumer {
                         // Sets this item's counter under key "1" to 20.
                         vn0.i("1", itemName, "20");
                         yo0.p(((String) activeModel.get(ie0.get(30))) + ie0.get(1991) + owner + ie0.get(8634));
-                        GameHelper.refreshPanel();
+                        ov.refreshPanel();
                     } else {
                         yo0.p(ie0.get(8631));
                     }
@@ -76,7 +76,7 @@ public final class ItemStateConsumer implements IntConsumer {
                 vf0.A(owner, -1L);
                 vn0.i(indexString, itemName, null);
                 yo0.p(((String) activeModel.get(ie0.get(30))) + ie0.get(8635) + itemName + "】！");
-                GameHelper.refreshPanel();
+                ov.refreshPanel();
             }
         }
     }

@@ -38,7 +38,7 @@ public final class KeyValueFileStore {
      * has five fields.
      */
     public static String resetRecord(String[] parts) {
-        return TextBuilder.create(parts.length > 0 ? parts[0] : "").append(SEPARATOR)
+        return td0.h(parts.length > 0 ? parts[0] : "").append(SEPARATOR)
                 .append(SEPARATOR)
                 .append(SEPARATOR)
                 .append(SEPARATOR)

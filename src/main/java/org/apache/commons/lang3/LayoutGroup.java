@@ -1,6 +1,5 @@
 package org.apache.commons.lang3;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
@@ -51,13 +50,7 @@ public final class LayoutGroup {
 
             for (int j = 0; j < widgets.size(); j++) {
                 ChainWidget ccWidget = (ChainWidget) widgets.get(j);
-                CounterCache cc = new CounterCache(0);
-                new WeakReference(ccWidget);
-                LinearSolver.variableValue(ccWidget.leftAnchor);
-                LinearSolver.variableValue(ccWidget.topAnchor);
-                LinearSolver.variableValue(ccWidget.rightAnchor);
-                LinearSolver.variableValue(ccWidget.bottomAnchor);
-                LinearSolver.variableValue(ccWidget.baselineAnchor);
+                MeasureResult cc = new MeasureResult(ccWidget);
                 this.measured.add(cc);
             }
 
@@ -122,7 +115,7 @@ public final class LayoutGroup {
 
     @Override
     public final String toString() {
-        String msg = TextBuilder.appendNumberThen(new StringBuilder().append(
+        String msg = td0.d(new StringBuilder().append(
                 this.orientation == 0 ? "Horizontal" : this.orientation == 1 ? "Vertical" : this.orientation == 2 ? "Both" : "Unknown")
                 .append(" ["), this.index, "] <");
 

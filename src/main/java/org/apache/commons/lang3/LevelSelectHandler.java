@@ -39,7 +39,7 @@ public final class LevelSelectHandler implements ProgressListener {
          // A lower level scores 100, and the same level scores upperLimit.
          int score = targetLevel < this.currentLevel ? 100 : this.upperLimit;
          String label = ie0.get(624);
-         String[] breakdown = CropAdvice.buildReport(score, targetLevel, EntryRegistry.entries, title, label);
+         String[] breakdown = CropAdvice.buildReport(score, targetLevel, tu.i, title, label);
          // Falls back to a fixed reason when the report comes back empty.
          String reason = breakdown.length > 0 ? breakdown[0] : ie0.get(362);
          StringBuilder tag = new StringBuilder().append(title).append("-").append(reason);

@@ -40,8 +40,8 @@ public final class ListActionTask implements Runnable {
                 Map partingItem = (Map)
                         vf0.m.get(position);
                 Map partingTextView = ((Map) partingItem.get(ie0.get(2407)));
-                String partingText = GameHelper.getPartingName((String) partingTextView.get("Text"));
-                if (partingText.contains(GameHelper.lockedMarker)) {
+                String partingText = ov.getPartingName((String) partingTextView.get("Text"));
+                if (partingText.contains(ov.FIRST_TEXT)) {
                     yo0.p(ie0.get(8709));
                     return;
                 }
@@ -66,8 +66,8 @@ public final class ListActionTask implements Runnable {
                 vf0.m.remove(position);
                 yo0.p(ie0.get(8711) + name);
 
-                if (GameHelper.secondaryPanel != null) {
-                    GameHelper.secondaryPanel.reload();
+                if (ov.secondaryListener != null) {
+                    ov.secondaryListener.reload();
                 }
                 break;
             }
@@ -86,15 +86,15 @@ public final class ListActionTask implements Runnable {
                 vf0.n.remove(position);
                 yo0.p(ie0.get(8711) + name);
 
-                if (GameHelper.tertiaryPanel != null) {
-                    GameHelper.tertiaryPanel.reload();
+                if (ov.tertiaryListener != null) {
+                    ov.tertiaryListener.reload();
                 }
                 break;
             }
             case 2: {
                 // Case 2 asks for confirmation; the offered task runs this class again with action
                 // 0 for the same position and name.
-                yo0.e(TextUtil.format(8708, 8321, name, new StringBuilder()), new Runnable[]{new ListActionTask(position, name, 0)});
+                yo0.e(td0.j(8708, 8321, name, new StringBuilder()), new Runnable[]{new ListActionTask(position, name, 0)});
                 break;
             }
             case 3: {
@@ -130,19 +130,19 @@ public final class ListActionTask implements Runnable {
                 ((Map) partingItem.get(ie0.get(2409))).put("Text", ie0.get(2412));
                 yo0.p(ie0.get(8698) + ((Map) partingItem.get(ie0.get(2399))).get("Text"));
 
-                GameHelper.tertiaryPanel.notifyDataSetChanged();
+                ov.tertiaryListener.notifyDataSetChanged();
                 break;
             }
             case 5: {
                 // Case 5: the file holds an encoded list joined with "、". An empty file or "0"
                 // means no entries.
-                String targetFile = TextUtil.builder(GameHelper.game.getFilesDir().getAbsolutePath()).append(ie0.get(8657)).toString();
+                String targetFile = td0.h(ov.game.getFilesDir().getAbsolutePath()).append(ie0.get(8657)).toString();
 
                 String donoInfo = vn0.w(targetFile);
                     if (donoInfo.isEmpty() || "0".equals(donoInfo))
                         donoInfo = "";
                 else
-                        donoInfo = Chance.extractPayload(donoInfo);
+                        donoInfo = v7.extractPayload(donoInfo);
 
                 List<String> donoItems = yo0.E(donoInfo, "、");
                 if (donoItems == null) donoItems = new ArrayList<>();
@@ -164,16 +164,16 @@ public final class ListActionTask implements Runnable {
                 // The file is rewritten only when something matched; position is then added as the
                 // item count.
                 if (found) {
-                    String key = yp.w(8657, TextUtil.builder(GameHelper.game.getFilesDir().getAbsolutePath()));
+                    String key = yp.w(8657, td0.h(ov.game.getFilesDir().getAbsolutePath()));
                     StringBuilder builinStream = new StringBuilder();
                     for (Iterator<String> iterator = newList.iterator(); iterator.hasNext();) {
                         builinStream.append(iterator.next());
                         if (iterator.hasNext()) builinStream.append("、");
                     }
-                    vn0.h(key, Chance.encodeWithPrefix(builinStream.toString()));
+                    vn0.h(key, v7.encodeWithPrefix(builinStream.toString()));
 
                     vf0.A(name, position);
-                    GameHelper.refreshPanel();
+                    ov.refreshPanel();
                     yo0.p(ie0.get(8731) + name + "×" + position);
                 }
                 else

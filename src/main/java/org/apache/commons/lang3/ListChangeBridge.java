@@ -4,7 +4,7 @@ package org.apache.commons.lang3;
  * Forwards state and level changes to ListOwner's static handlers, always with the owner given at
  * construction.
  */
-public final class ListChangeBridge extends ContentWrapper {
+public final class ListChangeBridge extends h0 {
     public final ListOwner owner;
 
     public ListChangeBridge(ListOwner listOwner) {
@@ -12,13 +12,13 @@ public final class ListChangeBridge extends ContentWrapper {
         this.owner = listOwner;
     }
 
-    @Override // org.apache.commons.lang3.ContentWrapper
-    public final void onStateChanged(int i) {
+    @Override // org.apache.commons.lang3.h0
+    public final void A(int i) {
         ListOwner.notifyStateChanged(this.owner, i);
     }
 
-    @Override // org.apache.commons.lang3.ContentWrapper
-    public final void onLevelChanged(int i) {
+    @Override // org.apache.commons.lang3.h0
+    public final void b(int i) {
         ListOwner.notifyLevelChanged(this.owner, i);
     }
 }

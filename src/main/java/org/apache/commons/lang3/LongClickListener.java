@@ -25,10 +25,10 @@ public final class LongClickListener implements AdapterView.OnItemLongClickListe
         // casts must match index.
         switch (index) {
             case 0:
-                yo0.c(view, new ActionTask2((String[]) payload, position, (Map) extra, 2));
+                yo0.c(view, new nc((String[]) payload, position, (Map) extra, 2));
                 return true;
             case 1:
-                yo0.c(view, new ItemActionTask((ArrayList) payload, position, (Map) extra, 3));
+                yo0.c(view, new zn((ArrayList) payload, position, (Map) extra, 3));
                 return true;
             case 2:
                 BattleOption adapter = (BattleOption) payload;

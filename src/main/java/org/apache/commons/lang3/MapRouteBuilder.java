@@ -23,12 +23,12 @@ public abstract class MapRouteBuilder {
     /**
      * 按 targetType 构建节点列表
      */
-    public static ItemInfoHolder buildPlan(ContentWrapper cw, int targetType, String dest, String dest2,
+    public static ItemInfoHolder buildPlan(h0 cw, int targetType, String dest, String dest2,
                                     String key, String key2,String currentPos, boolean cfg) {
-        // A wrapped value that is not a TextCache throws here, outside any catch. A null store
+        // A wrapped value that is not a ms throws here, outside any catch. A null store
         // still lists every static map with a count of 0 for type 1, and lists nothing for type 2.
-        TextCache s = (TextCache) cw.wrapped;
-        ArrayList<ParsedEntry> src = new ArrayList<>();
+        ms s = (ms) cw.I;
+        ArrayList<wq0> src = new ArrayList<>();
         // This local shadows the static field, so the static array is reached below only as
         // MapRouteBuilder.keys.
         ArrayList<String> keys = new ArrayList<>();
@@ -43,7 +43,7 @@ public abstract class MapRouteBuilder {
             // 从数据库获取 keys，如果为空则使用静态 keys
             List<String> dbKeys = null;
             try {
-                dbKeys = (s != null) ? s.getKeys() : null;
+                dbKeys = (s != null) ? s.O() : null;
             } catch (Exception ignored) {
             }
             // 先添加静态 keys 中存在的地图键（保持顺序）
@@ -74,7 +74,7 @@ public abstract class MapRouteBuilder {
             for (String mkey : mapKeys) {
                 List<String> subKeys = null;
                 try {
-                    subKeys = (s != null) ? s.getSubKeys(mkey) : null;
+                    subKeys = (s != null) ? s.c(mkey) : null;
                 } catch (Exception ignored) {
                 }
                 int coordCount;
@@ -131,8 +131,8 @@ public abstract class MapRouteBuilder {
                 // Each level passes its own type number, so equal text at different levels still
                 // builds different hash input.
                 int hash = hashKey(mkey, 0, "");
-                ParsedEntry pe = new ParsedEntry(hash, gridXVal, gridYVal, mkey, pr, true);
-                pe.primaryName = mkey;
+                wq0 pe = new wq0(hash, gridXVal, gridYVal, mkey, pr, true);
+                pe.m = mkey;
                 src.add(pe);
             }
         } else if (targetType == 2) {
@@ -143,7 +143,7 @@ public abstract class MapRouteBuilder {
             List<String> subKeys = null;
 
             try {
-                subKeys = (s != null) ? s.getSubKeys(dest) : null;
+                subKeys = (s != null) ? s.c(dest) : null;
             } catch (Exception ignored) {
             }
 
@@ -161,7 +161,7 @@ public abstract class MapRouteBuilder {
                 String pr = crystalSubKeys.size() + ie0.get(2567);
                 int hash = hashKey(dest, 1, crystal);
                 boolean currentKey2 = crystal.equals(key2);
-                ParsedEntry pe = new ParsedEntry(crystal, pr, crystalSubKeys, hash, false, 0, 0, false);
+                wq0 pe = new wq0(crystal, pr, crystalSubKeys, hash, false, 0, 0, false);
                 src.add(pe);
             }
         } else {
@@ -177,14 +177,14 @@ public abstract class MapRouteBuilder {
             try {
                 // If either lookup fails, its map stays empty. Then no node gets coordinates, or
                 // there are no extra candidates.
-                maxPiece.putAll(cw.buildLocalizedCounts(dest, dest2));
+                maxPiece.putAll(cw.L(dest, dest2));
             } catch (Exception e) {
             }
 
             // 计算所有位置（使用 ContentWrapper 方法）
             HashMap<String, Object[]> posMap = new HashMap<>();
             try {
-                posMap.putAll(cw.buildLocalizedNames(dest, dest2));
+                posMap.putAll(cw.K(dest, dest2));
             } catch (Exception e) {
             }
 
@@ -201,24 +201,24 @@ public abstract class MapRouteBuilder {
                 currentKey2 = isShow != null;
                 gridXVal = isShow == null ? 0 : isShow[0];
                 gridYVal = isShow == null ? 0 : isShow[1];
-                ParsedEntry pe = new ParsedEntry(hash, gridXVal, gridYVal, key3, "", currentKey2);
-                pe.primaryName = key3;
+                wq0 pe = new wq0(hash, gridXVal, gridYVal, key3, "", currentKey2);
+                pe.m = key3;
                 src.add(pe);
             }
 
             // 查找所有有坐标的节点
             HashSet<String> enabled = new HashSet<>();
             for (int i = 0, si = src.size(); i < si; i++) {
-                ParsedEntry pe = src.get(i);
-                if (!pe.enabled && pe.flagged) {
+                wq0 pe = src.get(i);
+                if (!pe.j && pe.O) {
                     // Keys are "x,y" strings built from secondValue and depth, the same form used
                     // for the neighbour checks below.
-                    enabled.add(pe.secondValue + "," + pe.depth);
+                    enabled.add(pe.o + "," + pe.J);
                 }
             }
 
             // 检查 posMap 中的节点，看是否与 enabled 坐标相邻
-            LinkedHashMap<String, ParsedEntry> extraNode = new LinkedHashMap<>();
+            LinkedHashMap<String, wq0> extraNode = new LinkedHashMap<>();
             HashSet<String> enabledCopy = new HashSet<>(enabled); // 保存原始 enabled 集合用于连接查找
             for (Map.Entry<String, Object[]> entry : posMap.entrySet()) {
                 Object[] arr = entry.getValue();
@@ -264,8 +264,8 @@ public abstract class MapRouteBuilder {
                         }
                     }
                     if (!exists) {
-                        for (ParsedEntry ep : extraNode.values()) {
-                            if (ep.title.equals(displayName)) {
+                        for (wq0 ep : extraNode.values()) {
+                            if (ep.l.equals(displayName)) {
                                 exists = true;
                                 break;
                             }
@@ -279,10 +279,10 @@ public abstract class MapRouteBuilder {
                     String sourceInfo = ie0.get(2568) + key3;
                     // Type 3 and the posMap key keep these hashes apart from the type 2 hashes of
                     // regular names.
-                    int hash = hashKey(TextBuilder.join(dest, ":", dest2), 3, entry.getKey());
-                    ParsedEntry pe = new ParsedEntry(displayName, sourceInfo, null, hash, true, x, y, true);
-                    pe.primaryName = entry.getKey();
-                    pe.secondaryName = fullName;
+                    int hash = hashKey(td0.b(dest, ":", dest2), 3, entry.getKey());
+                    wq0 pe = new wq0(displayName, sourceInfo, null, hash, true, x, y, true);
+                    pe.m = entry.getKey();
+                    pe.n = fullName;
 
                     // With cfg every posMap key keeps its own node. Otherwise the first candidate
                     // per adjacent coordinate wins, in HashMap iteration order rather than input
@@ -369,10 +369,10 @@ public abstract class MapRouteBuilder {
             }
 
             // 过滤 src，只保留上述分量中的节点
-            ArrayList<ParsedEntry> filtered = new ArrayList<>();
+            ArrayList<wq0> filtered = new ArrayList<>();
             for (int i = 0, si = src.size(); i < si; i++) {
-                ParsedEntry pe = src.get(i);
-                if (largest.contains(pe.title)) {
+                wq0 pe = src.get(i);
+                if (largest.contains(pe.l)) {
                     filtered.add(pe);
                 }
             }
@@ -409,7 +409,7 @@ public abstract class MapRouteBuilder {
      * @param key1    key1 地图位置
      * @param key2    key2 位置
      */
-    public static ArrayList<String[]> findAdjacentPairs(ArrayList<ParsedEntry> entries, String key1, String key2) {
+    public static ArrayList<String[]> findAdjacentPairs(ArrayList<wq0> entries, String key1, String key2) {
         ArrayList<String[]> connections = new ArrayList<>();
         // Without both keys there is no relation to look up, so the result is empty.
         if (key1 == null || key2 == null) return connections;
@@ -417,18 +417,18 @@ public abstract class MapRouteBuilder {
         // 构建 key3 -> 节点标题的映射
         HashMap<String, String> keyToTitle = new HashMap<>();
         for (int i = 0, si = entries.size(); i < si; i++) {
-            ParsedEntry e = entries.get(i);
-            String nodeKey3 = e.primaryName;
-            String nodeTitle = e.title;
+            wq0 e = entries.get(i);
+            String nodeKey3 = e.m;
+            String nodeTitle = e.l;
             // When names repeat, the first entry wins. secondaryName lets relations find extra
             // nodes by their full name.
             if (nodeKey3 != null && !keyToTitle.containsKey(nodeKey3)) {
-                keyToTitle.put(e.primaryName, nodeTitle);
+                keyToTitle.put(e.m, nodeTitle);
             }
             // 也添加 secondaryName 的映射（用于多余节点）
-            String nodeFullName = e.secondaryName;
+            String nodeFullName = e.n;
             if (nodeFullName != null && !keyToTitle.containsKey(nodeFullName)) {
-                keyToTitle.put(e.secondaryName, nodeTitle);
+                keyToTitle.put(e.n, nodeTitle);
             }
         }
 
@@ -464,24 +464,24 @@ public abstract class MapRouteBuilder {
 
         // 使用曼哈顿距离连接多余节点与有坐标的标准节点
         for (int i = 0, si = entries.size(); i < si; i++) {
-            ParsedEntry e1 = entries.get(i);
+            wq0 e1 = entries.get(i);
             if (e1 == null) continue;
-            String title1 = e1.title;
+            String title1 = e1.l;
             // 只处理有坐标的多余节点
-            if (!e1.enabled || !e1.flagged) continue;
+            if (!e1.j || !e1.O) continue;
 
             for (int j = 0, sj = entries.size(); j < sj; j++) {
-                ParsedEntry e2 = entries.get(j);
+                wq0 e2 = entries.get(j);
                 if (e2 == null) continue;
-                String title2 = e2.title;
+                String title2 = e2.l;
                 // Distance links join only an extra node to a standard node. Two extras, or two
                 // standard nodes, are never joined this way.
-                if (e2 == e1 || e2.enabled || !e2.flagged) continue;
+                if (e2 == e1 || e2.j || !e2.O) continue;
 
                 // 计算曼哈顿距离，距离为 1 时表示相邻
                 int dx, dy;
-                dx = Math.abs(e2.secondValue - e1.secondValue);
-                dy = Math.abs(e2.depth - e1.depth);
+                dx = Math.abs(e2.o - e1.o);
+                dy = Math.abs(e2.J - e1.J);
                 // (3,4) and (3,5) are adjacent. (3,4) and (4,5) are at distance 2 and are not
                 // joined.
                 if (dx + dy == 1) {
@@ -499,14 +499,14 @@ public abstract class MapRouteBuilder {
      * 返回：去重后的非空 key3 名称
      *
      */
-    public static ArrayList<String> collectNames(ContentWrapper cw, String key1, String key2) {
+    public static ArrayList<String> collectNames(h0 cw, String key1, String key2) {
         ArrayList<String> names = new ArrayList<>();
         ArrayList<String> values = null;
 
         try {
-            TextCache s = (TextCache) cw.wrapped;
+            ms s = (ms) cw.I;
 
-            values = (s != null) ? s.getValues(key1, key2) : null;
+            values = (s != null) ? s.i(key1, key2) : null;
         } catch (Exception ignored) {
         }
 
@@ -530,13 +530,13 @@ public abstract class MapRouteBuilder {
         return names;
     }
 
-    public static ArrayList<Object[]> collectCells(ContentWrapper cw, String key1, String key2) {
-        TextCache s = (TextCache) cw.wrapped;
+    public static ArrayList<Object[]> collectCells(h0 cw, String key1, String key2) {
+        ms s = (ms) cw.I;
         ArrayList<Object[]> cells = new ArrayList<>();
         int[] range = null;
 
         try {
-            range = (s != null) ? s.getRange(key1, key2) : null;
+            range = (s != null) ? s.d(key1, key2) : null;
         } catch (Exception ignored) {
         }
 
@@ -554,7 +554,7 @@ public abstract class MapRouteBuilder {
                     for (int y = minY - 1; y <= maxY + 1; y++) {
                         String name = null;
                         try {
-                            name = (s != null) ? s.lookup(key1, x, y, key2) : null;
+                            name = (s != null) ? s.o(key1, x, y, key2) : null;
                         } catch (Exception ignored) {
                         }
                         if (name == null || name.isEmpty() || ie0.get(1570).equals(name)) continue;

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 /**
  * Rows come from static lists chosen by sectionType, and any value other than 0 to 3 uses
- * GameUtils.pendingList. getCount, getItem and getView must pick the same source for each section.
+ * qr.O. getCount, getItem and getView must pick the same source for each section.
  */
 public final class MultiSectionAdapter extends BaseAdapter {
     private final static int SECTION_GAME_DIALOG_MAIN = 0;
@@ -39,11 +39,11 @@ public final class MultiSectionAdapter extends BaseAdapter {
     public int getCount() {
         switch (sectionType) {
             case SECTION_GAME_DIALOG_MAIN:
-                return DialogHelper.items.size();
+                return sm.i.size();
             case SECTION_GAME_DIALOG_OTHER:
-                return GameDialogHelper.menuItems.size();
+                return vp.menuItems.size();
             case SECTION_CATEGORY_MENU:
-                return Navigator.entries.size();
+                return xp.J.size();
             case SECTION_EXT_FUNCTION_GRID:
                 // The grid has one header row at position 0, followed by the list that
                 // CategoryMenu.step selects: items for step 1, subItems for steps 2 and 4, and
@@ -60,7 +60,7 @@ public final class MultiSectionAdapter extends BaseAdapter {
                 }
                 return menuSize;
             default:
-                return GameUtils.pendingList.size();
+                return qr.O.size();
         }
     }
 
@@ -68,16 +68,16 @@ public final class MultiSectionAdapter extends BaseAdapter {
     public Object getItem(int groupIndex) {
         switch (sectionType) {
             case SECTION_GAME_DIALOG_MAIN:
-                return DialogHelper.items.get(groupIndex);
+                return sm.i.get(groupIndex);
             case SECTION_GAME_DIALOG_OTHER:
-                return GameDialogHelper.menuItems.get(groupIndex);
+                return vp.menuItems.get(groupIndex);
             case SECTION_CATEGORY_MENU:
-                return Navigator.entries.get(groupIndex);
+                return xp.J.get(groupIndex);
             case SECTION_EXT_FUNCTION_GRID:
                 // Grid rows have no backing object, so callers get null here.
                 return null;
             default:
-                return GameUtils.pendingList.get(groupIndex);
+                return qr.O.get(groupIndex);
         }
     }
 
@@ -95,22 +95,22 @@ public final class MultiSectionAdapter extends BaseAdapter {
                 // sections except SECTION_GAME_DIALOG_OTHER. Entries must be String arrays with
                 // the label at index 0.
                 LinearLayout layout;
-                layout = new LinearLayout(DialogHelper.game);
+                layout = new LinearLayout(sm.l);
                 layout.setOrientation(LinearLayout.HORIZONTAL);
                 layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 layout.setGravity(Gravity.CENTER);
 
-                TextView textView = new TextView(DialogHelper.game);
+                TextView textView = new TextView(sm.l);
                 // Converts 5 dp to pixels; at density 2.0 that is 10 px, and the cast truncates
                 // any fraction.
-                int padding = (int) (5 * DialogHelper.game.getResources().getDisplayMetrics().density);
+                int padding = (int) (5 * sm.l.getResources().getDisplayMetrics().density);
                 textView.setPadding(padding, padding, padding, padding);
                 textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 textView.setTextSize(16);
                 textView.setGravity(Gravity.CENTER); // 按钮文字居中
-                textView.setText(((String[]) DialogHelper.items.get(position))[0]); // 按钮文字就是这玩意
+                textView.setText(((String[]) sm.i.get(position))[0]); // 按钮文字就是这玩意
                 layout.addView(textView);
-                ThemeHelper.applyThemeToView(layout);
+                yo0.nn(layout);
                 return layout;
             }
             case SECTION_GAME_DIALOG_OTHER: {
@@ -120,28 +120,28 @@ public final class MultiSectionAdapter extends BaseAdapter {
                 if (convertView instanceof TextView) {
                     textView = (TextView) convertView;
                 } else {
-                    textView = new TextView(GameDialogHelper.game);
-                    int padding = (int) GameDialogHelper.game.getResources().getDimension(R.dimen.dp_10);
+                    textView = new TextView(vp.game);
+                    int padding = (int) vp.game.getResources().getDimension(R.dimen.dp_10);
                     textView.setPadding(padding, padding, padding, padding);
                     // Dimension resources are already in pixels, hence COMPLEX_UNIT_PX for the
                     // text size.
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, GameDialogHelper.game.getResources().getDimension(R.dimen.dp_18));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, vp.game.getResources().getDimension(R.dimen.dp_18));
                     textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                 }
-                textView.setText((CharSequence) GameDialogHelper.menuItems.get(position));
-                ThemeHelper.applyThemeToView(textView);
+                textView.setText((CharSequence) vp.menuItems.get(position));
+                yo0.nn(textView);
                 return textView;
             }
             case SECTION_CATEGORY_MENU: {
                 // Entries must be String arrays; element 0 is the shown text.
-                String itemText = ((String[]) Navigator.entries.get(position))[0];
-                LinearLayout layout = new LinearLayout(Navigator.context);
+                String itemText = ((String[]) xp.J.get(position))[0];
+                LinearLayout layout = new LinearLayout(xp.l);
                 layout.setOrientation(LinearLayout.HORIZONTAL);
                 layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 layout.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 
-                TextView textView = new TextView(Navigator.context);
-                int padding = (int) (5 * Navigator.context.getResources().getDisplayMetrics().density);
+                TextView textView = new TextView(xp.l);
+                int padding = (int) (5 * xp.l.getResources().getDisplayMetrics().density);
                 textView.setPadding(padding, padding, padding, padding);
                 textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 textView.setTextSize(12);
@@ -150,12 +150,12 @@ public final class MultiSectionAdapter extends BaseAdapter {
 
                 // Two zero-size placeholder views
                 for (int i = 0; i < 2; i++) {
-                    TextView emptyTextView = new TextView(Navigator.context);
+                    TextView emptyTextView = new TextView(xp.l);
                     emptyTextView.setWidth(0);
                     emptyTextView.setHeight(0);
                     layout.addView(emptyTextView);
                 }
-                ThemeHelper.applyThemeToView(layout);
+                yo0.nn(layout);
                 return layout;
             }
             case SECTION_EXT_FUNCTION_GRID: {
@@ -168,7 +168,7 @@ public final class MultiSectionAdapter extends BaseAdapter {
                 itemView.setPadding(padding, padding, padding, padding);
                 itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 itemView.setTextSize(14);
-                itemView.setTextColor(ThemeHelper.palette[2]);
+                itemView.setTextColor(yo0.o[2]);
                 // Position 0 is the header row that getCount adds. It overrides the palette colour
                 // and size set just above.
                 if (position == 0) {
@@ -196,7 +196,7 @@ public final class MultiSectionAdapter extends BaseAdapter {
                                 SpannableString spannableString = new SpannableString(displayText);
                                 Pattern pattern = Pattern.compile("《(.+?)》");
                                 Matcher matcher = pattern.matcher(itemText);
-                                int[] palette = ThemeHelper.palette;
+                                int[] palette = yo0.o;
                                 int linkColor = palette[8];
                                 while (matcher.find()) {
                                     String itemName = matcher.group(1);
@@ -233,23 +233,23 @@ public final class MultiSectionAdapter extends BaseAdapter {
                 divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
                 divider.setTag("divider"); // 标记分隔线
                 layout.addView(divider);
-                ThemeHelper.applyThemeToView(layout);
+                yo0.nn(layout);
                 return layout;
             }
             default: {
-                LinearLayout layout = new LinearLayout(GameUtils.game);
+                LinearLayout layout = new LinearLayout(qr.l);
                 layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 layout.setGravity(Gravity.CENTER);
 
-                TextView textView = new TextView(GameUtils.game);
+                TextView textView = new TextView(qr.l);
                 textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                int padding = (int) (5 * GameUtils.game.getResources().getDisplayMetrics().density);
+                int padding = (int) (5 * qr.l.getResources().getDisplayMetrics().density);
                 textView.setPadding(padding, padding, padding, padding);
                 textView.setTextSize(16);
                 textView.setGravity(Gravity.CENTER); // 按钮文字居中
-                textView.setText(((String[]) GameUtils.pendingList.get(position))[0]); // 按钮文字就是这玩意
+                textView.setText(((String[]) qr.O.get(position))[0]); // 按钮文字就是这玩意
                 layout.addView(textView);
-                ThemeHelper.applyThemeToView(layout);
+                yo0.nn(layout);
                 return layout;
             }
         }

@@ -54,8 +54,8 @@ public final class NotNullProperty implements ReadWriteProperty {
     public String toString() {
        switch (kind) {
            case 1:
-               return TextUtil.complete(new StringBuilder("NotNullProperty("),
-                       value != null ? "value=" + value : "value not initialized yet", ')');
+               return td0.g(new StringBuilder("NotNullProperty("),
+                       value != null ? "value=" + value : "value not initialized yet", ")");
            default:
                return super.toString();
        }

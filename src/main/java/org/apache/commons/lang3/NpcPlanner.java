@@ -40,7 +40,7 @@ public abstract class NpcPlanner {
      * This list is final. It is only cleared and refilled, so references held elsewhere stay
      * current.
      */
-    public static final ArrayList<ChatEntry> plannedNpc = new ArrayList<>();
+    public static final ArrayList<cr0> plannedNpc = new ArrayList<>();
     public static long currentDay = 0L;
     /**
      * Each array has six slots. getLevel sums only slots 1 to 5.
@@ -58,30 +58,30 @@ public abstract class NpcPlanner {
         // for its rows.
         sinceValue = TextStore.get("Gustt");
         if (plannedNpc != null) {
-            for (ChatEntry entry : plannedNpc) {
+            for (cr0 entry : plannedNpc) {
                 // Done and pending entries keep their status.
-                if (entry != null && !HistoryHelper.STATE_DONE.equals(entry.status)) {
-                    String pending = HistoryHelper.STATE_PENDING;
-                    if (pending.equals(entry.status)) {
+                if (entry != null && !ValueUtils.keyTypeD.equals(entry.j)) {
+                    String pending = ValueUtils.keyTypeA;
+                    if (pending.equals(entry.j)) {
                         continue;
                     }
                     long npcCount;
-                    if (HistoryHelper.TYPE_INVITE.equals(entry.sender)) {
+                    if (ValueUtils.keyTypeE.equals(entry.I)) {
                         // Invites count name matches and incites read a game counter. The count
                         // that does not apply stays 0.
-                        npcCount = EncodedStringTable.countMatches(sinceValue, entry.channel);
+                        npcCount = EncodedStringTable.countMatches(sinceValue, entry.o);
                     } else {
                         npcCount = 0L;
                     }
                     long enemyCount = 0L;
-                    if (HistoryHelper.TYPE_INCITE.equals(entry.sender)) {
-                        enemyCount = vf0.A(entry.channel, 0L);
+                    if (ValueUtils.keyTypeF.equals(entry.I)) {
+                        enemyCount = vf0.A(entry.o, 0L);
                     }
                     // An entry is in progress while remainingTicks stays below its target, and
                     // active otherwise.
-                    entry.status = pending.equals(entry.status)
-                            || HistoryHelper.remainingTicks(entry, npcCount, enemyCount) < entry.timestamp
-                            ? HistoryHelper.STATE_IN_PROGRESS : HistoryHelper.STATE_ACTIVE;
+                    entry.j = pending.equals(entry.j)
+                            || ValueUtils.remainingTime(entry, npcCount, enemyCount) < entry.J
+                            ? ValueUtils.keyTypeB : ValueUtils.keyTypeC;
                 }
             }
         }
@@ -101,7 +101,7 @@ public abstract class NpcPlanner {
         if (def.locations != null) {
             for (NpcDef.LocationRule rule : def.locations) {
                 if (rule == null) continue;
-                locations.addAll(HistoryHelper.toStringList(rule.location));
+                locations.addAll(ValueUtils.toStringList(rule.location));
             }
         }
         if (locations.isEmpty()) {
@@ -138,17 +138,17 @@ public abstract class NpcPlanner {
         }
         List<TextFlagPair> available = loadNpcs();
         Random random = new Random();
-        String initiated = HistoryHelper.STATE_PENDING;
-        int rankCap = HistoryHelper.rankFor(tsRank);
+        String initiated = ValueUtils.keyTypeA;
+        int rankCap = ValueUtils.clampLevel(tsRank);
 
-        ArrayList<ChatEntry> picked = new ArrayList<>();
+        ArrayList<cr0> picked = new ArrayList<>();
         ArrayList<TextFlagPair> candidates = new ArrayList<>();
-        // Only flagged NPCs that are not in EXCLUDED_NPCS become candidates.
+        // Only flagged NPCs that are not in ValueUtils.tagList become candidates.
         npcLoop:
         for (TextFlagPair npc : available) {
             if (npc != null && npc.flag) {
                 String name = npc.text;
-                for (String excluded : HistoryHelper.EXCLUDED_NPCS) {
+                for (String excluded : ValueUtils.tagList) {
                     if (excluded != null && excluded.equals(name)) {
                         continue npcLoop;
                     }
@@ -199,15 +199,15 @@ public abstract class NpcPlanner {
                 break;
             }
             chosen.add(pick);
-            ChatEntry entry = new ChatEntry();
-            entry.index = picked.size();
-            entry.sender = HistoryHelper.TYPE_INVITE;
-            entry.kind = "";
-            entry.channel = pick.text;
-            entry.rank = HistoryHelper.rankFor(pick.label);
-            entry.timestamp = HistoryHelper.randomBetween(random, 5L, 30L);
-            entry.status = initiated;
-            entry.startTick = 0L;
+            cr0 entry = new cr0();
+            entry.l = picked.size();
+            entry.I = ValueUtils.keyTypeE;
+            entry.O = "";
+            entry.o = pick.text;
+            entry.i = ValueUtils.clampLevel(pick.label);
+            entry.J = ValueUtils.randomInRange(random, 5L, 30L);
+            entry.j = initiated;
+            entry.m = 0L;
             picked.add(entry);
         }
 
@@ -217,8 +217,8 @@ public abstract class NpcPlanner {
             ArrayList<String> enemies = new ArrayList<>();
             ObservationState state = observation;
             if (state != null) {
-                EnemyCatalog.getInstance();
-                Set<String> keys = EnemyCatalog.ENTRIES.keySet();
+                aq.O();
+                Set<String> keys = aq.I.keySet();
                 Set<String> snapshot = Collections.unmodifiableSet(new LinkedHashSet<>(keys));
                 // Catalog names come first, then weight names. The LinkedHashSet drops duplicates
                 // and keeps that order.
@@ -250,25 +250,25 @@ public abstract class NpcPlanner {
                         // Names without a weight count as 0 and drop out. NaN also fails the
                         // positive test.
                         if (weight > 0.0 && !Double.isInfinite(weight)) {
-                            for (String excluded : HistoryHelper.EXCLUDED_ENEMIES) {
+                            for (String excluded : ValueUtils.codeList) {
                                 if (excluded != null && excluded.equals(name)) {
                                     continue enemyLoop;
                                 }
                             }
                             // Names with the weak prefix need a weight of at least 0.5.
-                            if (name.startsWith(HistoryHelper.WEAK_PREFIX) && weight < 0.5) {
+                            if (name.startsWith(ValueUtils.labelText) && weight < 0.5) {
                                 continue;
                             }
-                            EnemyCatalog.getInstance();
-                            String kind = String.valueOf(EnemyCatalog.lookup(name)[0]);
+                            aq.O();
+                            String kind = String.valueOf(aq.o(name)[0]);
                             // Lookup slot 0 holds the kind. Only the primary and secondary kinds
                             // are planned.
-                            if (!HistoryHelper.KIND_PRIMARY.equals(kind) && !HistoryHelper.KIND_SECONDARY.equals(kind)) {
+                            if (!ValueUtils.keyTypeG.equals(kind) && !ValueUtils.keyTypeH.equals(kind)) {
                                 continue;
                             }
-                            EnemyCatalog.getInstance();
+                            aq.O();
                             // Slot 2, truncated to int, must not exceed tsRank.
-                            if ((int) yo0.n(EnemyCatalog.lookup(name)[2]) > tsRank) {
+                            if ((int) yo0.n(aq.o(name)[2]) > tsRank) {
                                 continue;
                             }
                             enemies.add(name);
@@ -276,7 +276,7 @@ public abstract class NpcPlanner {
                     }
                 }
             }
-            ChatEntry entry;
+            cr0 entry;
             if (enemies.isEmpty()) {
                 entry = null;
             } else {
@@ -284,8 +284,8 @@ public abstract class NpcPlanner {
                 ArrayList<String> fresh = new ArrayList<>();
                 freshLoop:
                 for (String name : enemies) {
-                    for (ChatEntry existing : picked) {
-                        if (existing != null && name.equals(existing.channel)) {
+                    for (cr0 existing : picked) {
+                        if (existing != null && name.equals(existing.o)) {
                             continue freshLoop;
                         }
                     }
@@ -296,13 +296,13 @@ public abstract class NpcPlanner {
                     enemies = fresh;
                 }
                 String name = enemies.get(random.nextInt(enemies.size()));
-                entry = new ChatEntry();
-                entry.sender = HistoryHelper.TYPE_INCITE;
-                EnemyCatalog.getInstance();
-                entry.kind = String.valueOf(EnemyCatalog.lookup(name)[0]);
-                entry.channel = name;
-                EnemyCatalog.getInstance();
-                entry.rank = HistoryHelper.rankFor((int) yo0.n(EnemyCatalog.lookup(name)[2]));
+                entry = new cr0();
+                entry.I = ValueUtils.keyTypeF;
+                aq.O();
+                entry.O = String.valueOf(aq.o(name)[0]);
+                entry.o = name;
+                aq.O();
+                entry.i = ValueUtils.clampLevel((int) yo0.n(aq.o(name)[2]));
                 loadNpcs();
                 Map<String, Double> weights = extraWeights;
                 if (weights == null) {
@@ -318,7 +318,7 @@ public abstract class NpcPlanner {
                 // target = round(base × weight), at least 1. For example, base 10 and weight 0.26
                 // give 2.6, so 3. Weight 0.04 gives 0.4, which rounds to 0 and is raised to 1. An
                 // infinite product becomes Long.MAX_VALUE.
-                long base = HistoryHelper.randomBetween(random, 5L, 15L);
+                long base = ValueUtils.randomInRange(random, 5L, 15L);
                 long target;
                 if (!(weight > 0.0)) {
                     target = 1L;
@@ -326,15 +326,15 @@ public abstract class NpcPlanner {
                     double scaled = Math.max(base, 0L) * weight;
                     target = Double.isInfinite(scaled) ? Long.MAX_VALUE : Math.max(1L, Math.round(scaled));
                 }
-                entry.timestamp = target;
-                entry.status = initiated;
-                entry.startTick = 0L;
+                entry.J = target;
+                entry.j = initiated;
+                entry.m = 0L;
             }
             if (entry == null) {
                 break;
             }
             // index always equals the entry's position in the plan.
-            entry.index = picked.size();
+            entry.l = picked.size();
             picked.add(entry);
         }
         plannedNpc.addAll(picked);
@@ -365,7 +365,7 @@ public abstract class NpcPlanner {
             // The level indexes the titles directly. Level 0, or a level beyond the array, shows
             // the fallback text.
             if (level >= 1) {
-                String[] titles = HistoryHelper.RANK_TITLES;
+                String[] titles = ValueUtils.levelNames;
                 if (level < titles.length) {
                     title = titles[level];
                 } else {
@@ -380,7 +380,7 @@ public abstract class NpcPlanner {
             rankView.setText(ranking.isEmpty() ? ie0.get(6203) : ie0.get(6293) + ranking + "\u3011");
         }
 
-        goldView.setText(ie0.get(6280) + CurrencyReader.getNetAmount(HistoryHelper.GOLD_KEY, vf0.O));
+        goldView.setText(ie0.get(6280) + CurrencyReader.getNetAmount(ValueUtils.prefixKey, vf0.O));
 
         long currentTs = getTimeTick();
         // These are the ticks left in the current day. For example, tick 1500 gives 1500 % 696 =
@@ -392,13 +392,13 @@ public abstract class NpcPlanner {
         statusText.append(ie0.get(6295));
         // This uses integer division: 588 × 2 / 60 = 19.
         yp.t(statusText, tsRemain * 2L / 60L, 6296);
-        statusText.append(ie0.get(HistoryHelper.allCompleted(plannedNpc) ? 6297 : 6298));
+        statusText.append(ie0.get(ValueUtils.noneMatchKeys(plannedNpc) ? 6297 : 6298));
         statusView.setText(statusText.toString());
 
         // Rows are rebuilt from scratch on every refresh.
         listContainer.removeAllViews();
 
-        for (ChatEntry c : plannedNpc) {
+        for (cr0 c : plannedNpc) {
             ViewGroup container = listContainer;
             LinearLayout row = new LinearLayout(activity);
             row.setOrientation(LinearLayout.HORIZONTAL);
@@ -416,29 +416,29 @@ public abstract class NpcPlanner {
             nameTag.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 3f));
             nameTag.setTextSize(13);
 
-            boolean fromAssociate = HistoryHelper.TYPE_INVITE.equals(c.sender);
+            boolean fromAssociate = ValueUtils.keyTypeE.equals(c.I);
             StringBuilder nameSb = new StringBuilder("\u3010");
-            yp.r(c.rank, 2048, nameSb);
+            yp.r(c.i, 2048, nameSb);
             nameSb.append(ie0.get(fromAssociate ? 2573 : 2574));
             nameSb.append("\u3011");
-            nameSb.append(c.channel);
+            nameSb.append(c.o);
             nameSb.append("\n");
 
-            String pending = HistoryHelper.STATE_PENDING;
-            if (pending.equals(c.status)) {
+            String pending = ValueUtils.keyTypeA;
+            if (pending.equals(c.j)) {
                 nameSb.append(ie0.get(6299));
-                nameSb.append(c.timestamp);
+                nameSb.append(c.J);
                 nameSb.append(ie0.get(fromAssociate ? 6300 : 6301));
             } else if (fromAssociate) {
                 nameSb.append(ie0.get(6302));
-                nameSb.append(HistoryHelper.remainingTicks(c, EncodedStringTable.countMatches(sinceValue, c.channel), 0L));
+                nameSb.append(ValueUtils.remainingTime(c, EncodedStringTable.countMatches(sinceValue, c.o), 0L));
                 nameSb.append("/");
-                nameSb.append(c.timestamp);
+                nameSb.append(c.J);
             } else {
                 nameSb.append(ie0.get(6303));
-                nameSb.append(vf0.A(c.channel, 0L));
+                nameSb.append(vf0.A(c.o, 0L));
                 nameSb.append("/");
-                nameSb.append(c.timestamp);
+                nameSb.append(c.J);
             }
             nameTag.setText(nameSb.toString());
 
@@ -446,16 +446,16 @@ public abstract class NpcPlanner {
             statusTag.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1f));
             statusTag.setGravity(Gravity.CENTER);
             statusTag.setTextSize(13);
-            statusTag.setText(pending.equals(c.status) ? ie0.get(6304)
-                    : HistoryHelper.STATE_ACTIVE.equals(c.status) ? ie0.get(6305)
-                    : HistoryHelper.STATE_DONE.equals(c.status) ? ie0.get(6306) : ie0.get(6307));
+            statusTag.setText(pending.equals(c.j) ? ie0.get(6304)
+                    : ValueUtils.keyTypeC.equals(c.j) ? ie0.get(6305)
+                    : ValueUtils.keyTypeD.equals(c.j) ? ie0.get(6306) : ie0.get(6307));
 
             int p4 = unit * 4;
             statusTag.setPadding(p4, p4, p4, p4);
 
             // Only pending or active tags get the mode-0 listener. Every row gets the mode-1
             // listener.
-            if (pending.equals(c.status) || HistoryHelper.STATE_ACTIVE.equals(c.status)) {
+            if (pending.equals(c.j) || ValueUtils.keyTypeC.equals(c.j)) {
                 statusTag.setOnClickListener(new EntryClickListener(c, 0));
             }
 
@@ -538,7 +538,7 @@ public abstract class NpcPlanner {
                         // them.
                         if (flag) {
                             Object weightKey = bd.get(ie0.get(3344));
-                            HistoryHelper.addWeights(weights,
+                            ValueUtils.parseRates(weights,
                                     weightKey == null ? null : weightKey instanceof String ? (String) weightKey : String.valueOf(weightKey));
                         }
                         list.add(new TextFlagPair(max, String.valueOf(nameObj), flag));
@@ -612,58 +612,58 @@ public abstract class NpcPlanner {
         if (settings != null) {
             long day = currentDay;
             StringBuilder builder = new StringBuilder();
-            builder.append(HistoryHelper.DAY_LABEL);
+            builder.append(ValueUtils.errorText);
             builder.append("\uff3b");
             builder.append(day);
             builder.append("\uff3d");
-            String separator = HistoryHelper.SEPARATOR;
+            String separator = ValueUtils.helpText;
             builder.append(separator);
-            builder.append(HistoryHelper.INTERNAL_LABEL);
+            builder.append(ValueUtils.warningText);
             builder.append("\uff3b");
-            builder.append(HistoryHelper.joinCounts(internal));
+            builder.append(ValueUtils.joinValues(internal));
             builder.append("\uff3d");
             builder.append(separator);
-            builder.append(HistoryHelper.EXTERNAL_LABEL);
+            builder.append(ValueUtils.noticeText);
             builder.append("\uff3b");
-            builder.append(HistoryHelper.joinCounts(external));
+            builder.append(ValueUtils.joinValues(external));
             builder.append("\uff3d");
             if (plannedNpc != null) {
-                for (ChatEntry entry : plannedNpc) {
+                for (cr0 entry : plannedNpc) {
                     if (entry == null) {
                         continue;
                     }
                     builder.append(separator);
-                    builder.append(entry.index);
+                    builder.append(entry.l);
                     builder.append("~");
-                    String sender = entry.sender;
+                    String sender = entry.I;
                     if (sender == null) {
                         sender = "";
                     }
                     builder.append(sender);
                     builder.append("~");
-                    builder.append(entry.rank);
+                    builder.append(entry.i);
                     builder.append("~");
-                    String kind = entry.kind;
+                    String kind = entry.O;
                     if (kind == null) {
                         kind = "";
                     }
                     builder.append(kind);
                     builder.append("~");
-                    String channel = entry.channel;
+                    String channel = entry.o;
                     if (channel == null) {
                         channel = "";
                     }
                     builder.append(channel);
                     builder.append("~");
-                    builder.append(entry.timestamp);
+                    builder.append(entry.J);
                     builder.append("~");
-                    String status = entry.status;
+                    String status = entry.j;
                     if (status == null) {
                         status = "";
                     }
                     builder.append(status);
                     builder.append("~");
-                    builder.append(entry.startTick);
+                    builder.append(entry.m);
                 }
             }
             // This overwrites the previous value under PERSIST_KEY.
@@ -680,7 +680,7 @@ public abstract class NpcPlanner {
 
         for (final NpcDef.LocationRule lr : def.locations) {
             if (lr == null) continue;
-            ArrayList<String> items = HistoryHelper.toStringList(lr.location);
+            ArrayList<String> items = ValueUtils.toStringList(lr.location);
             for (String s : items) {
                 if (s == null || s.isEmpty()) continue;
                 // Entries equal to "*" are skipped. The list keeps the first occurrence of each
@@ -712,8 +712,8 @@ public abstract class NpcPlanner {
         int level = 0;
         // Every threshold reached sets the level to its position plus one, and the last one
         // reached wins. For example, thresholds {10, 50, 200} with total 60 give level 2.
-        for (int i = 0; i < HistoryHelper.LEVEL_THRESHOLDS.length; i++) {
-            if (total >= HistoryHelper.LEVEL_THRESHOLDS[i]) {
+        for (int i = 0; i < ValueUtils.thresholds.length; i++) {
+            if (total >= ValueUtils.thresholds[i]) {
                 level = i + 1;
             }
         }

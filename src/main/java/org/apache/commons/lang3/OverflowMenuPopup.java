@@ -21,7 +21,7 @@ public final class OverflowMenuPopup extends MenuPopup {
         this.presenter = actionMenuPresenter;
         // 8388613 is Gravity.END, so the popup aligns to the anchor's end edge.
         this.gravity = 8388613;
-        ContentWrapper contentWrapper = actionMenuPresenter.openOverflowCallback;
+        h0 contentWrapper = actionMenuPresenter.openOverflowCallback;
         this.presenterCallback = contentWrapper;
         MenuCallback menuCallback = this.popup;
         // The popup may not exist yet. The callback is still kept in presenterCallback.
@@ -61,7 +61,7 @@ public final class OverflowMenuPopup extends MenuPopup {
             View view2 = actionMenuPresenter.overflowButton;
             this.anchorView = view2 == null ? (View) actionMenuPresenter.menuView : view2;
         }
-        ContentWrapper contentWrapper = actionMenuPresenter.openOverflowCallback;
+        h0 contentWrapper = actionMenuPresenter.openOverflowCallback;
         this.presenterCallback = contentWrapper;
         MenuCallback menuCallback = this.popup;
         if (menuCallback != null) {

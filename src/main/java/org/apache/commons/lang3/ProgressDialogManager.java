@@ -54,7 +54,7 @@ public final class ProgressDialogManager {
         StringBuilder sb = new StringBuilder();
         String a = ie0.get(1593);
         sb.append(a);
-        TextBuilder.appendPair(sb, 1594, this.unit);
+        td0.u(sb, 1594, this.unit);
         sb.append(this.maxValue);
         a = ie0.get(1595);
         sb.append(a);

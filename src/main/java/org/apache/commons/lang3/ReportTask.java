@@ -15,9 +15,9 @@ import java.util.Random;
 public final class ReportTask implements Runnable {
 
     public final int kind;
-    public final ChatEntry request;
+    public final cr0 request;
 
-    public ReportTask(ChatEntry request, int kind) {
+    public ReportTask(cr0 request, int kind) {
         this.kind = kind;
         this.request = request;
     }
@@ -26,24 +26,24 @@ public final class ReportTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ChatEntry entry = request;
-                String stageId = entry.defaultChannel;
+                cr0 entry = request;
+                String stageId = entry.j;
 
                 // This method only ever moves an entry from A to B or from C to D. Entries in
                 // stage D, or in any other stage, only get a toast and are left unchanged.
                 if (ValueUtils.keyTypeA.equals(stageId)) {
                     // 从 A 变为 B
-                    entry.defaultChannel = ValueUtils.keyTypeB;
+                    entry.j = ValueUtils.keyTypeB;
                     // endTime is recomputed only for sender E entries. It is set before saveState,
                     // so the saved state includes it.
-                    if (ValueUtils.keyTypeE.equals(entry.sender)) {
+                    if (ValueUtils.keyTypeE.equals(entry.I)) {
                         String searchKey = vn0.c("Gustt");
-                        entry.endTime = EncodedStringTable.parseBracketedValue(searchKey, entry.channel);
+                        entry.m = EncodedStringTable.parseBracketedValue(searchKey, entry.o);
                     }
 
                     // Statuses are updated, then saved, then the view is refreshed, so the view
                     // shows what was just saved.
-                    NpcPlanner.updateStatuses();
+                    NpcPlanner.classifyAll();
                     NpcPlanner.saveState();
                     NpcPlanner.refreshView();
                 } else if (ValueUtils.keyTypeC.equals(stageId)) {
@@ -51,19 +51,19 @@ public final class ReportTask implements Runnable {
                     do {
                         // The do/while(false) lets an inventory shortfall break straight to
                         // refreshView. That skips the rewards, the stage change and the save.
-                        if (ValueUtils.keyTypeF.equals(entry.sender)) {
+                        if (ValueUtils.keyTypeF.equals(entry.I)) {
                             // 检查存货是否足够
-                            long currentInv = vf0.A(entry.channel, 0L);
-                            long required = entry.timestamp;
+                            long currentInv = vf0.A(entry.o, 0L);
+                            long required = entry.J;
                             // The read above adds 0, so it changes nothing. When the stock is
                             // short, nothing is deducted and the entry stays in C, so it can be
                             // tried again.
                             if (currentInv < required) {
-                                yo0.p("【" + entry.channel + ie0.get(6288) + currentInv + "/" + entry.timestamp + "）");
+                                yo0.p("【" + entry.o + ie0.get(6288) + currentInv + "/" + entry.J + "）");
                                 break;
                             } else {
                                 // 扣除存货
-                                vf0.A(entry.channel, -required);
+                                vf0.A(entry.o, -required);
                             }
                         }
 
@@ -84,10 +84,10 @@ public final class ReportTask implements Runnable {
                         int currentLevel = NpcPlanner.getLevel();
 
                         Random rng = new Random();
-                        java.util.ArrayList<ItemAmount> result = new java.util.ArrayList<>();
+                        java.util.ArrayList<br0> result = new java.util.ArrayList<>();
 
                         // 条目未指定等级时由日志推算
-                        int stage = entry.kind;
+                        int stage = entry.i;
                         // An entry kind of 0 or less takes its stage from logD.
                         if (stage <= 0) {
                             stage = ValueUtils.clampLevel(logD);
@@ -103,19 +103,19 @@ public final class ReportTask implements Runnable {
                         long cinvHigh = ValueUtils.clampLevel(stage) * 2L + 1L + Math.max(logD, 0) + Math.max(logFactor, 0)
                                 + Math.max(0, Math.min(5, currentLevel)) * 2L;
                         long cinvQty = ValueUtils.randomInRange(rng, Math.min(cinvLow, cinvHigh), cinvHigh);
-                        result.add(new ItemAmount(ValueUtils.prefixKey, cinvQty));
+                        result.add(new br0(ValueUtils.prefixKey, cinvQty));
 
                         // 自由分配
-                        java.util.ArrayList<ItemAmount> freePool = new java.util.ArrayList<>();
+                        java.util.ArrayList<br0> freePool = new java.util.ArrayList<>();
                         int maxStage = Math.max(stage, 1);
                         // maxStage is at least 1, so the divisor is never zero. This is integer
                         // division. Example: logD 3, stage 2 gives (6+4)/4 + 1 = 3, so each free
                         // amount is drawn from 1..3.
                         long freeBase = (Math.max(logD, 0) * 2 + maxStage * maxStage) / (maxStage * 2L) + 1L;
 
-                        freePool.add(new ItemAmount(ValueUtils.headerKey, ValueUtils.randomInRange(rng, 1L, freeBase)));
-                        freePool.add(new ItemAmount(ValueUtils.titleKey, ValueUtils.randomInRange(rng, 1L, freeBase)));
-                        freePool.add(new ItemAmount(ValueUtils.subtitleKey, ValueUtils.randomInRange(rng, 1L, freeBase)));
+                        freePool.add(new br0(ValueUtils.headerKey, ValueUtils.randomInRange(rng, 1L, freeBase)));
+                        freePool.add(new br0(ValueUtils.titleKey, ValueUtils.randomInRange(rng, 1L, freeBase)));
+                        freePool.add(new br0(ValueUtils.subtitleKey, ValueUtils.randomInRange(rng, 1L, freeBase)));
 
                         java.util.ArrayList<String> gradeCandidates = new java.util.ArrayList<>();
                         // Each grade row is [name, level]. Only rows whose level is at most
@@ -126,18 +126,18 @@ public final class ReportTask implements Runnable {
                         }
                         if (!gradeCandidates.isEmpty()) {
                             String drew = gradeCandidates.get(rng.nextInt(gradeCandidates.size()));
-                            freePool.add(new ItemAmount(drew, ValueUtils.randomInRange(rng, 1L, freeBase)));
+                            freePool.add(new br0(drew, ValueUtils.randomInRange(rng, 1L, freeBase)));
                         }
 
                         String[] uncertain = ValueUtils.gradeNames;
                         if (uncertain.length > 0) {
                             String drew = uncertain[rng.nextInt(uncertain.length)];
-                            freePool.add(new ItemAmount(drew, ValueUtils.randomInRange(rng, 1L, freeBase)));
+                            freePool.add(new br0(drew, ValueUtils.randomInRange(rng, 1L, freeBase)));
                         }
 
                         // logE of 50 adds the footer item. 60 or more adds the label item as well.
-                        if (logE >= 50) freePool.add(new ItemAmount(ValueUtils.footerKey, 1L));
-                        if (logE >= 60) freePool.add(new ItemAmount(ValueUtils.labelKey, 1L));
+                        if (logE >= 50) freePool.add(new br0(ValueUtils.footerKey, 1L));
+                        if (logE >= 60) freePool.add(new br0(ValueUtils.labelKey, 1L));
 
                         if (!freePool.isEmpty()) {
                             Collections.shuffle(freePool, rng);
@@ -155,13 +155,13 @@ public final class ReportTask implements Runnable {
                         }
 
                         // 发放收益，主收益键单独记账
-                        for (ItemAmount r : result) {
+                        for (br0 r : result) {
                             String name = r.name;
                             long value = r.value;
                             // Only the prefixKey reward is booked into settings. Every other
                             // reward goes to inventory.
                             if (ValueUtils.prefixKey.equals(name)) {
-                                TimeBalanceUtils.addKeyedAmount(vf0.O, name, value);
+                                o00.addKeyedAmount(vf0.O, name, value);
                             } else {
                                 vf0.A(name, value);
                             }
@@ -169,24 +169,24 @@ public final class ReportTask implements Runnable {
                         }
 
                         // The stage moves to D only after all rewards have been granted.
-                        entry.defaultChannel = ValueUtils.keyTypeD;
+                        entry.j = ValueUtils.keyTypeD;
 
                         // 按条目等级累计次数
-                        long[] relevantWins = ValueUtils.keyTypeE.equals(entry.sender)
-                                ? NpcPlanner.roundsByStage
-                                : NpcPlanner.wins;
-                        // The count uses entry.kind, not the derived stage, clamped to 1..5. A
-                        // kind of 0 or less counts under 1. Arrays too short for the index are
+                        long[] relevantWins = ValueUtils.keyTypeE.equals(entry.I)
+                                ? NpcPlanner.internal
+                                : NpcPlanner.external;
+                        // The count uses entry.i, not the derived stage, clamped to 1..5. A
+                        // rank of 0 or less counts under 1. Arrays too short for the index are
                         // skipped.
-                        int safeStage = entry.kind < 1 ? 1 : Math.min(entry.kind, 5);
+                        int safeStage = entry.i < 1 ? 1 : Math.min(entry.i, 5);
                         if (relevantWins != null && safeStage < relevantWins.length) {
                             relevantWins[safeStage]++;
                         }
 
                         int finalListIndex = NpcPlanner.getLevel();
                         if (finalListIndex > 0) {
-                            String[] labels = ValueUtils.rankLabels;
-                            // A level past the end of rankLabels records an empty list name.
+                            String[] labels = ValueUtils.levelNames;
+                            // A level past the end of levelNames records an empty list name.
                             String listName = finalListIndex < labels.length ? labels[finalListIndex] : "";
                             vf0.s(1, ValueUtils.defaultName, listName, ValueUtils.levelList);
                         }
@@ -206,12 +206,12 @@ public final class ReportTask implements Runnable {
 
             default: {
                 StringBuilder r = new StringBuilder("【");
-                boolean byErectile = ValueUtils.keyTypeE.equals(request.sender);
-                yp.r(request.kind, 2048, r);
+                boolean byErectile = ValueUtils.keyTypeE.equals(request.I);
+                yp.r(request.i, 2048, r);
                 r.append(ie0.get(byErectile ? 2573 : 2574));
                 r.append("】");
-                TextBuilder.appendEntry(r, 6308, request.channel);
-                r.append(request.timestamp);
+                td0.u(r, 6308, request.o);
+                r.append(request.J);
                 r.append(ie0.get(byErectile ? 6309 : 6310));
 
                 // 加载 NPC 数据
@@ -241,7 +241,7 @@ public final class ReportTask implements Runnable {
                             if (combat == null) continue;
                             Map<String, Object> combatMap = combat.字段;
                             if (combatMap == null) continue;
-                            if (!MapFields.fieldEquals(2689, combatMap, request.channel)) continue;
+                            if (!MapFields.fieldEquals(2689, combatMap, request.o)) continue;
                             ArrayList<String> locations = NpcPlanner.collectLocations(e);
                             for (String loc : locations) {
                                 r.append("· ").append(loc).append("\n");
@@ -273,13 +273,13 @@ public final class ReportTask implements Runnable {
                             // The k field holds parts separated by "、", each written as
                             // id◇value▪amount. contains() is only a quick filter. The startsWith
                             // check below is what ties a part to this exact id.
-                            if (kStr == null || !kStr.contains(request.channel + "◇")) continue;
+                            if (kStr == null || !kStr.contains(request.o + "◇")) continue;
 
                             String enemyName = MapFields.fieldString(2689, e.战斗数据.字段);
 
                             // Extract k value for current id
                             String kVal = "";
-                            String idStr = request.channel;
+                            String idStr = request.o;
                             if (idStr != null) {
                                 String[] kParts = kStr.split("、");
                                 for (String part : kParts) {
@@ -291,7 +291,7 @@ public final class ReportTask implements Runnable {
                                         // amount "3". A part without ▪ gets amount "1".
                                         String amount = arrParts.length > 1 ? arrParts[1].trim() : "1";
                                         StringBuilder fb = new StringBuilder();
-                                        TextBuilder.appendPair(6320, 6321, kv, amount, fb);
+                                        td0.r(6320, 6321, kv, amount, fb);
                                         kVal = yp.w(6301, fb);
                                         break;
                                     }

@@ -2,7 +2,7 @@ package org.apache.commons.lang3;
 
 import java.util.List;
 
-public final class ResourceTickRule implements Rule, ArgsProvider {
+public final class ResourceTickRule implements md0, ld0 {
     public final SimulationState2 ctx;
 
     public ResourceTickRule(SimulationState2 ctx) { this.ctx = ctx; }
@@ -13,7 +13,7 @@ public final class ResourceTickRule implements Rule, ArgsProvider {
      * returned array keeps parameter order, with activeIndex first.
      */
     @Override
-    public Object[] adjustOutcome(SimulationState2 c, int rowIdx, String textKey,
+    public Object[] O(SimulationState2 c, int rowIdx, String textKey,
             String cur, double rate, double cost) {
         double stamina = c.getValue(c.activeIndex, ie0.get(2819),
                 ie0.get(3235), ie0.get(2421));
@@ -34,11 +34,11 @@ public final class ResourceTickRule implements Rule, ArgsProvider {
     }
 
     @Override
-    public void onTick(SimulationState2 c, int rowIdx, double cost) {
+    public void l(SimulationState2 c, int rowIdx, double cost) {
         double stamina = c.getValue(c.activeIndex, ie0.get(2819),
                 ie0.get(3235), ie0.get(2421));
         int idx = c.activeIndex;
-        boolean isQuest = Chance.getBoolean(c.records, idx, rowIdx, 1.8);
+        boolean isQuest = v7.L(c.records, idx, rowIdx, 1.8);
         // The field is zeroed before the modifier is applied. delta = round(stamina *
         // round(depth*5*ratio + 5) / 100 + 1); for example, stamina 40, depth 1 and ratio 1 give
         // 5.

@@ -22,7 +22,7 @@ public final class ResourceTransferTask implements Runnable {
         // ArithmeticException.
         long units = own / amount;
 
-        long[] costs = GameDialogHelper.calcTimeCost(store, amount);
+        long[] costs = vp.calcTimeCost(store, amount);
 
         long costPerTime = costs[1];
         long maxByTime = (long) yp.i(2254, vf0.O);
@@ -63,6 +63,6 @@ public final class ResourceTransferTask implements Runnable {
         sb.append(times);
 
         yo0.p(sb.toString());
-        GameDialogHelper.showSellList();
+        vp.showSellList();
     }
 }

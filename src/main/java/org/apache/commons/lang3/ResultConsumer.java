@@ -40,34 +40,34 @@ public final class ResultConsumer implements Consumer {
                 // The chosen item's value is a String[] holding the rule key at [0] and the
                 // current grade at [1].
                 String[] strArr = (String[]) ((NamedValueHolder) obj).value;
-                final EntryInfo entryInfo = (EntryInfo) RankRules.rules.get(strArr[0]);
+                final ot entryInfo = (ot) qt.w.get(strArr[0]);
                 // Checks run in order, and each stops the attempt: a known key (silently), loaded
                 // data, a passing validate, a positive item count and a balance of at least 5000.
                 // The charges below run only after all of them pass.
                 if (entryInfo != null) {
                     String grade = strArr[1];
-                    Map map = GameController.data;
+                    Map map = i30.I;
                     if (map == null) {
                         yo0.p(ie0.get(4974));
                     } else {
-                        String record = GameController.recordOf(map);
-                        String error = GameController.instance.validate(record, label, entryInfo.title);
+                        String record = i30.rn(map);
+                        String error = i30.l.r(record, label, entryInfo.l);
                         if (error != null) {
                             yo0.p(error);
                         } else {
-                            String buildCode = RankRules.buildCode(entryInfo.level, entryInfo.title, grade, RankRules.secondaryKind);
+                            String buildCode = qt.m(entryInfo.i, entryInfo.l, grade, qt.o);
                             if (vf0.A(buildCode, 0L) <= 0L) {
                                 yo0.p(ie0.get(2030));
                             } else {
                                 StateMap stateMap = vf0.O;
-                                if (TimeBalanceUtils.getNetAmount(ie0.get(1944), stateMap) < 5000L) {
+                                if (o00.getNetAmount(ie0.get(1944), stateMap) < 5000L) {
                                     yo0.p(ie0.get(1977).concat("5000"));
                                 } else {
-                                    String cleanName = RankRules.cleanName(record);
+                                    String cleanName = qt.f(record);
                                     // Success chance depends on the quality of the record
                                     double chanceFactor;
                                     // Names not listed keep the full chance of 1.0.
-                                    switch (RankRules.cleanName(record)) {
+                                    switch (qt.f(record)) {
                                         case "\u4f20\u8bf4":
                                             chanceFactor = 0.75d;
                                             break;
@@ -85,12 +85,12 @@ public final class ResultConsumer implements Consumer {
                                     // One item and 5000 are charged before the roll, so a failed
                                     // attempt still costs them.
                                     vf0.A(buildCode, -1L);
-                                    TimeBalanceUtils.addKeyedAmount(vf0.O, ie0.get(1944), -5000L);
-                                    boolean randomChance = Chance.randomChance(yo0.J, percent / 100.0d);
+                                    o00.addKeyedAmount(vf0.O, ie0.get(1944), -5000L);
+                                    boolean randomChance = v7.randomChance(yo0.J, percent / 100.0d);
                                     int upgraded;
                                     // S rises to SS only on a successful roll for the name in
                                     // entry 2092, and only after a further 20% roll.
-                                    if (randomChance && "S".equals(grade) && ie0.get(2092).equals(cleanName) && Chance.randomChance(yo0.J, 0.2d)) {
+                                    if (randomChance && "S".equals(grade) && ie0.get(2092).equals(cleanName) && v7.randomChance(yo0.J, 0.2d)) {
                                         grade = "SS";
                                         upgraded = 1;
                                     } else {
@@ -99,8 +99,8 @@ public final class ResultConsumer implements Consumer {
                                     // The record is rewritten only on success, so a failure leaves
                                     // it unchanged.
                                     if (randomChance) {
-                                        Map currentData = GameController.data;
-                                        GameController.store(RankRules.replaceSegment(record, label, entryInfo.title + grade), currentData);
+                                        Map currentData = i30.I;
+                                        i30.a(qt.J(record, label, entryInfo.l + grade), currentData);
                                     }
                                     StringBuilder rateBuilder = new StringBuilder();
                                     // The rate is rounded to two decimals for display. For
@@ -113,12 +113,12 @@ public final class ResultConsumer implements Consumer {
                                     String rateText = rateBuilder.toString();
                                     if (randomChance) {
                                         StringBuilder successBuilder = new StringBuilder();
-                                        TextUtil.appendEntries(1991, 4982, buildCode, "5000\n", successBuilder);
-                                        textView.setText(successBuilder.append(ie0.get(4983)).append(rateText).append("\n").append(ie0.get(1981)).append(label).append("\n").append(ie0.get(4984)).append(entryInfo.title).append(grade).append(ie0.get(4985)).append(GameController.describe(GameController.data)).append(ie0.get(4986)).append(label).append("】。").append(upgraded != 0 ? ie0.get(4987) : "").toString());
+                                        td0.r(1991, 4982, buildCode, "5000\n", successBuilder);
+                                        textView.setText(successBuilder.append(ie0.get(4983)).append(rateText).append("\n").append(ie0.get(1981)).append(label).append("\n").append(ie0.get(4984)).append(entryInfo.l).append(grade).append(ie0.get(4985)).append(i30.d(i30.I)).append(ie0.get(4986)).append(label).append("】。").append(upgraded != 0 ? ie0.get(4987) : "").toString());
                                         return;
                                     }
                                     StringBuilder failureBuilder = new StringBuilder();
-                                    TextUtil.appendEntries(1991, 4982, buildCode, "5000\n", failureBuilder);
+                                    td0.r(1991, 4982, buildCode, "5000\n", failureBuilder);
                                     failureBuilder.append(ie0.get(4983)).append(rateText).append("\n").append(ie0.get(1981)).append(label).append("\n").append(ie0.get(4988));
                                     textView.setText(failureBuilder.toString());
                                     return;

@@ -11,7 +11,7 @@ public abstract class ResultDispatcher {
      */
     public static final HashMap entries = new HashMap<>();
 
-    public static final HashMap<String, ViewUpdater> handlers = new HashMap<>();
+    public static final HashMap<String, rs> handlers = new HashMap<>();
 
     /** 清空各控件后，交给 key 对应的已注册处理器。 */
     public static void dispatch(Activity a, String key,
@@ -25,9 +25,9 @@ public abstract class ResultDispatcher {
         if (turn != null) turn.setText("");
         clearViews(month, location, vstat0, vstat1, vstat2);
         // For an unregistered key the views are left cleared and nothing else happens.
-        ViewUpdater handler = handlers.get(key);
+        rs handler = handlers.get(key);
         if (handler != null) {
-            handler.bind(a, pos, chkLayout, nchk, upd, currentPageTag,
+            handler.l(a, pos, chkLayout, nchk, upd, currentPageTag,
                     turn, month, location, vstat0, vstat1, vstat2);
         }
     }
@@ -46,7 +46,7 @@ public abstract class ResultDispatcher {
     }
 
     /** 注册处理器。 */
-    public static void register(String key, ViewUpdater handler) {
+    public static void register(String key, rs handler) {
         // Registering a key again replaces the earlier handler.
         handlers.put(key, handler);
     }

@@ -128,7 +128,7 @@ public final class SearchDialogBuilder implements Launchable {
         root.addView(alternate);
 
         // 创建对话框
-        AlertDialog dialog = new AlertDialog.Builder(context, App.dialogTheme).create();
+        AlertDialog dialog = new AlertDialog.Builder(context, App.themeStyle).create();
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -72,7 +72,7 @@ public final class SimulationState2 {
      * an add, so a limit of 0 or less still returns up to one match. A null value throws
      * NullPointerException.
      */
-    public final ArrayList findMatchingIndices(String value, String groupKey, int limit, int excludeIndex, IndexPredicate predicate) {
+    public final ArrayList findMatchingIndices(String value, String groupKey, int limit, int excludeIndex, od0 predicate) {
         ArrayList matches = new ArrayList();
 
         for (int i = 1; i < records.size(); i++) {
@@ -85,7 +85,7 @@ public final class SimulationState2 {
 
                     boolean groupMatches;
                     if (ie0.lookup(2694).equals(groupKey)) {
-                        groupMatches = ie0.lookup(2694).equals(MapDialogs.resolveSide(i, i, records)[1]);
+                        groupMatches = ie0.lookup(2694).equals(c8.applyTurnRecords(i, i, records)[1]);
                     } else {
                         // An empty groupKey accepts every group. The predicate runs only after
                         // value and group both match.
@@ -114,13 +114,13 @@ public final class SimulationState2 {
         Double zero = 0.0;
         Object[] result;
         if (records.get(targetIndex) != null && records.get(sourceIndex) != null) {
-            Object[] targetSide = MapDialogs.resolveSide(targetIndex, targetIndex, records);
+            Object[] targetSide = c8.applyTurnRecords(targetIndex, targetIndex, records);
             List targetList = (List) targetSide[0];
             boolean targetIsMain = ie0.lookup(2694).equals(targetSide[1]);
 
             // The source is resolved against the list returned for the target, so both reads see
             // the same list.
-            Object[] sourceSide = MapDialogs.resolveSide(sourceIndex, sourceIndex, targetList);
+            Object[] sourceSide = c8.applyTurnRecords(sourceIndex, sourceIndex, targetList);
             List sourceList = (List) sourceSide[0];
             boolean sourceIsMain = ie0.lookup(2694).equals(sourceSide[1]);
 
@@ -148,7 +148,7 @@ public final class SimulationState2 {
 
                     ((Map) MathUtils.ensureDoubleVarargs3(3025, (Map) sourceList.get(holderIndex), zero, sourceList, holderIndex)).put(ie0.lookup(3026), zero);
                     if (ie0.lookup(2954).equals(perspective)
-                            && AppHelper.computeDoubleVarargs(sourceList, holderIndex, holderIndex, ie0.lookup(2703), ie0.lookup(2715), ie0.lookup(2421)) > 0.0d) {
+                            && v7.computeDoubleVarargs(sourceList, holderIndex, holderIndex, ie0.lookup(2703), ie0.lookup(2715), ie0.lookup(2421)) > 0.0d) {
                         Map holder = (Map) sourceList.get(holderIndex);
                         holder.put(ie0.lookup(3025), yo0.y(holder.get(ie0.lookup(3025))) - 0.9d);
                     }
@@ -186,7 +186,7 @@ public final class SimulationState2 {
                         MathUtils.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3030, logList);
                         result = new Object[]{sourceList, zero};
                     } else if (flow <= 0.0d) {
-                        ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, TextBuilder.newBuilder(secondaryField)), donorDebtHeld);
+                        ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, td0.h(secondaryField)), donorDebtHeld);
                         ((Map) sourceList.get(sourceIndex)).put(secondaryField, donorDebtAvailable);
 
                         List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
@@ -194,8 +194,8 @@ public final class SimulationState2 {
                                 .append("\uFF1A").append(secondaryField).append(ie0.lookup(3032));
                         MathUtils.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3033, logList);
                         result = new Object[]{sourceList, zero};
-                    } else if (yo0.y(((Map) sourceList.get(sourceIndex)).get(TextBuilder.newBuilder(secondaryField).append(ie0.lookup(3031)).toString())) <= donorCap) {
-                        ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, TextBuilder.newBuilder(secondaryField)), donorCap);
+                    } else if (yo0.y(((Map) sourceList.get(sourceIndex)).get(td0.h(secondaryField).append(ie0.lookup(3031)).toString())) <= donorCap) {
+                        ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, td0.h(secondaryField)), donorCap);
                         ((Map) sourceList.get(sourceIndex)).put(secondaryField, flow);
 
                         List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
@@ -225,7 +225,7 @@ public final class SimulationState2 {
 
                     double donorPrincipal = yo0.y(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(3028) + secondaryField));
                     double donorDebt = yo0.w(
-                            yo0.w(((Map) sourceList.get(sourceIndex)).get(TextBuilder.newBuilder(secondaryField).append(ie0.lookup(3031)).toString())) - donorCap);
+                            yo0.w(((Map) sourceList.get(sourceIndex)).get(td0.h(secondaryField).append(ie0.lookup(3031)).toString())) - donorCap);
 
                     // When the debt is covered, the field goes back to its principal and the
                     // suffixed entry is cleared to zero. Otherwise the remaining debt is kept and
@@ -236,7 +236,7 @@ public final class SimulationState2 {
                                 donorPrincipal
                         );
                         ((Map) sourceList.get(sourceIndex)).put(
-                                TextBuilder.newBuilder(secondaryField).append(ie0.lookup(3031)).toString(),
+                                td0.h(secondaryField).append(ie0.lookup(3031)).toString(),
                                 zero
                         );
 
@@ -248,7 +248,7 @@ public final class SimulationState2 {
                         result = new Object[]{sourceList, zero};
                     } else {
                         ((Map) sourceList.get(sourceIndex)).put(
-                                yp.w(3031, TextBuilder.newBuilder(secondaryField)),
+                                yp.w(3031, td0.h(secondaryField)),
                                 donorDebt
                         );
                         ((Map) sourceList.get(sourceIndex)).put(
@@ -283,7 +283,7 @@ public final class SimulationState2 {
      * The current list is kept when the helper returns an empty array or a non-list first element.
      */
     public final void applyEffect(int sourceIndex, int targetIndex, String conditionCode, String field, double baseIntensity) {
-        Object[] result = AppHelper.scorePair(records, sourceIndex, targetIndex, conditionCode, field, baseIntensity);
+        Object[] result = y7.f1(records, sourceIndex, targetIndex, conditionCode, field, baseIntensity);
         if (result.length > 0 && result[0] instanceof List) {
             records = (List) result[0];
         }
@@ -312,21 +312,21 @@ public final class SimulationState2 {
     }
 
     public final double getValue(int targetIndex, String sourceField, String targetField, String conditionKey) {
-        return AppHelper.evalDoubleWithDefault(records, targetIndex, sourceField, targetField, conditionKey, 0.0);
+        return v7.evalDoubleWithDefault(records, targetIndex, sourceField, targetField, conditionKey, 0.0);
     }
 
     /**
      * Reuses the evaluator with value as its last argument and discards its return value.
      */
     public final void setValue(int targetIndex, String sourceField, String targetField, String conditionKey, double value) {
-        AppHelper.evalDoubleWithDefault(records, targetIndex, sourceField, targetField, conditionKey, value);
+        v7.evalDoubleWithDefault(records, targetIndex, sourceField, targetField, conditionKey, value);
     }
 
     /**
      * A null list from the helper leaves records unchanged.
      */
     public final void updateList(int targetIndex, int sourceIndex, String fieldA, String fieldB, double baseValue) {
-        List result = MapDialogs.asList(MapDialogs.resolveOutcome(records, targetIndex, sourceIndex, fieldA, fieldB, baseValue));
+        List result = c8.asList(c8.resolveAction(records, targetIndex, sourceIndex, fieldA, fieldB, baseValue));
         if (result != null) {
             records = result;
         }
@@ -343,12 +343,12 @@ public final class SimulationState2 {
     /**
      * Runs one turn with no preferred targets and no cap on the number of targets.
      */
-    public final void process(ComputeCallback callback, PromptCallback promptCallback, ValueCallback valueCallback, PostCallback postCallback) {
+    public final void process(kd0 callback, nd0 promptCallback, md0 valueCallback, ld0 postCallback) {
         runTurn(callback, promptCallback, valueCallback, postCallback, null, null);
     }
 
     public final String describe() {
-        return TextBuilder.format(new StringBuilder(), summary, 2814);
+        return td0.f(new StringBuilder(), summary, 2814);
     }
 
     /**
@@ -363,11 +363,11 @@ public final class SimulationState2 {
     }
 
     public final double sumValues(int sourceIndex, int targetIndex, String regionKey, String fieldA, String fieldB) {
-        return AppHelper.computeDoubleVarargs(records, sourceIndex, targetIndex, regionKey, fieldA, fieldB);
+        return v7.computeDoubleVarargs(records, sourceIndex, targetIndex, regionKey, fieldA, fieldB);
     }
 
     public final void applyModifier(int targetIndex, int sourceIndex, String fieldA, String fieldB, String conditionKey, Serializable value) {
-        records = MapDialogs.resolveEvent(records, targetIndex, sourceIndex, fieldA, fieldB, conditionKey, value);
+        records = c8.applyEffect(records, targetIndex, sourceIndex, fieldA, fieldB, conditionKey, value);
     }
 
     public final void applyUpdate(int targetIndex, int sourceIndex, String effectKey, String targetField, double baseValue, double baseProgress) {
@@ -409,10 +409,10 @@ public final class SimulationState2 {
      * resolved in turn, and the final list is written back.
      */
     public final void runTurn(
-            ComputeCallback callback,
-            PromptCallback promptCallback,
-            ValueCallback valueCallback,
-            PostCallback postCallback,
+            kd0 callback,
+            nd0 promptCallback,
+            md0 valueCallback,
+            ld0 postCallback,
             ArrayList preferredTargets,
             Integer maxImmediate
     ) {
@@ -515,13 +515,13 @@ public final class SimulationState2 {
                 // matches. On success the multiplier is 1-(1+19)/100 = 0.80 and the boost is
                 // (1+9)*10 = 100. Without the 2727 match the boost halves to 50 and the stats are
                 // left unscaled.
-                double chance = ((int) AppHelper.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2421), 0.0d) + 29.0d)
+                double chance = ((int) v7.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2421), 0.0d) + 29.0d)
                         / 100.0d;
                 if (yp.u(2727, target, ie0.lookup(721))) {
                     chance += 0.5d;
                 }
-                if (AppHelper.getBoolean(snapshot, targetIndex, rootIndex, chance)) {
-                    int bonus = (int) AppHelper.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2421), 0.0d);
+                if (v7.L(snapshot, targetIndex, rootIndex, chance)) {
+                    int bonus = (int) v7.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2421), 0.0d);
                     double multiplier = 1.0d - (bonus + 19) / 100.0d;
                     int boost = (bonus + 9) * 10;
 
@@ -537,7 +537,7 @@ public final class SimulationState2 {
                     target.put(ie0.lookup(2809), yo0.n(yo0.y(target.get(ie0.lookup(2809))) * multiplier));
                     target.put(ie0.lookup(2946), ie0.lookup(2948));
 
-                    AppHelper.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2702), 0.0d);
+                    v7.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2702), 0.0d);
                     List logList = (List) ((Map) snapshot.get(1)).get(ie0.lookup(2967));
                     if (logList != null) {
                         MathUtils.appendEntry(2928, target, new StringBuilder(), 3667, logList);
@@ -553,7 +553,7 @@ public final class SimulationState2 {
             Object[] phaseObj = new Object[7];
             // The callback must return at least six values. Element 5 must be a String; it becomes
             // the note.
-            Object[] computed = callback.compute(this, possibleTargets, targetIndex);
+            Object[] computed = callback.l(this, possibleTargets, targetIndex);
             phaseObj[0] = snapshot;
             phaseObj[1] = computed[0];
             phaseObj[2] = computed[1];
@@ -607,7 +607,7 @@ public final class SimulationState2 {
             Object modeValue = mode;
             // The prompt must return at least four values. A non-String action or mode keeps the
             // default.
-            Object[] prompted = promptCallback.prompt(this, resolvedTarget, action, mode);
+            Object[] prompted = promptCallback.J(this, resolvedTarget, action, mode);
             Object promptFirst = prompted[0];
             Object promptSecond = prompted[1];
             Object promptAction = prompted[2];
@@ -620,14 +620,14 @@ public final class SimulationState2 {
             }
             Object[] promptObj = {linkedList, promptFirst, promptSecond, actionValue, modeValue};
             List promptList = (List) promptObj[0];
-            List afterRound = AppHelper.setEntryValue(rootIndex, resolvedTarget, (String) promptObj[3], (String) promptObj[4], promptList);
+            List afterRound = v7.r0(rootIndex, resolvedTarget, (String) promptObj[3], (String) promptObj[4], promptList);
 
             String attackKey = MathUtils.readText(2915, root);
             String defenseKey = MathUtils.readText(2916, root);
             double attackStat = MathUtils.readStat(2884, root);
             double defenseStat = MathUtils.readStat(2885, (Map) afterRound.get(resolvedTarget));
             // Any of the six values the provider leaves out falls back to the one passed in.
-            Object[] roundObj = valueCallback.provide(this, resolvedTarget, attackKey, defenseKey, attackStat, defenseStat);
+            Object[] roundObj = valueCallback.O(this, resolvedTarget, attackKey, defenseKey, attackStat, defenseStat);
             Object roundFirst;
             if (roundObj.length > 0) {
                 roundFirst = roundObj[0];
@@ -660,7 +660,7 @@ public final class SimulationState2 {
 
             // Only resolved targets count toward the decay factor.
             processed.add(Integer.valueOf(resolvedTarget));
-            postCallback.apply(this, resolvedTarget, impactValue);
+            postCallback.l(this, resolvedTarget, impactValue);
         }
 
         root.put(ie0.lookup(2909), unitIndex);

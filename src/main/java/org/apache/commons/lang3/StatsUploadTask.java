@@ -26,14 +26,14 @@ public final class StatsUploadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = GameHelper.game;
+        Context context = ov.game;
         String absolutePath = context.getFilesDir().getAbsolutePath();
         StringBuilder pathBuilder = td0.h(absolutePath);
         pathBuilder.append(ie0.get(8657));
         String fileSafe = vn0.w(pathBuilder.toString());
         // An empty file or the literal "0" counts as no stored data. Decoding is skipped and the
         // list comes out empty.
-        String extractPayload = !fileSafe.isEmpty() && !"0".equals(fileSafe) ? AppHelper.decodePayload(fileSafe) : "";
+        String extractPayload = !fileSafe.isEmpty() && !"0".equals(fileSafe) ? v7.extractPayload(fileSafe) : "";
         List<String> parts = yo0.E(extractPayload, "\u3001");
         if (parts == null) {
             parts = new ArrayList<>();

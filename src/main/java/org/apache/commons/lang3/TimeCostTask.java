@@ -39,7 +39,7 @@ public final class TimeCostTask implements ProgressListener {
         // Stops at the first level the balance cannot cover. With a balance of 10 and costs 4, 5
         // and 6, it reaches two levels for a total of 9.
         for (int level = start + 1; level <= target; level++) {
-            long spCost = EntryRegistry.computeCost(level, start, step, flag);
+            long spCost = tu.o(level, start, step, flag);
             long newCost = cost + spCost;
             if (spOp < newCost) {
                 break;
@@ -48,7 +48,7 @@ public final class TimeCostTask implements ProgressListener {
             bestContinuous = level;
         }
 
-        String curMode = ((Map<String,String>) vf0.o.get(EntryRegistry.activeId)).get(ie0.get(2040));
+        String curMode = ((Map<String,String>) vf0.o.get(tu.i)).get(ie0.get(2040));
         // Compound assignment truncates, so 9 becomes 5. Affordability was checked on the full
         // cost; the discount applies only to what is charged.
         if(ie0.get(1809).equals(curMode)) cost *= 0.6;
@@ -63,15 +63,15 @@ public final class TimeCostTask implements ProgressListener {
         vf0.O.put(ie0.get(2218), String.valueOf((long)(costOp + cost)));
         String key = this.key;
         if (flag) {
-            vn0.o(String.valueOf(EntryRegistry.activeId), key, gold);
+            vn0.o(String.valueOf(tu.i), key, gold);
         } else {
-            vn0.i(String.valueOf(EntryRegistry.activeId), key, gold);
+            vn0.i(String.valueOf(tu.i), key, gold);
         }
 
-        StringBuilder sb = TextBuilder.fromText(this.text);
+        StringBuilder sb = td0.h(this.text);
         ip0.rn(7079, sb, start, 7080, bestContinuous);
         yo0.p(sb.append(ie0.get(8503)).append(cost).toString());
         // Saved only after both balances and the stat are updated.
-        EntryRegistry.persist();
+        tu.w();
     }
 }

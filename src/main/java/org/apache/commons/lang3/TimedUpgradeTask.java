@@ -46,7 +46,7 @@ public final class TimedUpgradeTask implements ProgressListener {
         // When timeLimit is below cooldown, only the toast is shown and no state changes.
         if (timeLimit<cooldown) {
             yo0.p(ie0.get(8522));
-        } else if (Chance.randomChance(yo0.J, probability/100)) {
+        } else if (v7.randomChance(yo0.J, probability/100)) {
             // Derived from maxLevel, not level, and never above 9.
             int newLevel = Math.min(maxLevel + 1, 9);
 
@@ -70,12 +70,12 @@ public final class TimedUpgradeTask implements ProgressListener {
             }
             Integer amount = -99;
             if (auto) {
-                vn0.o(String.valueOf(Settings.profileId), key, amount);
+                vn0.o(String.valueOf(tu.i), key, amount);
             } else {
-                vn0.i(String.valueOf(Settings.profileId), key, amount);
+                vn0.i(String.valueOf(tu.i), key, amount);
             }
             yo0.p(ie0.get(8523) + label + ie0.get(7080) + newLevel + ie0.get(8524));
-            Settings.refresh();
+            tu.w();
         } else {
             vf0.O.put(ie0.get(2286),String.valueOf(timeLimit-cooldown));
             vf0.A(name, -computedTimeLimit);

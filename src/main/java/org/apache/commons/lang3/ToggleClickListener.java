@@ -8,10 +8,10 @@ public final class ToggleClickListener implements View.OnClickListener {
         public final boolean expanded;
         public final Map options;
         public final String[] argValues;
-        public final Callback listener;
+        public final jo listener;
 
 
-        public ToggleClickListener(boolean expanded, Map options, String[] argValues, Callback listener) {
+        public ToggleClickListener(boolean expanded, Map options, String[] argValues, jo listener) {
             this.expanded = expanded;
             this.options = options;
             this.argValues = argValues;

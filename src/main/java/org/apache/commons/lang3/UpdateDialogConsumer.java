@@ -39,7 +39,7 @@ public final class UpdateDialogConsumer implements Consumer {
         progressDialogManager.activity = this.activity;
         progressDialogManager.unit = str;
         progressDialogManager.title = this.version;
-        progressDialogManager.listener = TextCache.getInstance(this.activity);
+        progressDialogManager.listener = ms.I(this.activity);
         // Labels exist for one version string only. For any other version, labels stay null and
         // execution falls through to the toast at the end.
         progressDialogManager.labels = this.version.equals(ie0.get(1592)) ? new String[][]{new String[]{ie0.get(518), "0.7"}} : null;
@@ -162,7 +162,7 @@ public final class UpdateDialogConsumer implements Consumer {
             linearLayout3.addView(textView4);
             linearLayout2.addView(linearLayout3);
             linearLayout.addView(linearLayout2);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, App.dialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, App.themeStyle);
             builder.setView(linearLayout);
             progressDialogManager.dialog = builder.create();
             // The transparent window background lets the layout's own colours and border show.

@@ -100,13 +100,13 @@ public abstract class ValueUtils {
         }
     }
 
-    /** True if the list is non-empty and no entry is null or has key A or B as its channel. */
-    public static boolean noneMatchKeys(List<ChatEntry> list) {
+    /** True if the list is non-empty and no entry is null or has key A or B as its status. */
+    public static boolean noneMatchKeys(List<cr0> list) {
         // An empty or null list counts as not matching.
         if (list == null || list.isEmpty()) return false;
-        for (ChatEntry e : list) {
-            if (e == null || keyTypeA.equals(e.defaultChannel)
-                    || keyTypeB.equals(e.defaultChannel))
+        for (cr0 e : list) {
+            if (e == null || keyTypeA.equals(e.j)
+                    || keyTypeB.equals(e.j))
                 return false;
         }
         return true;
@@ -139,12 +139,12 @@ public abstract class ValueUtils {
         return list;
     }
 
-    /** Remaining time for an entry; zero when its channel is key A. */
-    public static long remainingTime(ChatEntry self, long target, long now) {
-        // Channel A is checked before sender E.
-        if (keyTypeA.equals(self.defaultChannel)) return 0;
-        if (keyTypeE.equals(self.sender))
-            return Math.max(0, target - self.endTime);
+    /** Remaining time for an entry; zero when its status is key A. */
+    public static long remainingTime(cr0 self, long target, long now) {
+        // Status A is checked before sender E.
+        if (keyTypeA.equals(self.j)) return 0;
+        if (keyTypeE.equals(self.I))
+            return Math.max(0, target - self.m);
         // Otherwise the result is now itself, floored at zero, not a difference.
         return Math.max(0L, now);
     }

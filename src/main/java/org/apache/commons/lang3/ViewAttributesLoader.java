@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
+import androidx.constraintlayout.motion.utils.Easing;
+
 public final class ViewAttributesLoader {
     /**
      * Maps a styleable attribute index to a case number in load(). Unlisted indices read as 0,
@@ -63,7 +65,7 @@ public final class ViewAttributesLoader {
                         obtainStyledAttributes.getString(index);
                         break;
                     } else {
-                        String name = EncodedStringTable.INTERPOLATOR_NAMES[obtainStyledAttributes.getInteger(index, 0)];
+                        String name = Easing.NAMED_EASING[obtainStyledAttributes.getInteger(index, 0)];
                         break;
                     }
                 case 4:

@@ -53,7 +53,7 @@ public abstract class b30 {
     }
 
     /**
-     * Registers six f10 handlers with ss.l. After the first call, o is true and later calls return
+     * Registers six f10 handlers with ResultDispatcher.register. After the first call, o is true and later calls return
      * at once, so handlers are never registered twice.
      */
     public static void I() {
@@ -61,12 +61,12 @@ public abstract class b30 {
             return;
         }
         o = true;
-        ss.l(ie0.l(4374), new f10(6));
-        ss.l(ie0.l(4375), new f10(5));
-        ss.l(ie0.l(4376), new f10(9));
-        ss.l(ie0.l(4377), new f10(4));
-        ss.l(ie0.l(4379), new f10(7));
-        ss.l(ie0.l(4378), new f10(8));
+        ResultDispatcher.register(ie0.l(4374), new f10(6));
+        ResultDispatcher.register(ie0.l(4375), new f10(5));
+        ResultDispatcher.register(ie0.l(4376), new f10(9));
+        ResultDispatcher.register(ie0.l(4377), new f10(4));
+        ResultDispatcher.register(ie0.l(4379), new f10(7));
+        ResultDispatcher.register(ie0.l(4378), new f10(8));
     }
 
     public static void d(Activity activity, TextView title, TextView opt1, TextView opt2, TextView opt3, TextView opt4, TextView opt5, int newMode) {

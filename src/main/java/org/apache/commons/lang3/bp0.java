@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 /**
  * Click listener whose index picks the cp0 or p40 action for the shared FrameLayout; every branch
- * passes the clicked view to yo0.runThrottled.
+ * passes the clicked view to yo0.c.
  */
 public final class bp0 implements View.OnClickListener {
     public final int index;
@@ -24,56 +24,56 @@ public final class bp0 implements View.OnClickListener {
         // gives code 8. Any index above 11, or a negative one, falls to default and code 7.
         switch (i) {
             case 0: {
-                yo0.runThrottled(view, new cp0(frameLayout, 0));
+                yo0.c(view, new cp0(frameLayout, 0));
                 break;
             }
             case 1: {
-                yo0.runThrottled(view, new cp0(frameLayout, 2));
+                yo0.c(view, new cp0(frameLayout, 2));
                 break;
             }
             case 2: {
-                yo0.runThrottled(view, new cp0(frameLayout, 8));
+                yo0.c(view, new cp0(frameLayout, 8));
                 break;
             }
             case 3: {
-                yo0.runThrottled(view, new cp0(frameLayout, 5));
+                yo0.c(view, new cp0(frameLayout, 5));
                 break;
             }
             case 4: {
-                yo0.runThrottled(view, new cp0(frameLayout, 3));
+                yo0.c(view, new cp0(frameLayout, 3));
                 break;
             }
             case 5: {
-                yo0.runThrottled(view, new cp0(frameLayout, 4));
+                yo0.c(view, new cp0(frameLayout, 4));
                 break;
             }
             // Only indices 6 to 9 build a p40 instead of a cp0.
             case 6: {
-                yo0.runThrottled(view, new p40(frameLayout, 8));
+                yo0.c(view, new p40(frameLayout, 8));
                 break;
             }
             case 7: {
-                yo0.runThrottled(view, new p40(frameLayout, 9));
+                yo0.c(view, new p40(frameLayout, 9));
                 break;
             }
             case 8: {
-                yo0.runThrottled(view, new p40(frameLayout, 4));
+                yo0.c(view, new p40(frameLayout, 4));
                 break;
             }
             case 9: {
-                yo0.runThrottled(view, new p40(frameLayout, 6));
+                yo0.c(view, new p40(frameLayout, 6));
                 break;
             }
             case 10: {
-                yo0.runThrottled(view, new cp0(frameLayout, 6));
+                yo0.c(view, new cp0(frameLayout, 6));
                 break;
             }
             case 11: {
-                yo0.runThrottled(view, new cp0(frameLayout, 1));
+                yo0.c(view, new cp0(frameLayout, 1));
                 break;
             }
             default: {
-                yo0.runThrottled(view, new cp0(frameLayout, 7));
+                yo0.c(view, new cp0(frameLayout, 7));
                 break;
             }
         }

@@ -22,36 +22,36 @@ public final class bq implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 IdleGameState dialog = (IdleGameState) this.payload;
-                yo0.runThrottled(view, new i6(7, dialog));
+                yo0.c(view, new i6(7, dialog));
                 break;
             }
             case 1: {
                 View target = (View) this.payload;
                 String[] dummy = BelsaLor_Main.storagePermissions;
-                yo0.runThrottled(view, new sr(target, 1));
+                yo0.c(view, new sr(target, 1));
                 break;
             }
             case 2: {
                 BelsaLor_Main main = (BelsaLor_Main) this.payload;
                 String[] dummy = BelsaLor_Main.storagePermissions;
-                yo0.runThrottled(view, new rr(main, 0));
+                yo0.c(view, new rr(main, 0));
                 break;
             }
             case 3: {
                 ProgressDialogManager mgr = (ProgressDialogManager) this.payload;
-                yo0.runThrottled(view, new i6(11, mgr));
+                yo0.c(view, new i6(11, mgr));
                 break;
             }
-            // This is the only branch that acts directly rather than through yo0.runThrottled.
+            // This is the only branch that acts directly rather than through yo0.c.
             case 4: {
                 tt widget = (tt) this.payload;
-                widget.cancel();
+                widget.I();
                 break;
             }
             // Any type outside 0 to 4 expects an fd0 payload.
             default: {
                 fd0 task = (fd0) this.payload;
-                yo0.runThrottled(view, new i6(13, task));
+                yo0.c(view, new i6(13, task));
                 break;
             }
         }

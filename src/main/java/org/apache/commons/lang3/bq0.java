@@ -7,11 +7,11 @@ import java.util.function.IntUnaryOperator;
  * active record.
  */
 public final class bq0 implements IntUnaryOperator {
-    public final pd0 owner;
+    public final SimulationState2 owner;
     public final int level;
     public final IntUnaryOperator[] chain;
 
-    public bq0(pd0 owner, int level, IntUnaryOperator[] lifeCycleEvent) {
+    public bq0(SimulationState2 owner, int level, IntUnaryOperator[] lifeCycleEvent) {
         this.owner = owner;
         this.level = level;
         this.chain = lifeCycleEvent;

@@ -295,7 +295,7 @@ public final class bt {
                 int idx = cleanHint.indexOf('\uff5c');
                 if (idx >= 0) cleanHint = cleanHint.substring(0, idx).trim();
             }
-            String displayKey = zr0.j(cleanHint);
+            String displayKey = StringSplitter.withPrefix(cleanHint);
             aq.O();
             Object[] unitInfo = aq.o(displayKey);
             String unitText = (unitInfo.length > 1 && unitInfo[1] != null) ? String.valueOf(unitInfo[1]) : "";

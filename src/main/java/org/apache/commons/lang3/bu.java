@@ -34,7 +34,7 @@ public final class bu implements ro0 {
             Object arr = iterator.next();
             String[] entry = (String[]) arr;
             if (entry[0].equals(item)) {
-                val = (long) yo0.toFlooredNumber(entry[1]);
+                val = (long) yo0.n(entry[1]);
                 break;
             }
         }
@@ -44,12 +44,12 @@ public final class bu implements ro0 {
         int count;
         // The count comes from the third parsed part and defaults to 1 when there is none.
         if (parts.length > 2) {
-            count = (int) yo0.toFlooredNumber(parts[2]);
+            count = (int) yo0.n(parts[2]);
         } else {
             count = 1;
         }
 
-        long delay = (long) yp.readDoubleFromTable(2286, vf0.settings);
+        long delay = (long) yp.i(2286, vf0.O);
         String loc = this.location;
         int lvl = this.level;
 
@@ -76,7 +76,7 @@ public final class bu implements ro0 {
         } else {
             bonus = probabilityFactor;
         }
-        Map records = (Map) vf0.pages.get(tu.settingsKey);
+        Map records = (Map) vf0.o.get(tu.settingsKey);
         if (records != null) {
             String entryValue = (String) records.get(ie0.lookup(682));
             if (entryValue == null || !entryValue.contains(this.key)) {
@@ -89,6 +89,6 @@ public final class bu implements ro0 {
         }
         bo timer = new bo(count, lvl, bonus, 1);
         eu callback = new eu(item, count, lvl, bonus, delay, growth, records, this.title, this.flag, loc);
-        yo0.showDialogAsync(1L, val, timer, callback, ie0.lookup(8526) + loc + "（" + lvl + ie0.lookup(8527) + ie0.lookup(8528) + growth + "/" + delay + "\n" + ie0.lookup(8529) + item + "（" + count + ie0.lookup(6070), ie0.lookup(6079) + loc + "\n" + ie0.lookup(8528) + growth + "/" + delay + "\n" + ie0.lookup(8530) + ie0.lookup(8531));
+        yo0.P(1L, val, timer, callback, ie0.lookup(8526) + loc + "（" + lvl + ie0.lookup(8527) + ie0.lookup(8528) + growth + "/" + delay + "\n" + ie0.lookup(8529) + item + "（" + count + ie0.lookup(6070), ie0.lookup(6079) + loc + "\n" + ie0.lookup(8528) + growth + "/" + delay + "\n" + ie0.lookup(8530) + ie0.lookup(8531));
     }
 }

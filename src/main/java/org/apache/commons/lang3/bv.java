@@ -20,7 +20,7 @@ public final class bv implements uo0, ld0 {
     }
 
     @Override
-    public final void l(pd0 state, int val, double amount) {
+    public final void l(SimulationState2 state, int val, double amount) {
         double currentRatio = this.ratio;
         // A ratio of 10 or more skips the modifier.
         if(currentRatio >= 10.0) {

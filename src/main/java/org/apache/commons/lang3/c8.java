@@ -807,7 +807,7 @@ public abstract class c8 {
             } else {
                 String reId = regionId;
                 String subId = subPlaceId;
-                links = MapRouteBuilder.findAdjacentPairs(MapRouteBuilder.buildPlan(dbWrapper, 3, reId, subId, reId, subId, "", false).i, reId, subId);
+                links = MapRouteBuilder.findAdjacentPairs(MapRouteBuilder.buildPlan(dbWrapper, 3, reId, subId, reId, subId, "", false).names, reId, subId);
             }
         }
 
@@ -1244,7 +1244,7 @@ public abstract class c8 {
         ViewGroup crumbs = crumbBar;
         if (crumbs != null) {
             crumbs.removeAllViews();
-            ArrayList labels = query.I;
+            ArrayList labels = query.entries;
             for (int k = 0; k < labels.size(); k++) {
                 TextView tv = new TextView(hostActivity);
                 tv.setText((CharSequence) labels.get(k));
@@ -1341,74 +1341,74 @@ public abstract class c8 {
      * values from each enemy into the acting entry, logs it, replaces each enemy's entry with an
      * empty map and writes needSkill. p is set at the end.
      */
-    public static void applyTurn(pd0 gameContext) {
-        int self = gameContext.I;
-        if (self != 1 && self != 7 || v7.A0(self, self, ie0.l(3128), ie0.l(2825), gameContext.l) != 0.0) {
+    public static void applyTurn(SimulationState2 gameContext) {
+        int self = gameContext.activeIndex;
+        if (self != 1 && self != 7 || v7.A0(self, self, ie0.l(3128), ie0.l(2825), gameContext.records) != 0.0) {
             return;
         }
-        double ratio = pd0.I(gameContext.k * 10.0 * gameContext.j + 5.0) / 100.0;
-        ArrayList enemies = gameContext.a(gameContext.o(gameContext.I, ie0.l(2691)), ie0.l(2694), 1, gameContext.I,
+        double ratio = SimulationState2.roundToLong(gameContext.ratio * 10.0 * gameContext.depth + 5.0) / 100.0;
+        ArrayList enemies = gameContext.findMatchingIndices(gameContext.getString(gameContext.activeIndex, ie0.l(2691)), ie0.l(2694), 1, gameContext.activeIndex,
                 new wp0(gameContext, 1));
         String[] ss = {ie0.l(3188), ie0.l(2921), ie0.l(3189), ie0.l(3190)};
         String matched = null;
         for (int k = 0; k < 4; k++) {
             String key = ss[k];
             // The loop does not stop on a match, so the last matching key wins.
-            if (ie0.l(3809).equals(gameContext.o(gameContext.I, td0.h(key).append(ie0.l(2399)).toString()))) {
+            if (ie0.l(3809).equals(gameContext.getString(gameContext.activeIndex, td0.h(key).append(ie0.l(2399)).toString()))) {
                 matched = key;
             }
         }
         if (matched != null) {
-            gameContext.j(gameContext.I, matched.concat(ie0.l(2814)),
-                    pd0.I(gameContext.O(gameContext.I, matched.concat(ie0.l(2814))) + 10.0));
+            gameContext.put2(gameContext.activeIndex, matched.concat(ie0.l(2814)),
+                    SimulationState2.roundToLong(gameContext.getDouble(gameContext.activeIndex, matched.concat(ie0.l(2814))) + 10.0));
         }
         for (int k = 0; k < enemies.size(); k++) {
             int enemy = (Integer) enemies.get(k);
-            gameContext.j(gameContext.I, ie0.l(2717), 800);
+            gameContext.put2(gameContext.activeIndex, ie0.l(2717), 800);
             String iqType = ie0.l(2168);
             double share;
-            if (!ip0.f(2456, gameContext, gameContext.I, iqType)) {
-                double own = gameContext.O(gameContext.I, ie0.l(2721));
+            if (!ip0.f(2456, gameContext, gameContext.activeIndex, iqType)) {
+                double own = gameContext.getDouble(gameContext.activeIndex, ie0.l(2721));
                 // Example: own 300, enemy 100 and ratio 0.4 give 300 / 400 * 0.4 = 0.3.
-                share = own / (gameContext.O(enemy, ie0.l(2721)) + own) * ratio;
+                share = own / (gameContext.getDouble(enemy, ie0.l(2721)) + own) * ratio;
             } else {
                 share = ratio;
             }
-            double as = pd0.i(gameContext.O(enemy, ie0.l(2714)) * share + 0.01);
-            double pa = pd0.i(gameContext.O(enemy, ie0.l(2852)) * share + 0.01);
-            double he = pd0.i(gameContext.O(enemy, ie0.l(2853)) * share + 0.01);
-            double dh = pd0.i(gameContext.O(enemy, ie0.l(2854)) * share + 0.01);
-            gameContext.j(gameContext.I, ie0.l(2341), pd0.i(gameContext.O(gameContext.I, ie0.l(2341)) + as));
-            gameContext.j(gameContext.I, ie0.l(2342), pd0.i(gameContext.O(gameContext.I, ie0.l(2342)) + pa));
-            gameContext.j(gameContext.I, ie0.l(2343), pd0.i(gameContext.O(gameContext.I, ie0.l(2343)) + he));
-            gameContext.j(gameContext.I, ie0.l(2344), pd0.i(gameContext.O(gameContext.I, ie0.l(2344)) + dh));
+            double as = SimulationState2.floorValue(gameContext.getDouble(enemy, ie0.l(2714)) * share + 0.01);
+            double pa = SimulationState2.floorValue(gameContext.getDouble(enemy, ie0.l(2852)) * share + 0.01);
+            double he = SimulationState2.floorValue(gameContext.getDouble(enemy, ie0.l(2853)) * share + 0.01);
+            double dh = SimulationState2.floorValue(gameContext.getDouble(enemy, ie0.l(2854)) * share + 0.01);
+            gameContext.put2(gameContext.activeIndex, ie0.l(2341), SimulationState2.floorValue(gameContext.getDouble(gameContext.activeIndex, ie0.l(2341)) + as));
+            gameContext.put2(gameContext.activeIndex, ie0.l(2342), SimulationState2.floorValue(gameContext.getDouble(gameContext.activeIndex, ie0.l(2342)) + pa));
+            gameContext.put2(gameContext.activeIndex, ie0.l(2343), SimulationState2.floorValue(gameContext.getDouble(gameContext.activeIndex, ie0.l(2343)) + he));
+            gameContext.put2(gameContext.activeIndex, ie0.l(2344), SimulationState2.floorValue(gameContext.getDouble(gameContext.activeIndex, ie0.l(2344)) + dh));
             StringBuilder slogan = new StringBuilder();
-            ip0.c(2928, gameContext, gameContext.I, slogan, 3816);
+            ip0.c(2928, gameContext, gameContext.activeIndex, slogan, 3816);
             ip0.c(2928, gameContext, enemy, slogan, 3817);
             String message = slogan.append(yo0.R(as)).append(ie0.l(3818)).append(yo0.R(pa)).append(ie0.l(3819))
                     .append(yo0.R(he)).append(ie0.l(3820)).append(yo0.R(dh)).append(ie0.l(3821)).toString();
-            ((List) gameContext.l(1).get(ie0.l(2967))).add(message);
+            ((List) gameContext.getRecord(1).get(ie0.l(2967))).add(message);
             List entries;
-            // Pads gameContext.l with nulls until index enemy exists, then replaces that slot with
+            // Pads gameContext.records with nulls until index enemy exists, then replaces that slot with
             // an empty map.
             while (true) {
-                int size = gameContext.l.size();
-                entries = gameContext.l;
+                int size = gameContext.records.size();
+                entries = gameContext.records;
                 if (size > enemy) {
                     break;
                 }
                 entries.add(null);
             }
             entries.set(enemy, new HashMap<>());
-            Object[] needSkill = (Object[]) ((Map) gameContext.l(gameContext.I).get(ie0.l(2703))).get(ie0.l(2715));
+            Object[] needSkill = (Object[]) ((Map) gameContext.getRecord(gameContext.activeIndex).get(ie0.l(2703))).get(ie0.l(2715));
             String iqType2 = ie0.l(2168);
-            if (ip0.f(2456, gameContext, gameContext.I, iqType2)) {
+            if (ip0.f(2456, gameContext, gameContext.activeIndex, iqType2)) {
                 needSkill[0] = 4;
             } else {
                 needSkill[0] = 2;
             }
         }
-        gameContext.p = true;
+        gameContext.finished = true;
     }
 
     /**
@@ -1930,7 +1930,7 @@ public abstract class c8 {
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = x80.O(context, resourceId);
+                ColorStateList colors = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -1967,7 +1967,7 @@ public abstract class c8 {
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = x80.o(context, resourceId);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

@@ -34,7 +34,7 @@ public final class cm implements View.OnClickListener {
                 yo0.c(view, new j6(14));
                 break;
             case 2:
-                AlertDialog alertDialog2 = vm.i;
+                AlertDialog alertDialog2 = NpcPlanner.dialog;
                 Objects.requireNonNull(alertDialog2);
                 yo0.c(view, new em(alertDialog2, 0));
                 break;

@@ -34,7 +34,7 @@ public final class co implements to0 {
         String[] resources = this.i;
         // Every resource must cover the full cost before anything is taken
         for (int index = 0; index <= 2; index++) {
-            int required = zr0.I(index, first, second) * count;
+            int required = StringSplitter.lowWeight(index, first, second) * count;
             if (vp.K(resources[index]) < required) {
                 yo0.p("【" + resources[index] + ie0.l(7330) + required + ie0.l(5477));
                 return;
@@ -43,13 +43,13 @@ public final class co implements to0 {
         // This pass deducts only after all three checks have passed, so a shortfall never leaves a
         // partial charge.
         for (int index = 0; index <= 2; index++) {
-            vf0.A(resources[index], zr0.I(index, first, second) * (-count));
+            vf0.A(resources[index], StringSplitter.lowWeight(index, first, second) * (-count));
         }
         // The new total is the base plus the count bought. It is written into the map, then shown
         // through vp.o.
         int total = this.O + count;
         Map map = this.o;
-        map.put(ie0.l(2350), zr0.O(this.J[0], first, total, this.j));
+        map.put(ie0.l(2350), StringSplitter.buildTriple(this.J[0], first, total, this.j));
         yo0.p("【" + this.J[0] + ie0.l(7331) + total + ie0.l(7332));
         vp.o.setText(vp.R(map));
     }

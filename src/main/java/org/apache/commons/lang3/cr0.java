@@ -9,7 +9,7 @@ public final class cr0 {
     public long m;
     public String o;
     /**
-     * j starts from fr0.l; the other fields keep Java defaults.
+     * j starts from ValueUtils.keyTypeA; the other fields keep Java defaults.
      */
-    public String j = fr0.l;
+    public String j = ValueUtils.keyTypeA;
 }

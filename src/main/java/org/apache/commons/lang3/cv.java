@@ -78,16 +78,16 @@ public final class cv implements to0, kd0 {
     }
 
     @Override
-    public Object[] l(pd0 state, int i, int j) {
+    public Object[] l(SimulationState2 state, int i, int j) {
         double bonus;
         double[] values = (double[]) this.I;
         // The argument is k*30+20, so 50 when k is 1, and the result is scaled down by 100.
-        double chance = pd0.I((state.k * 30.0d) + 20.0d) / 100.0d;
-        if (v7.L(state.l, state.I, state.i, chance)) {
-            List list = (List) state.l(1).get(ie0.l(2967));
+        double chance = SimulationState2.roundToLong((state.ratio * 30.0d) + 20.0d) / 100.0d;
+        if (v7.L(state.records, state.activeIndex, state.currentIndex, chance)) {
+            List list = (List) state.getRecord(1).get(ie0.l(2967));
             if (list != null) {
                 StringBuilder sb = new StringBuilder();
-                ip0.c(2928, state, state.I, sb, 3786);
+                ip0.c(2928, state, state.activeIndex, sb, 3786);
                 // The 200％ in the message matches the bonus of 2 below, since the total then uses
                 // three times the ratio.
                 list.add(sb.append(yo0.R(200.0d)).append("％").toString());
@@ -96,11 +96,11 @@ public final class cv implements to0, kd0 {
         } else {
             bonus = 0.0d;
         }
-        double total = state.nn;
+        double total = state.totalWeight;
         double base = values[0];
         double ratio = this.l;
         // The last value is (bonus*ratio + ratio)*base + nn. With base 100, ratio 0.5 and nn 40, a
         // hit gives 190 and a miss gives 90.
-        return new Object[]{Double.valueOf(base), Double.valueOf(ratio), Double.valueOf(0.0d), Double.valueOf(state.nn), Double.valueOf(((bonus * ratio) + ratio) * base + total), ie0.l(606)};
+        return new Object[]{Double.valueOf(base), Double.valueOf(ratio), Double.valueOf(0.0d), Double.valueOf(state.totalWeight), Double.valueOf(((bonus * ratio) + ratio) * base + total), ie0.l(606)};
     }
 }

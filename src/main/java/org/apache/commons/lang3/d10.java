@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.function.Consumer;
 
 /**
- * Consumer that stores an incoming String through y7, then refreshes the views through ss.I with
+ * Consumer that stores an incoming String through y7, then refreshes the views through ResultDispatcher.dispatch with
  * the same captured values.
  */
 public final class d10 implements Consumer {
@@ -62,7 +62,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ss.I(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ss.I(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ss.I(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 3: {
@@ -89,7 +89,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ss.I(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 4: {
@@ -98,7 +98,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ss.I(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 5: {
@@ -108,7 +108,7 @@ public final class d10 implements Consumer {
                 String third = this.O;
                 // B0 instead of C0. The other arguments are the same as in the cases above.
                 y7.B0(first, value, second, third, this.o);
-                ss.I(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             default: {
@@ -117,7 +117,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.B0(first, value, second, third, this.o);
-                ss.I(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
         }

@@ -3,10 +3,10 @@ package org.apache.commons.lang3;
 public final class eq0 implements kd0 {
     public final int l;
     public final double I;
-    public final pd0 i;
+    public final SimulationState2 i;
     public final double O;
 
-    public eq0(double rate, pd0 state, double base, int mode) {
+    public eq0(double rate, SimulationState2 state, double base, int mode) {
         this.l = mode;
         this.I = rate;
         this.i = state;
@@ -14,30 +14,30 @@ public final class eq0 implements kd0 {
     }
 
     @Override
-    public final Object[] l(pd0 s, int bi, int ai) {
+    public final Object[] l(SimulationState2 s, int bi, int ai) {
         int mode = this.l;
         double base = this.O;
-        pd0 state = this.i;
+        SimulationState2 state = this.i;
         double rate = this.I;
         switch (mode) {
             case 0: {
-                // Modes 0 and 1 compute the same score, base×rate + state.nn. For example, 10×1.5
+                // Modes 0 and 1 compute the same score, base×rate + state.totalWeight. For example, 10×1.5
                 // + 2 gives 17.
-                double result = base * rate + state.nn;
-                return new Object[]{base, rate, 0d, state.nn, result, ie0.l(604)};
+                double result = base * rate + state.totalWeight;
+                return new Object[]{base, rate, 0d, state.totalWeight, result, ie0.l(604)};
             }
             case 1: {
-                double result = base * rate + state.nn;
-                return new Object[]{base, rate, 0d, state.nn, result, ie0.l(604)};
+                double result = base * rate + state.totalWeight;
+                return new Object[]{base, rate, 0d, state.totalWeight, result, ie0.l(604)};
             }
             default: {
-                double af = s.O(s.I, ie0.l(2723));
-                double bf = s.O(ai, ie0.l(2723));
-                // The bonus is the pd0.I-transformed gap between the two readings, divided by 100
+                double af = s.getDouble(s.activeIndex, ie0.l(2723));
+                double bf = s.getDouble(ai, ie0.l(2723));
+                // The bonus is the SimulationState2.roundToLong-transformed gap between the two readings, divided by 100
                 // and then scaled by the second reading. The third slot is always 0.
-                double delta = pd0.I(af - bf) / 100.0;
-                double bonus = s.O(s.I, ie0.l(2714)) * delta;
-                double score = base * rate + state.nn + bonus;
+                double delta = SimulationState2.roundToLong(af - bf) / 100.0;
+                double bonus = s.getDouble(s.activeIndex, ie0.l(2714)) * delta;
+                double score = base * rate + state.totalWeight + bonus;
                 return new Object[]{base, rate, 0d, bonus, score, ie0.l(362)};
             }
         }

@@ -146,8 +146,8 @@ public final class f1 implements f00 {
                 this.n = new e1(this, this.l);
             }
             ViewGroup viewGroup2 = (ViewGroup) this.n.getParent();
-            // The button is moved only when it is not already in m. It is added with flag l set on
-            // its h1 params.
+            // The button is moved only when it is not already in m. It is added with isOverflowButton set
+            // on its ActionMenuView params.
             if (viewGroup2 != this.m) {
                 if (viewGroup2 != null) {
                     viewGroup2.removeView(this.n);
@@ -155,8 +155,8 @@ public final class f1 implements f00 {
                 ActionMenuView actionMenuView = (ActionMenuView) this.m;
                 e1 overflowButton = this.n;
                 actionMenuView.getClass();
-                h1 layoutParams = ActionMenuView.n();
-                layoutParams.l = true;
+                ActionMenuView.LayoutParams layoutParams = ActionMenuView.n();
+                layoutParams.isOverflowButton = true;
                 actionMenuView.addView(overflowButton, layoutParams);
             }
         } else {
@@ -406,8 +406,9 @@ public final class f1 implements f00 {
         ActionMenuView actionMenuView2 = (ActionMenuView) parent;
         ViewGroup.LayoutParams layoutParams = actionView.getLayoutParams();
         actionMenuView2.getClass();
-        // Children need h1 params, so any other params are converted with ActionMenuView.w.
-        if (!(layoutParams instanceof h1)) {
+        // Children need ActionMenuView params, so any other params are converted with
+        // ActionMenuView.w.
+        if (!(layoutParams instanceof ActionMenuView.LayoutParams)) {
             actionView.setLayoutParams(ActionMenuView.w(layoutParams));
         }
         return actionView;

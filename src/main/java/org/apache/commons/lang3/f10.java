@@ -316,7 +316,7 @@ public final class f10 implements rs {
                 listView.setAdapter(new l10(rows, activity, padding, 1));
                 content.addView(listView);
                 frame.addView(content);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(activity, App.l);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity, App.themeStyle);
                 builder.setView(frame);
                 final AlertDialog dialog = builder.create();
                 // Set after create() because hm needs the dialog instance.

@@ -836,14 +836,14 @@ public final class fm implements Runnable {
                     if (raw != null && !raw.trim().isEmpty() && !raw.trim().matches("-?\\d+(\\.\\d+)?")) {
                         // The -1 limit keeps trailing empty fields, so a record whose last field
                         // is empty still counts them. With three or more fields, the third becomes
-                        // the stored number, and the first fills the other field only when zr0.i
+                        // the stored number, and the first fills the other field only when StringSplitter.parseParts
                         // reports it empty. With fewer fields, the whole value is read as a
                         // number. A plain value such as "-12" or "3.5" matches the pattern and is
                         // left alone.
                         String[] fields = raw.split(ie0.l(2666), -1);
                         if (fields.length >= 3) {
-                            if (zr0.i((String) page.get(ie0.l(2350)))[0].isEmpty() && !fields[0].trim().isEmpty()) {
-                                page.put(ie0.l(2350), zr0.O(fields[0].trim(), 1, 1, 0));
+                            if (StringSplitter.parseParts((String) page.get(ie0.l(2350)))[0].isEmpty() && !fields[0].trim().isEmpty()) {
+                                page.put(ie0.l(2350), StringSplitter.buildTriple(fields[0].trim(), 1, 1, 0));
                             }
                             page.put(ie0.l(2349), String.valueOf((int) yo0.n(fields[2])));
                         } else {
@@ -1016,45 +1016,45 @@ public final class fm implements Runnable {
                             case "commission":
                                 {
                                     BelsaLor_Game game = sm.l;
-                                    String settingKey = vm.l;
+                                    String settingKey = NpcPlanner.PERSIST_KEY;
                                     // The board opens only when the value under 1833 is at least
                                     // 10.
                                     if ((int) yp.i(1833, vf0.O) < 10) {
                                         yo0.p(ie0.l(6279));
                                         break;
                                     }
-                                    vm.I = game;
+                                    NpcPlanner.activity = game;
                                     yo0.q(game, game.getFilesDir().getAbsolutePath());
-                                    vm.i = yo0.b(game, R.layout.dialog_commission, false);
-                                    yo0.V(vm.i, game, 0.8F);
-                                    vm.i.setCanceledOnTouchOutside(true);
-                                    vm.i.setCancelable(true);
-                                    vm.i.setOnDismissListener(new bm(2));
-                                    View decorView = vm.i.getWindow().getDecorView();
+                                    NpcPlanner.dialog = yo0.b(game, R.layout.dialog_commission, false);
+                                    yo0.V(NpcPlanner.dialog, game, 0.8F);
+                                    NpcPlanner.dialog.setCanceledOnTouchOutside(true);
+                                    NpcPlanner.dialog.setCancelable(true);
+                                    NpcPlanner.dialog.setOnDismissListener(new bm(2));
+                                    View decorView = NpcPlanner.dialog.getWindow().getDecorView();
                                     decorView.findViewById(R.id.commission_close).setOnClickListener(new cm(2));
                                     decorView.findViewById(R.id.commission_refresh).setOnClickListener(new cm(3));
                                     decorView.findViewById(R.id.commission_shop).setOnClickListener(new cm(4));
-                                    vm.O = (LinearLayout) decorView.findViewById(R.id.commission_list);
-                                    vm.o = (TextView) decorView.findViewById(R.id.commission_points);
-                                    vm.J = (TextView) decorView.findViewById(R.id.commission_timer);
-                                    vm.j = (TextView) decorView.findViewById(R.id.commission_title);
-                                    vm.o.setOnClickListener(new cm(1));
-                                    long now = vm.J();
+                                    NpcPlanner.listContainer = (LinearLayout) decorView.findViewById(R.id.commission_list);
+                                    NpcPlanner.goldView = (TextView) decorView.findViewById(R.id.commission_points);
+                                    NpcPlanner.statusView = (TextView) decorView.findViewById(R.id.commission_timer);
+                                    NpcPlanner.rankView = (TextView) decorView.findViewById(R.id.commission_title);
+                                    NpcPlanner.goldView.setOnClickListener(new cm(1));
+                                    long now = NpcPlanner.getTimeTick();
                                     tf0 settings = vf0.O;
                                     String stored;
                                     Object value;
-                                    if (settings != null && (value = settings.get(vm.l)) != null) {
+                                    if (settings != null && (value = settings.get(NpcPlanner.PERSIST_KEY)) != null) {
                                         stored = String.valueOf(value);
                                     } else {
                                         stored = null;
                                     }
-                                    String defaultType = fr0.l;
+                                    String defaultType = ValueUtils.keyTypeA;
                                     // Parse the saved board; any malformed record discards the whole save
                                     dr0 saved;
                                     parse: {
                                         if (stored != null && !stored.trim().isEmpty()) {
                                             saved = new dr0();
-                                            String[] records = stored.split(fr0.r);
+                                            String[] records = stored.split(ValueUtils.helpText);
                                             boolean hasHeader = false;
                                             ArrayList commissions = saved.O;
                                             records: {
@@ -1064,17 +1064,17 @@ public final class fm implements Runnable {
                                                     }
                                                     // In the header record, the number between ［ and ］
                                                     // is the saved period. A missing bracket gives 0.
-                                                    if (record.startsWith(fr0.s)) {
+                                                    if (record.startsWith(ValueUtils.errorText)) {
                                                         int open = record.indexOf('\uff3b');
                                                         int valueStart = open + 1;
                                                         int close = record.indexOf('\uff3d', valueStart);
                                                         saved.l = open >= 0 && close > open
-                                                                ? (long) fr0.J(record.substring(valueStart, close), 0.0) : 0L;
+                                                                ? (long) ValueUtils.parseDoubleOr(record.substring(valueStart, close), 0.0) : 0L;
                                                         hasHeader = true;
-                                                    } else if (record.startsWith(fr0.t)) {
-                                                        fr0.O(record, saved.I);
-                                                    } else if (record.startsWith(fr0.u)) {
-                                                        fr0.O(record, saved.i);
+                                                    } else if (record.startsWith(ValueUtils.warningText)) {
+                                                        ValueUtils.parseTiers(record, saved.I);
+                                                    } else if (record.startsWith(ValueUtils.noticeText)) {
+                                                        ValueUtils.parseTiers(record, saved.i);
                                                     } else {
                                                         // Commission records are split on ~ with limit -1,
                                                         // so empty trailing fields still count. Exactly 8
@@ -1085,23 +1085,23 @@ public final class fm implements Runnable {
                                                             break records;
                                                         }
                                                         cr0 entry = new cr0();
-                                                        entry.l = (long) fr0.J(fields[0], -1.0);
+                                                        entry.l = (long) ValueUtils.parseDoubleOr(fields[0], -1.0);
                                                         entry.I = fields[1];
-                                                        entry.i = (int) fr0.J(fields[2], 1.0);
+                                                        entry.i = (int) ValueUtils.parseDoubleOr(fields[2], 1.0);
                                                         entry.O = fields[3];
                                                         entry.o = fields[4];
-                                                        entry.J = (long) fr0.J(fields[5], 0.0);
+                                                        entry.J = (long) ValueUtils.parseDoubleOr(fields[5], 0.0);
                                                         entry.j = fields[6].isEmpty() ? defaultType : fields[6];
-                                                        entry.m = (long) fr0.J(fields[7], 0.0);
+                                                        entry.m = (long) ValueUtils.parseDoubleOr(fields[7], 0.0);
                                                         // A record is rejected when entry.I is outside its
                                                         // two allowed values, the type is unknown, field 4
                                                         // is empty, or field 5 is not positive. One rejected
                                                         // record drops the whole save.
-                                                        if (!fr0.o.equals(entry.I) && !fr0.J.equals(entry.I)) {
+                                                        if (!ValueUtils.keyTypeE.equals(entry.I) && !ValueUtils.keyTypeF.equals(entry.I)) {
                                                             break records;
                                                         }
-                                                        if (!defaultType.equals(entry.j) && !fr0.I.equals(entry.j)
-                                                                && !fr0.i.equals(entry.j) && !fr0.O.equals(entry.j)
+                                                        if (!defaultType.equals(entry.j) && !ValueUtils.keyTypeB.equals(entry.j)
+                                                                && !ValueUtils.keyTypeC.equals(entry.j) && !ValueUtils.keyTypeD.equals(entry.j)
                                                                 || entry.o.isEmpty() || entry.J <= 0L) {
                                                             break records;
                                                         }
@@ -1118,10 +1118,10 @@ public final class fm implements Runnable {
                                         }
                                         saved = null;
                                     }
-                                    vm.a_2 = true;
+                                    NpcPlanner.started = true;
                                     if (saved != null) {
                                         long[] savedFirst = saved.I;
-                                        long[] first = vm.w;
+                                        long[] first = NpcPlanner.internal;
                                         // Copying stops at the shorter array, so a save from a
                                         // larger or smaller table neither overflows nor clears
                                         // extra slots.
@@ -1130,7 +1130,7 @@ public final class fm implements Runnable {
                                             first[pos] = savedFirst[pos];
                                         }
                                         long[] savedSecond = saved.i;
-                                        long[] second = vm.rn;
+                                        long[] second = NpcPlanner.external;
                                         int secondCount = Math.min(savedSecond.length, second.length);
                                         for (int pos = 0; pos < secondCount; pos++) {
                                             second[pos] = savedSecond[pos];
@@ -1143,24 +1143,24 @@ public final class fm implements Runnable {
                                         // 7656 is period 11, and a time of 0 or less is period 0.
                                         // Otherwise a new board is generated.
                                         if ((now <= 0L ? 0L : now / 696L) == savedPeriod) {
-                                            ArrayList current = vm.m_2;
+                                            ArrayList current = NpcPlanner.plannedNpc;
                                             current.clear();
                                             current.addAll(saved.O);
-                                            vm.nn = vm.n = saved.l;
-                                            vm.I();
+                                            NpcPlanner.dayIndex = NpcPlanner.currentDay = saved.l;
+                                            NpcPlanner.classifyAll();
                                         } else {
-                                            vm.a(now);
+                                            NpcPlanner.doStart(now);
                                         }
                                     } else {
-                                        vm.a(now);
+                                        NpcPlanner.doStart(now);
                                     }
-                                    int rank = vm.w();
-                                    // Ranks past the end of fr0.g get an empty label.
+                                    int rank = NpcPlanner.getLevel();
+                                    // Ranks past the end of ValueUtils.levelNames get an empty label.
                                     if (rank > 0) {
-                                        String header = fr0.h;
+                                        String header = ValueUtils.defaultName;
                                         String label;
                                         if (rank >= 1) {
-                                            String[] labels = fr0.g;
+                                            String[] labels = ValueUtils.levelNames;
                                             if (rank < labels.length) {
                                                 label = labels[rank];
                                             } else {
@@ -1169,9 +1169,9 @@ public final class fm implements Runnable {
                                         } else {
                                             label = "";
                                         }
-                                        vf0.s(1, header, label, fr0.k);
+                                        vf0.s(1, header, label, ValueUtils.levelList);
                                     }
-                                    vm.i();
+                                    NpcPlanner.refreshView();
                                     yo0.nn(decorView);
                                     break;
                                 }
@@ -1261,7 +1261,7 @@ public final class fm implements Runnable {
                                         yp.t(builder, total, 6267);
                                         yo0.e(builder.append(each).append("\u00d7").append(count).append(ie0.l(6268))
                                                 .append((long) yo0.n(Long.valueOf(150L - elapsed))).append(ie0.l(6269))
-                                                .toString(), new km(elapsed, power));
+                                                .toString(), new DelayedDialogTask(elapsed, power));
                                         break;
                                     }
                                     yo0.p(ie0.l(6263));

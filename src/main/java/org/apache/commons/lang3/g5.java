@@ -324,7 +324,7 @@ public final class g5 implements lj, c40, s40 {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = x80.O((Context) this.O, resourceId);
+                ColorStateList colors = androidx.appcompat.content.res.AppCompatResources.getColorStateList((Context) this.O, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -338,7 +338,7 @@ public final class g5 implements lj, c40, s40 {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return x80.o((Context) this.O, resourceId);
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable((Context) this.O, resourceId);
             }
         }
         return typedArray.getDrawable(index);

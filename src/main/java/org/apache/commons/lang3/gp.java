@@ -61,7 +61,7 @@ public final class gp implements Runnable {
                     if (error != null) {
                         yo0.p(error);
                     } else {
-                        String[] formulaParts = zr0.i((String) pet.get(ie0.l(2350)));
+                        String[] formulaParts = StringSplitter.parseParts((String) pet.get(ie0.l(2350)));
                         String formula = formulaParts[0];
                         int minVal = (int) yo0.n(formulaParts[1]);
                         int maxVal = (int) yo0.n(formulaParts[2]);
@@ -87,11 +87,11 @@ public final class gp implements Runnable {
                             String thisLearn = ie0.l(2667) + ((successCount <= 0) ? ie0.l(2671) : yo0.D(String.valueOf(successCount))) + ie0.l(2670);
                             int idx = learnStr.indexOf(thisLearn);
 
-                            // The entry extends to the next zr0.l separator or to the end of the
+                            // The entry extends to the next StringSplitter.SEPARATOR separator or to the end of the
                             // string. The marker is appended at most once, so repeating the call
                             // changes nothing.
                             if (idx >= 0) {
-                                int nextIdx = learnStr.indexOf(zr0.l, idx);
+                                int nextIdx = learnStr.indexOf(StringSplitter.SEPARATOR, idx);
                                 if (nextIdx < 0) nextIdx = learnStr.length();
                                 String block = learnStr.substring(idx, nextIdx);
                                 if (!block.contains(ie0.l(2669))) {
@@ -113,7 +113,7 @@ public final class gp implements Runnable {
                             // The upper bound never drops below 0. It is not checked against
                             // minVal.
                             int newMax = Math.max(0, maxVal - failVal);
-                            String newFormula = zr0.O(formula, minVal, newMax, isChecked);
+                            String newFormula = StringSplitter.buildTriple(formula, minVal, newMax, isChecked);
                             pet.put(ie0.l(2350), newFormula);
 
                             result[0] = ie0.l(7355) + failVal;
@@ -126,7 +126,7 @@ public final class gp implements Runnable {
                     if (error != null) {
                         yo0.p(error);
                     } else {
-                        String[] formulaParts = zr0.i((String) pet.get(ie0.l(2350)));
+                        String[] formulaParts = StringSplitter.parseParts((String) pet.get(ie0.l(2350)));
                         String formula = formulaParts[0];
                         int minVal = (int) yo0.n(formulaParts[1]);
                         int maxVal = (int) yo0.n(formulaParts[2]);
@@ -146,7 +146,7 @@ public final class gp implements Runnable {
                             String learnStr = (String) pet.get(ie0.l(2351));
 
                             String patchName = formulaParts[0];
-                            String[] patchInfo = zr0.o(patchName);
+                            String[] patchInfo = StringSplitter.findRow(patchName);
                             // With parts, this joins three pieces with " + ". Otherwise it uses
                             // the raw name, or "" for null.
                             String displayName = (patchInfo == null) ? ((patchName == null) ? "" : patchName) : (patchInfo[0] + " + " + patchInfo[1] + " + " + patchInfo[2]);
@@ -161,7 +161,7 @@ public final class gp implements Runnable {
                             // Normalised so the text starts and ends with the separator. Example:
                             // null becomes sep + entry + sep.
                             String existing = (learnStr == null) ? "" : learnStr.trim();
-                            String sep = zr0.l;
+                            String sep = StringSplitter.SEPARATOR;
                             if (existing.isEmpty()) {
                                 existing = sep;
                             } else if (!existing.endsWith(sep)) {
@@ -179,7 +179,7 @@ public final class gp implements Runnable {
                                 failVal = 1 + random.nextInt(failBound);
 
                             int newMax = Math.max(0, maxVal - failVal);
-                            String newFormula = zr0.O(formula, minVal, newMax, isChecked);
+                            String newFormula = StringSplitter.buildTriple(formula, minVal, newMax, isChecked);
                             pet.put(ie0.l(2350), newFormula);
 
                             result[0] = ie0.l(7357) + failVal;
@@ -225,12 +225,12 @@ public final class gp implements Runnable {
                     // again.
                     if (!v7.w) {
                         v7.w = true;
-                        ss.l(ie0.l(4334), new f10(0));
+                        ResultDispatcher.register(ie0.l(4334), new f10(0));
                     }
 
                     if (!c8.d) {
                         c8.d = true;
-                        ss.l(ie0.l(1577), new f10(1));
+                        ResultDispatcher.register(ie0.l(1577), new f10(1));
                     }
 
                     y7.G();

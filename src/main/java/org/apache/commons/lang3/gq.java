@@ -147,7 +147,7 @@ public final class gq implements Runnable {
                 }
                 LocalMapView localMap = game.localMapView;
                 if (localMap != null) {
-                    localMap.mapListener = new h0(13, game);
+                    localMap.tapListener = new h0(13, game);
                 }
                 View saveButton = game.localMapSaveButton;
                 if (saveButton != null) {
@@ -263,7 +263,7 @@ public final class gq implements Runnable {
                 game.updateLayoutHeight();
             case 18 -> {
                 // Loading dialog with an icon, closed by a background task
-                AlertDialog.Builder builder = new AlertDialog.Builder(game, App.dialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(game, App.themeStyle);
                 LinearLayout content = new LinearLayout(game);
                 content.setOrientation(LinearLayout.VERTICAL);
                 content.setGravity(android.view.Gravity.CENTER);

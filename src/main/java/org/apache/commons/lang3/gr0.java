@@ -18,9 +18,9 @@ public abstract class gr0 {
     public static int I(String folder) {
         if (folder == null) return 0;
         String t = folder.trim();
-        if (t.startsWith("AcmeDev_")) {
-            // The prefix is eight characters, so the rest is the number part.
-            String num = t.substring(8);
+        if (t.startsWith("BelsaLor_")) {
+            // The prefix is nine characters, so the rest is the number part.
+            String num = t.substring(9);
             if (!num.isEmpty()) {
                 // Digits only, so "+5" is rejected although parseInt would take it. "05" gives 5,
                 // and too many digits overflow parseInt and yield 0.
@@ -90,7 +90,7 @@ public abstract class gr0 {
         ArrayList all = new ArrayList();
         for (int i = 7; i <= 12; i++) {
             // Names are added in ascending order from 7 to 12, and LinkedHashSet keeps that order.
-            all.add("AcmeDev_" + i);
+            all.add("BelsaLor_" + i);
         }
         return new LinkedHashSet(all);
     }

@@ -20,7 +20,7 @@ public final class gz extends Drawable.ConstantState {
 	public Paint.Style d;
 	public ColorStateList i;
 	public Rect j;
-	public jc0 l;
+	public com.google.android.material.shape.ShapeAppearanceModel l;
 	public float m;
 	public float n;
 	public float nn;

@@ -43,11 +43,11 @@ public abstract class i30 {
             return;
         }
         o = true;
-        ss.l(ie0.l(4381), new f10(13));
-        ss.l(ie0.l(4382), new f10(10));
-        ss.l(ie0.l(4383), new f10(11));
-        ss.l(ie0.l(4384), new f10(14));
-        ss.l(ie0.l(4385), new f10(12));
+        ResultDispatcher.register(ie0.l(4381), new f10(13));
+        ResultDispatcher.register(ie0.l(4382), new f10(10));
+        ResultDispatcher.register(ie0.l(4383), new f10(11));
+        ResultDispatcher.register(ie0.l(4384), new f10(14));
+        ResultDispatcher.register(ie0.l(4385), new f10(12));
     }
 
     public static void J(Activity activity, TextView info, TextView b1, TextView b2, TextView b3,

@@ -360,7 +360,7 @@ public final class i5 implements Runnable {
                     boolean firstMatch = setting != null && (setting.startsWith(ie0.l(670)) || setting.startsWith(ie0.l(1576)));
                     boolean secondMatch = setting != null && setting.startsWith(ie0.l(5292));
                     if (ie0.l(7536).equals(setting) || firstMatch || secondMatch) {
-                        yo0.m(new sq(game, firstMatch, secondMatch, setting));
+                        yo0.m(new TickRefresher(game, firstMatch, secondMatch, setting));
                     }
                 } catch (Exception e) {
                     ie0.l(7469);
@@ -448,13 +448,13 @@ public final class i5 implements Runnable {
                                     game.titleView.setText(String.valueOf(Math.max(0L, (long) yo0.n(stickVal)) % 31));
                                 }
                                 vn0.nn(name);
-                                ss.i(game.option2View, game.option3View, game.option4View, game.option5View, game.option1View);
+                                ResultDispatcher.clearViews(game.option2View, game.option3View, game.option4View, game.option5View, game.option1View);
                                 String st = game.coordView.getText().toString();
                                 String re = game.mapName;
                                 String slot = game.mapRegion;
                                 int lvl = game.mapX;
                                 int slot2 = game.mapY;
-                                rs loc = (rs) ss.I.get(name);
+                                rs loc = (rs) ResultDispatcher.handlers.get(name);
                                 if (loc != null) {
                                     loc.l(game, st, re, slot, lvl, slot2, game.descView, game.option2View, game.option3View, game.option4View, game.option5View, game.option1View);
                                 } else if (game.descView != null) {

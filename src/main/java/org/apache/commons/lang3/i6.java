@@ -178,15 +178,15 @@ public final class i6 implements Runnable {
                         // Level 28 and up pass a different flag and read entries through a holder
                         // object. Older levels read an array field directly.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            Object result = packageManager.getClass().getMethod(App.fromCharCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, intType).invoke(packageManager, packageName, 134217728);
-                            Object holder = result.getClass().getField(App.fromCharCodes(115, 105, 103, 110, 105, 110, 103, 73, 110, 102, 111)).get(result);
+                            Object result = packageManager.getClass().getMethod(App.fromCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, intType).invoke(packageManager, packageName, 134217728);
+                            Object holder = result.getClass().getField(App.fromCodes(115, 105, 103, 110, 105, 110, 103, 73, 110, 102, 111)).get(result);
                             if (holder == null) {
                                 throw new RuntimeException();
                             }
-                            entries = (Object[]) holder.getClass().getMethod(App.fromCharCodes(103, 101, 116, 65, 112, 107, 67, 111, 110, 116, 101, 110, 116, 115, 83, 105, 103, 110, 101, 114, 115), (Class[]) null).invoke(holder, (Object[]) null);
+                            entries = (Object[]) holder.getClass().getMethod(App.fromCodes(103, 101, 116, 65, 112, 107, 67, 111, 110, 116, 101, 110, 116, 115, 83, 105, 103, 110, 101, 114, 115), (Class[]) null).invoke(holder, (Object[]) null);
                         } else {
-                            Object result2 = packageManager.getClass().getMethod(App.fromCharCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, intType).invoke(packageManager, packageName, 64);
-                            entries = (Object[]) result2.getClass().getField(App.fromCharCodes(115, 105, 103, 110, 97, 116, 117, 114, 101, 115)).get(result2);
+                            Object result2 = packageManager.getClass().getMethod(App.fromCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, intType).invoke(packageManager, packageName, 64);
+                            entries = (Object[]) result2.getClass().getField(App.fromCodes(115, 105, 103, 110, 97, 116, 117, 114, 101, 115)).get(result2);
                         }
                         // A null or empty entry array fails the same way as a reflection error.
                         if (entries == null) {
@@ -195,7 +195,7 @@ public final class i6 implements Runnable {
                             throw new RuntimeException();
                         } else {
                             Object first = entries[0];
-                            bytes = (byte[]) first.getClass().getMethod(App.fromCharCodes(116, 111, 66, 121, 116, 101, 65, 114, 114, 97, 121), (Class[]) null).invoke(first, (Object[]) null);
+                            bytes = (byte[]) first.getClass().getMethod(App.fromCodes(116, 111, 66, 121, 116, 101, 65, 114, 114, 97, 121), (Class[]) null).invoke(first, (Object[]) null);
                             K.b(bytes);
                         }
                     } catch (Exception ignored) {

@@ -22,9 +22,9 @@ public abstract class ip0 {
      * Same appends as c, but returns the whole builder, including text that was there before the
      * call.
      */
-    public static String j(final int keyRes, final pd0 context, final int fmtRes,
+    public static String j(final int keyRes, final SimulationState2 context, final int fmtRes,
                            final StringBuilder sb, final int suffixRes) {
-        sb.append(context.o(fmtRes, ie0.l(keyRes)));
+        sb.append(context.getString(fmtRes, ie0.l(keyRes)));
         sb.append(ie0.l(suffixRes));
         return sb.toString();
     }
@@ -33,8 +33,8 @@ public abstract class ip0 {
         return yo0.y(map.get(ie0.l(keyRes))) * a + b;
     }
 
-    public static boolean f(final int keyRes, final pd0 context, final int fmtRes, final String expected) {
-        return expected.equals(context.o(fmtRes, ie0.l(keyRes)));
+    public static boolean f(final int keyRes, final SimulationState2 context, final int fmtRes, final String expected) {
+        return expected.equals(context.getString(fmtRes, ie0.l(keyRes)));
     }
 
     /**
@@ -108,9 +108,9 @@ public abstract class ip0 {
         sb.append(ie0.l(suffixRes));
     }
 
-    public static void c(final int keyRes, final pd0 context, final int fmtRes, final StringBuilder sb,
+    public static void c(final int keyRes, final SimulationState2 context, final int fmtRes, final StringBuilder sb,
                          final int suffixRes) {
-        sb.append(context.o(fmtRes, ie0.l(keyRes)));
+        sb.append(context.getString(fmtRes, ie0.l(keyRes)));
         sb.append(ie0.l(suffixRes));
     }
 

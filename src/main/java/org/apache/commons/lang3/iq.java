@@ -121,9 +121,9 @@ public final class iq implements View.OnClickListener {
                                 sb.append("、");
                                 sb.append(game10.mapRegion);
                                 sb.append("、");
-                                sb.append(game10.panelWidth);
+                                sb.append(game10.pendingX);
                                 sb.append("、");
-                                sb.append(game10.panelHeight);
+                                sb.append(game10.pendingY);
                                 // Saved as four fields joined by "、", under the same key the
                                 // default branch writes when it starts a move.
                                 vf0.O.put(key, sb.toString());

@@ -119,7 +119,7 @@ public final class k20 implements Runnable {
                     names.add(grade.I);
                     listeners.add(new l20(this.I, type, settingsData, unitName, grade, label, this.i, labelB, labelC, this.w, labelE, labelF));
                 }
-                sr0.I(labelB, labelC, this.w, labelE, names, listeners);
+                StatsHelper.bindStats(labelB, labelC, this.w, labelE, names, listeners);
                 // labelF is optional; without it no action is wired.
                 if (labelF != null) {
                     labelF.setText(ie0.l(4534));

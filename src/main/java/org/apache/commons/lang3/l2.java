@@ -3,18 +3,22 @@ package org.apache.commons.lang3;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public abstract class l2 { 
   /**
    * Same as {@link android.view.animation.LinearInterpolator}.
    */
   public static final LinearInterpolator l = new LinearInterpolator();
 
-  public static final jf I = new jf(jf.O);
+  public static final FastOutSlowInInterpolator I = new FastOutSlowInInterpolator();
 
   // These instances are created and discarded.
   static {
-    new jf(jf.i);
-    new jf(jf.o);
+    new FastOutLinearInInterpolator();
+    new LinearOutSlowInInterpolator();
     new DecelerateInterpolator();
   }
 

@@ -5,5 +5,5 @@ package org.apache.commons.lang3;
  * target at index in the simulation state.
  */
 public interface ld0 {
-    void l(pd0 state, int index, double value);
+    void l(SimulationState2 state, int index, double value);
 }

@@ -5,5 +5,5 @@ package org.apache.commons.lang3;
  * with two rates and returns the outcome row.
  */
 public interface md0 {
-    Object[] O(pd0 state, int index, String methodKey, String verb, double first, double second);
+    Object[] O(SimulationState2 state, int index, String methodKey, String verb, double first, double second);
 }

@@ -2,6 +2,8 @@ package org.apache.commons.lang3;
 
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+
 import com.BelsaLor.AllInclusive.R;
 
 import java.util.Objects;
@@ -14,15 +16,15 @@ public abstract class ml0
   }
   
   /**
-   * One jd0 per view is kept in a tag, so that o can later find the listener created for a
+   * One map per view is kept in a tag, so that o can later find the listener created for a
    * callback and remove it.
    */
   public static void l(View view, rl0 callback)
   {
-    jd0 listeners = (jd0)view.getTag(R.id.tag_unhandled_key_listeners);
+    SimpleArrayMap listeners = (SimpleArrayMap)view.getTag(R.id.tag_unhandled_key_listeners);
     if (listeners == null)
     {
-      listeners = new jd0();
+      listeners = new SimpleArrayMap();
       view.setTag(R.id.tag_unhandled_key_listeners, listeners);
     }
     // A null callback is rejected only after the tag map exists, so a failing call still leaves
@@ -53,7 +55,7 @@ public abstract class ml0
    */
   public static void o(View view, rl0 callback)
   {
-    jd0 listeners = (jd0)view.getTag(R.id.tag_unhandled_key_listeners);
+    SimpleArrayMap listeners = (SimpleArrayMap)view.getTag(R.id.tag_unhandled_key_listeners);
     if (listeners != null)
     {
       View.OnUnhandledKeyEventListener listener = (View.OnUnhandledKeyEventListener)listeners.getOrDefault(callback, null);

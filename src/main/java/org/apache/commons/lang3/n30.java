@@ -44,7 +44,7 @@ public final class n30 implements Runnable {
 
         // The header shows the page one-based, so selection[0] of 0 with total 5 reads "（1/5"
         // followed by a suffix.
-        dialog.setHeader(yp.startBuilder(title, "（").append(selection[0] + 1).append("/").append(total).append(ie0.get(5203)).toString());
+        dialog.setHeader(yp.e(title, "（").append(selection[0] + 1).append("/").append(total).append(ie0.get(5203)).toString());
 
         for(int slot = 0; slot < pageIndices.length; ++slot) {
             int templateId = (Integer)itemIds.get(pageIndices[slot]);

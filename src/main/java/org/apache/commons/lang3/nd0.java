@@ -4,5 +4,5 @@ package org.apache.commons.lang3;
  * Declares a single abstract method, so a lambda can implement it.
  */
 public interface nd0 {
-    Object[] J(pd0 simulationState2, int idx, String methodKey, String verb);
+    Object[] J(SimulationState2 simulationState2, int idx, String methodKey, String verb);
 }

@@ -4,15 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public abstract class ne0 extends v7
 {
     // Removes the smallest indentation of the non-blank lines from every line.
     public static String G0(final String string) {
         // For the lines "", "  a", "    b", "" the minimum indent is 2 and the result is "a\n  b".
-        final List<String> lines = me0.Y0(string);
+        final List<String> lines = StringsKt.lines(string);
         final ArrayList<String> nonBlank = new ArrayList<String>();
         for (final String line : lines) {
-            if (!me0.V0(line)) {
+            if (!StringsKt.isBlank(line)) {
                 nonBlank.add(line);
             }
         }
@@ -65,8 +67,8 @@ public abstract class ne0 extends v7
             }
             String trimmed;
             // blank first and last lines are dropped
-            if (index != 0 && index != lastIndex || !me0.V0(line)) {
-                trimmed = me0.R0(intValue, line);
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                trimmed = StringsKt.drop(line, intValue);
             }
             else {
                 trimmed = null;

@@ -46,17 +46,17 @@ public final class no implements Runnable {
             // Positions outside the list, such as -1 when nothing is selected, leave the text
             // unchanged.
             if (position >= 0 && position < options.size()) {
-            // In an entry, indexes 0 to 2 name the three stats, 3 is the key passed to zr0, 4
+            // In an entry, indexes 0 to 2 name the three stats, 3 is the key passed to StringSplitter, 4
             // holds the level, and 5 is appended at the end.
             String[] entry = (String[])options.get(position);
             int level = (int)yo0.n(entry[4]);
             StringBuilder text = new StringBuilder();
             text.append(ie0.l(7359)).append(entry[3]).append(ie0.l(7360)).append(ie0.l(7361));
             td0.u(text, 7362, entry[4]);
-            String label = zr0.l(entry[3]);
+            String label = StringSplitter.lookupLabel(entry[3]);
             if (!label.isEmpty()) {
             String trimmed = current != null ? current.trim() : "";
-            String expected = zr0.l(entry[3]);
+            String expected = StringSplitter.lookupLabel(entry[3]);
             boolean matches = expected.isEmpty() || expected.equals(trimmed);
             text.append(matches ? "✔ " : "✘ ").append(ie0.l(7363)).append(label).append("】").append(ie0.l(7364)).append(current.isEmpty() ? ie0.l(7365) : current).append("）\n").append(progress >= 100 ? "✔ " : "✘ ").append(ie0.l(7366)).append(100).append(ie0.l(7367)).append(progress).append(ie0.l(7368));
             // The required amount is (max(level, 1) - 1) * 10. Level 1 or below needs 0, and level
@@ -70,7 +70,7 @@ public final class no implements Runnable {
             yp.r(required, 7371, text);   }   }
             for(int stat = 0; stat <= 2; ++stat) {
             int have = vp.K(entry[stat]);
-            int need = zr0.J(stat, level, factor);
+            int need = StringSplitter.highWeight(stat, level, factor);
             boolean met = have >= need;
             text.append(met ? "✔ " : "✘ ").append(entry[stat]).append("：").append(have).append("/").append(need).append("\n");   }
             output.setText(text.append("\n").append(entry[5]).toString());   }
@@ -88,15 +88,15 @@ public final class no implements Runnable {
             if (position < 0 || position >= options.size()) return;
             String[] entry = (String[])options.get(position);
             int level = (int)yo0.n(entry[4]);
-            String label = zr0.l(entry[3]);
+            String label = StringSplitter.lookupLabel(entry[3]);
             // The checks run in this order: label, progress, owned amount, then stat costs. Only
             // the first failure is reported, and nothing is changed.
             boolean mismatch = !label.isEmpty() && !label.equals(current != null ? current.trim() : "");
             if (mismatch) {
-            String message = ie0.l(7372) + zr0.l(entry[3]) + ie0.l(7373) + entry[3] + "】";
+            String message = ie0.l(7372) + StringSplitter.lookupLabel(entry[3]) + ie0.l(7373) + entry[3] + "】";
             yo0.p(message);
-            } else if (!zr0.l(entry[3]).isEmpty() && progress < 100) {
-            String message = ie0.l(7372) + zr0.l(entry[3]) + ie0.l(7374) + 100 + ie0.l(7367) + progress + ie0.l(7375);
+            } else if (!StringSplitter.lookupLabel(entry[3]).isEmpty() && progress < 100) {
+            String message = ie0.l(7372) + StringSplitter.lookupLabel(entry[3]) + ie0.l(7374) + 100 + ie0.l(7367) + progress + ie0.l(7375);
             yo0.p(message);
             } else {
             int required = Math.max(0, Math.max(1, level) - 1) * 10;
@@ -109,19 +109,19 @@ public final class no implements Runnable {
             } else {
             // Every stat must cover its cost before anything is deducted.
             for (int stat = 0; stat <= 2; ++stat) {
-            int cost = zr0.J(stat, level, factor);
+            int cost = StringSplitter.highWeight(stat, level, factor);
             if (vp.K(entry[stat]) < cost) {
             yo0.p("【" + entry[stat] + ie0.l(7330) + cost + ie0.l(7379));
             return; } }
             // Costs are computed with the same arguments as in the check, so the amounts deducted
             // equal the amounts checked.
             for (int stat = 0; stat <= 2; ++stat) {
-            vf0.A(entry[stat], -zr0.J(stat, level, factor)); }
+            vf0.A(entry[stat], -StringSplitter.highWeight(stat, level, factor)); }
             int newLevel = (int)yo0.n(entry[4]);
             // The state entry is replaced before the summary is rebuilt from state, so the display
             // shows the new record.
-            state.put(ie0.l(2350), zr0.O(entry[3], newLevel, newLevel, 0));
-            String message = ie0.l(7380) + zr0.j(entry[3]) + ie0.l(7381) + entry[3] + "】（" + newLevel + ie0.l(6070);
+            state.put(ie0.l(2350), StringSplitter.buildTriple(entry[3], newLevel, newLevel, 0));
+            String message = ie0.l(7380) + StringSplitter.withPrefix(entry[3]) + ie0.l(7381) + entry[3] + "】（" + newLevel + ie0.l(6070);
             yo0.p(message);
             vp.o.setText(vp.R(state));
             // The dialog closes only on success; every failure above keeps it open for another
@@ -140,7 +140,7 @@ public final class no implements Runnable {
             String firstText = String.valueOf(firstCount);
             String secondText = String.valueOf(secondCount);
             TextView descView = game.descView;
-            HashMap handlers = ss.l;
+            HashMap handlers = ResultDispatcher.entries;
             // The ▪ marker is removed from the title for the heading, and the stripped title is
             // also passed to qs.
             String plainTitle = title.replace("▪", "");

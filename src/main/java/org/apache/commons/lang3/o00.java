@@ -60,7 +60,7 @@ public abstract class o00 {
 	
 	public static void addAmounts(Map targetMap, long val1, long val2) {
 		if (targetMap == null) {
-        	yp.reportError(5164, 5165, 5166);
+        	yp.h(5164, 5165, 5166);
 			return;
         }
 		// The total is recomputed before any change so it can be checked against the stored total.
@@ -131,7 +131,7 @@ public abstract class o00 {
 		long newTotal = getTotal(targetMap);
         // A negative total is reported but still stored.
         if (newTotal < 0L) {
-			yp.reportError(5167, 5171, 5172);
+			yp.h(5167, 5171, 5172);
 		}
 		targetMap.put(keyTotal, String.valueOf(newTotal));
 	}
@@ -144,7 +144,7 @@ public abstract class o00 {
 			return;
 		}
 		if (targetMap == null) {
-        	yp.reportError(5164, 5165, 5166);
+        	yp.h(5164, 5165, 5166);
 			return;
         }
 		long oldTotal = getTotal(targetMap);
@@ -165,11 +165,11 @@ public abstract class o00 {
 	
 	public static void addKeyedAmount(Map targetMap, String key, long rawDelta) {
         if (key == null || key.isEmpty()) {
-        	yp.reportError(5161, 5162, 5163);
+        	yp.h(5161, 5162, 5163);
             return;
         }
 		if (targetMap == null) {
-        	yp.reportError(5164, 5165, 5166);
+        	yp.h(5164, 5165, 5166);
 			return;
         }
 		long oldTotal = getNetAmount(key, targetMap);
@@ -191,7 +191,7 @@ public abstract class o00 {
         }
         long newNet = getNetAmount(key, targetMap);
 		if (newNet < 0L) {
-			yp.reportError(5167, 5171, 5172);
+			yp.h(5167, 5171, 5172);
 		}
 		// The key itself holds the net after the change, and it is written even when it is
 		// negative.

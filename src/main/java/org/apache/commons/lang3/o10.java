@@ -14,12 +14,12 @@ public final class o10 implements rs {
     }
 
     @Override
-    public void bind(Activity activity, String settings, String result, String database, int count,
+    public void l(Activity activity, String settings, String result, String database, int count,
                                      int index, TextView statusText, TextView secondaryText, TextView subText,
                                      TextView countText, TextView timeText, TextView hintText) {
 		// The table value is truncated to an int before the 90 limit is checked.
-		int numberOfTimes = (int)yp.readDoubleFromTable(2247, vf0.settings);
-		String config = sf0.loadString(1559, vf0.settings); 
+		int numberOfTimes = (int)yp.i(2247, vf0.O);
+		String config = sf0.loadString(1559, vf0.O); 
 		// Only the first flag of the returned array decides which path runs.
 		boolean allowed = y7.findSectionFlags(key, settings, config)[0]; 
 		if (allowed) {
@@ -34,7 +34,7 @@ public final class o10 implements rs {
 				status += ie0.get(4310)+ie0.get(4311) 	+	ie0.get(4312)+ie0.get(4313);
 				statusText.setText(status);
 			} else {
-				yo0.showToast(ie0.get(4280) + numberOfTimes + "］");
+				yo0.p(ie0.get(4280) + numberOfTimes + "］");
 			}
 		} else { 
 			String msg = ie0.get(4281) + key + ie0.get(4282) + numberOfTimes;

@@ -32,14 +32,14 @@ public final class o20 implements View.OnClickListener {
         // goes back to 0.
         switch (this.mode) {
             case 0:
-                // The view is passed so yo0.runThrottled can limit repeated clicks on it.
-                yo0.runThrottled(v, new t20(nameView, levelView, rankView, scoreView, statusView, hintView, callback, index, 1));
+                // The view is passed so yo0.c can limit repeated clicks on it.
+                yo0.c(v, new t20(nameView, levelView, rankView, scoreView, statusView, hintView, callback, index, 1));
                 break;
             case 1:
-                yo0.runThrottled(v, new t20(nameView, levelView, rankView, scoreView, statusView, hintView, callback, index, 2));
+                yo0.c(v, new t20(nameView, levelView, rankView, scoreView, statusView, hintView, callback, index, 2));
                 break;
             default:
-                yo0.runThrottled(v, new t20(nameView, levelView, rankView, scoreView, statusView, hintView, callback, index, 0));
+                yo0.c(v, new t20(nameView, levelView, rankView, scoreView, statusView, hintView, callback, index, 0));
                 break;
         }
     }

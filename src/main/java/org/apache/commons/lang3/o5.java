@@ -98,6 +98,6 @@ public final class o5<T> implements Collection<T> {
 
   @Override
   public <T0> T0[] toArray(T0[] a) {
-    return (T0[]) yi0.toArray(this, a);
+    return (T0[]) kotlin.jvm.internal.CollectionToArray.toArray(this, a);
   }
 }

@@ -3,6 +3,8 @@ package org.apache.commons.lang3;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.util.ObjectsCompat;
+
 public class on0 {
     public static final pn0 I;
     public final pn0 l;
@@ -43,7 +45,7 @@ public class on0 {
         on0 that = (on0) other;
         // Equality compares w, n, j, J and o, and hashCode hashes the same five values. Both must
         // change together or equal objects could hash differently.
-        if (w() == that.w() && n() == that.n() && j50.l(j(), that.j()) && j50.l(J(), that.J()) && j50.l(o(), that.o())) {
+        if (w() == that.w() && n() == that.n() && ObjectsCompat.equals(j(), that.j()) && ObjectsCompat.equals(J(), that.J()) && ObjectsCompat.equals(o(), that.o())) {
             return true;
         }
         return false;
@@ -51,7 +53,7 @@ public class on0 {
 
     @Override
     public int hashCode() {
-        return j50.I(Boolean.valueOf(w()), Boolean.valueOf(n()), j(), J(), o());
+        return ObjectsCompat.hash(Boolean.valueOf(w()), Boolean.valueOf(n()), j(), J(), o());
     }
 
     public pn0 i() {

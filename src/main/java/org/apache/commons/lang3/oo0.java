@@ -41,7 +41,7 @@ public final class oo0 implements Runnable {
     public final void run() {
         switch (this.l) {
             case 0: {
-                int themeResId = App.dialogTheme;
+                int themeResId = App.themeStyle;
                 Activity activity = this.I;
                 AlertDialog.Builder style = new AlertDialog.Builder(activity, themeResId);
                 AlertDialog dialog = style.create();
@@ -145,7 +145,7 @@ public final class oo0 implements Runnable {
                 return;
             }
             default: {
-                int themeResId = App.dialogTheme;
+                int themeResId = App.themeStyle;
                 Activity activity = this.I;
                 AlertDialog.Builder style = new AlertDialog.Builder(activity, themeResId);
                 AlertDialog dialog = style.create();

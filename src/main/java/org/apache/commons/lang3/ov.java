@@ -56,11 +56,11 @@ public abstract class ov {
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setColor(Color.TRANSPARENT);
             gradientDrawable.setCornerRadius(8.0f * density);
-            gradientDrawable.setStroke((int) (1.5f * density), yo0.palette[8]);
+            gradientDrawable.setStroke((int) (1.5f * density), yo0.o[8]);
             btn.setBackground(gradientDrawable);
             return;
         }
-        btn.setBackgroundColor(yo0.palette[3]);
+        btn.setBackgroundColor(yo0.o[3]);
     }
 
     /**
@@ -74,9 +74,9 @@ public abstract class ov {
         if (i == 2) {
             isThird = true;
         }
-        firstTab.setTextColor(isFirst ? yo0.palette[8] : yo0.palette[9]);
-        secondTab.setTextColor(isSecond ? yo0.palette[8] : yo0.palette[9]);
-        thirdTab.setTextColor(isThird ? yo0.palette[8] : yo0.palette[9]);
+        firstTab.setTextColor(isFirst ? yo0.o[8] : yo0.o[9]);
+        secondTab.setTextColor(isSecond ? yo0.o[8] : yo0.o[9]);
+        thirdTab.setTextColor(isThird ? yo0.o[8] : yo0.o[9]);
         setHighlight(firstTab, isFirst);
         setHighlight(secondTab, isSecond);
         setHighlight(thirdTab, isThird);
@@ -88,7 +88,7 @@ public abstract class ov {
      * formatDouble.
      */
     public static String formatNumber(double value) {
-        return value == Math.floor(value) ? String.valueOf((long) value) : yo0.formatDouble(value);
+        return value == Math.floor(value) ? String.valueOf((long) value) : yo0.L(value);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class ov {
     public static String getPartingName(String partingText) {
         int colonIdx;
         if (partingText != null) {
-            ArrayList parts = yo0.splitString(partingText, "Parting");
+            ArrayList parts = yo0.E(partingText, "Parting");
             if (parts != null && parts.size() > 0 && (colonIdx = ((String) parts.get(0)).indexOf('\uff1a')) >= 0) {
                 return ((String) parts.get(0)).substring(colonIdx + 1);
             }
@@ -138,7 +138,7 @@ public abstract class ov {
     public static String getPartingValue(String partingText, String part) {
         if (partingText != null) {
             String prefix = part.concat("\uff1a");
-            ArrayList items = yo0.splitString(partingText, "Parting");
+            ArrayList items = yo0.E(partingText, "Parting");
             if (items != null) {
                 for (Object element : items) {
                     String item = (String) element;
@@ -176,8 +176,8 @@ public abstract class ov {
      */
     public static int indexOfParting(String partingName) {
         if (!partingName.isEmpty()) {
-            for (int i = 0; i < vf0.partings.size(); i++) {
-                String partingMessage = (String) ((Map) ((Map) vf0.partings.get(i)).get(ie0.get(2407))).get("Text");
+            for (int i = 0; i < vf0.m.size(); i++) {
+                String partingMessage = (String) ((Map) ((Map) vf0.m.get(i)).get(ie0.get(2407))).get("Text");
                 if (partingMessage != null && getPartingName(partingMessage).equals(partingName)) {
                     return i;
                 }
@@ -188,18 +188,18 @@ public abstract class ov {
     }
 
     /**
-     * Indices up to 6 are read from vf0.pages. Larger indices are parsed from built text, using
+     * Indices up to 6 are read from vf0.o. Larger indices are parsed from built text, using
      * regex group 1 as the label. Any miss falls back to a fixed prefix plus the index.
      */
     public static String getPartingLabel(int index) {
         if (index <= 6) {
-            Map partingEntry = (Map) vf0.pages.get(index);
+            Map partingEntry = (Map) vf0.o.get(index);
             if (partingEntry == null || partingEntry.get(ie0.get(30)) == null) {
                 return ie0.get(5267) + index;
             }
             return (String) partingEntry.get(ie0.get(30));
         }
-        String text = yp.encodeBuilder(2185, index, new StringBuilder());
+        String text = yp.m(2185, index, new StringBuilder());
         if (text == null || !text.contains(ie0.get(30))) {
             return ie0.get(5267) + index;
         }
@@ -211,15 +211,15 @@ public abstract class ov {
     }
 
     /**
-     * partingIdx must be a valid index into vf0.partings. The callback gets the same index and
+     * partingIdx must be a valid index into vf0.m. The callback gets the same index and
      * question.
      */
     public static void sendDialogRequest(int partingIdx, String question) {
-        String partingMessage = (String) ((Map) ((Map) vf0.partings.get(partingIdx)).get(ie0.get(2399))).get("Text");
+        String partingMessage = (String) ((Map) ((Map) vf0.m.get(partingIdx)).get(ie0.get(2399))).get("Text");
         String requestKey = ie0.get(8006);
         StringBuilder builder = new StringBuilder();
         td0.r(8679, 8680, partingMessage, question, builder);
-        vf0.sendRequest(requestKey, yp.appendAndGet(8681, builder), new dv(partingIdx, question), null);
+        vf0.sendRequest(requestKey, yp.w(8681, builder), new dv(partingIdx, question), null);
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class ov {
         int partingIdx;
         String partingMessageText = (String) partingMessage.get(ie0.get(2355));
         if (partingMessageText != null && !ie0.get(362).equals(partingMessageText) && partingMessageText.contains("Parting") && (partingIdx = indexOfParting((partingName = getPartingName(partingMessageText)))) >= 0) {
-            ((Map) ((Map) vf0.partings.get(partingIdx)).get(ie0.get(2409))).put("Text", ie0.get(2412));
+            ((Map) ((Map) vf0.m.get(partingIdx)).get(ie0.get(2409))).put("Text", ie0.get(2412));
         }
         partingMessage.put(ie0.get(2355), ie0.get(362));
     }
@@ -261,7 +261,7 @@ public abstract class ov {
     public static ArrayList loadPairs() {
         long count;
         ArrayList<String[]> result = new ArrayList<>();
-        tf0 settings = vf0.settings;
+        tf0 settings = vf0.O;
         if (settings != null) {
             String stored = (String) settings.get(ie0.get(2303));
             if (stored != null && !stored.isEmpty()) {
@@ -269,7 +269,7 @@ public abstract class ov {
                     if (!entry.isEmpty()) {
                         int leftBracket = entry.lastIndexOf('\uff3b');
                         int rightBracket = entry.lastIndexOf('\uff3d');
-                        if (leftBracket > 0 && rightBracket > leftBracket && (count = (long) yo0.toFlooredNumber(entry.substring(leftBracket + 1, rightBracket))) > 0) {
+                        if (leftBracket > 0 && rightBracket > leftBracket && (count = (long) yo0.n(entry.substring(leftBracket + 1, rightBracket))) > 0) {
                             result.add(new String[]{entry.substring(0, leftBracket), String.valueOf(count)});
                         }
                     }
@@ -281,7 +281,7 @@ public abstract class ov {
 
     /**
      * Writes the format loadPairs reads, joined by the same separator. A name containing that
-     * separator splits into extra entries on reload. Unlike loadPairs, this requires vf0.settings
+     * separator splits into extra entries on reload. Unlike loadPairs, this requires vf0.O
      * to be non-null.
      */
     public static void storePairs(ArrayList list) {
@@ -297,7 +297,7 @@ public abstract class ov {
             sb.append(pair[1]);
             sb.append('\uff3d');
         }
-        vf0.settings.put(ie0.get(2303), sb.toString());
+        vf0.O.put(ie0.get(2303), sb.toString());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * Each click builds a fresh s10 from the values captured at construction and passes it with the
- * view to yo0.runThrottled.
+ * view to yo0.c.
  */
 public final class p10 implements View.OnClickListener {
     public final int index;
@@ -55,6 +55,6 @@ public final class p10 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        yo0.runThrottled(v, new s10(index, title, activity, subtitle, key, text, count, label, hint, from, to, view1, view2, view3, view4, view5, view6));
+        yo0.c(v, new s10(index, title, activity, subtitle, key, text, count, label, hint, from, to, view1, view2, view3, view4, view5, view6));
     }
 }

@@ -387,34 +387,34 @@ public abstract class pp0 {
                     op0 action = (op0) actions.get(actionName);
                     String key = action.l;
                     qd0 r = action.I;
-                    pd0 si = new pd0();
-                    si.p = false;
-                    si.l = recs;
-                    si.I = indexa;
-                    si.i = indexb;
-                    si.O = a;
-                    si.o = key;
-                    si.J = power;
-                    si.j = level;
-                    si.m = extraActive;
-                    si.n = activeState;
-                    si.w = calc4;
-                    si.rn = atk747;
-                    si.nn = damage;
-                    si.a = scoreA;
-                    si.b = scoreB;
-                    si.c = scoreC;
-                    si.d = scoreD;
-                    si.e = rate5;
-                    si.f = rate6;
-                    si.g = rate7;
-                    si.h = rate8;
-                    si.k = powerRate;
+                    SimulationState2 si = new SimulationState2();
+                    si.finished = false;
+                    si.records = recs;
+                    si.activeIndex = indexa;
+                    si.currentIndex = indexb;
+                    si.summary = a;
+                    si.note = key;
+                    si.phaseCount = power;
+                    si.depth = level;
+                    si.title = extraActive;
+                    si.payload = activeState;
+                    si.weight = calc4;
+                    si.renderCount = atk747;
+                    si.totalWeight = damage;
+                    si.scoreA = scoreA;
+                    si.scoreB = scoreB;
+                    si.scoreC = scoreC;
+                    si.scoreD = scoreD;
+                    si.turnLimit = rate5;
+                    si.roundCount = rate6;
+                    si.unitCount = rate7;
+                    si.targetIndex = rate8;
+                    si.ratio = powerRate;
                     r.l(si);
-                    List results = si.l;
-                    boolean finished = si.p;
-                    // Success needs both a non-null result list and si.p set by the handler. If
-                    // the handler leaves si.l null, the returned list is null and the flag is
+                    List results = si.records;
+                    boolean finished = si.finished;
+                    // Success needs both a non-null result list and si.finished set by the handler. If
+                    // the handler leaves si.records null, the returned list is null and the flag is
                     // false.
                     Object[] args = {results, results != null && finished};
                     m5 = (List) args[0];

@@ -85,9 +85,9 @@ public final class qs implements po0, to0 {
             ie0.l(5598);
         }
         if (!engineHandled) {
-            // The fallback calls w40.j() for NPCs listed in ss.l; otherwise it writes a summary if
+            // The fallback calls w40.j() for NPCs listed in ResultDispatcher.entries; otherwise it writes a summary if
             // the view exists.
-            if (ss.l.containsKey(npcId)) {
+            if (ResultDispatcher.entries.containsKey(npcId)) {
                 w40.j();
             } else if (tvTask != null) {
                 StringBuilder summary = new StringBuilder(ie0.l(4318));

@@ -23,7 +23,7 @@ public final class rp0 implements kd0 {
     }
 
     @Override
-    public final Object[] l(pd0 state, int targetEntity, int argEntity) {
+    public final Object[] l(SimulationState2 state, int targetEntity, int argEntity) {
         double amount = this.i;
         double rate = I;
         double result;
@@ -31,53 +31,53 @@ public final class rp0 implements kd0 {
         long v;
         switch (this.l) {
             case 0: {
-                // The stat is halved before pd0.I, then capped at 20 below.
-                v = pd0.I(state.O(state.I, ie0.l(2734)) / 2.0);
+                // The stat is halved before SimulationState2.roundToLong, then capped at 20 below.
+                v = SimulationState2.roundToLong(state.getDouble(state.activeIndex, ie0.l(2734)) / 2.0);
                 min = v <= 20 ? v : 20;
-                // Example: min 20, rate 1.5, state.j 10 gives 20 * 1.5 * 10 / 100 = 3.0, so the
+                // Example: min 20, rate 1.5, state.depth 10 gives 20 * 1.5 * 10 / 100 = 3.0, so the
                 // total gains amount * 3.0.
-                double bonus = min * rate * state.j / 100.0;
-                result = (amount * rate + state.nn + amount * bonus);
+                double bonus = min * rate * state.depth / 100.0;
+                result = (amount * rate + state.totalWeight + amount * bonus);
                 return new Object[]{amount,
                         rate,
                         bonus,
-                        state.nn,
+                        state.totalWeight,
                         result,
-                        state.o(state.I, ie0.l(2706))};
+                        state.getString(state.activeIndex, ie0.l(2706))};
             }
             case 1: {
-                result = (amount * rate + state.nn);
+                result = (amount * rate + state.totalWeight);
                 return new Object[]{amount,
                         rate,
                         0.0,
-                        state.nn,
+                        state.totalWeight,
                         result,
                         ie0.l(601)};
             }
             case 2: {
-                result = (amount * rate + state.nn);
+                result = (amount * rate + state.totalWeight);
                 return new Object[]{amount,
                         rate,
                         0.0,
-                        state.nn,
+                        state.totalWeight,
                         result,
                         ie0.l(601)};
             }
             case 3: {
-                // The extra is counted only when state.I's stat exceeds state.i's; equal or lower
+                // The extra is counted only when state.activeIndex's stat exceeds state.currentIndex's; equal or lower
                 // values give 0.
-                if (state.O(state.I, ie0.l(2695)) > state.O(state.i, ie0.l(2695))) {
-                    min = state.O(state.I, ie0.l(2695)) - state.O(state.i, ie0.l(2695));
+                if (state.getDouble(state.activeIndex, ie0.l(2695)) > state.getDouble(state.currentIndex, ie0.l(2695))) {
+                    min = state.getDouble(state.activeIndex, ie0.l(2695)) - state.getDouble(state.currentIndex, ie0.l(2695));
                     // Both ip0.f checks must pass to double the difference.
-                    if (ip0.f(2944, state, state.I, ie0.l(2943)) && ip0.f(2946, state, state.I, ie0.l(3047))) {
+                    if (ip0.f(2944, state, state.activeIndex, ie0.l(2943)) && ip0.f(2946, state, state.activeIndex, ie0.l(3047))) {
                         min *= 2.0;
                     }
                 }
                 else {
                     min = 0.0;
                 }
-                // The fourth slot holds min here, while the total still includes state.nn.
-                result = (amount * rate + state.nn + min);
+                // The fourth slot holds min here, while the total still includes state.totalWeight.
+                result = (amount * rate + state.totalWeight + min);
                 return new Object[]{amount,
                         rate,
                         0.0,
@@ -86,24 +86,24 @@ public final class rp0 implements kd0 {
                         ie0.l(603)};
             }
             case 4: {
-                v = pd0.I(state.O(state.I, ie0.l(2784)));
-                min = state.O(state.I, ie0.l(2855));
+                v = SimulationState2.roundToLong(state.getDouble(state.activeIndex, ie0.l(2784)));
+                min = state.getDouble(state.activeIndex, ie0.l(2855));
                 // The cap is the sum of the two entities' stats. The result is the smaller of that
                 // sum and v.
-                result = state.O(argEntity, ie0.l(2855)) + min;
+                result = state.getDouble(argEntity, ie0.l(2855)) + min;
                 min = v > result ? result : v;
                 return new Object[]{rate,
                         amount,
                         0.0,
                         min,
-                        rate * amount + state.nn + min,
+                        rate * amount + state.totalWeight + min,
                         ie0.l(603)};
             }
             case 5: {
-                if (ip0.f(2731, state, state.I, ie0.l(2924))) {
-                    // Example: state.J 20, state.j 10 passes 20 * 10 / 10 + 50 = 70 to pd0.I, then
+                if (ip0.f(2731, state, state.activeIndex, ie0.l(2924))) {
+                    // Example: state.phaseCount 20, state.depth 10 passes 20 * 10 / 10 + 50 = 70 to SimulationState2.roundToLong, then
                     // divides by 100.
-                    min = (pd0.I(state.J * state.j / 10.0 + 50.0) / 100.0);
+                    min = (SimulationState2.roundToLong(state.phaseCount * state.depth / 10.0 + 50.0) / 100.0);
                 }
                 else {
                     min = 0.0;
@@ -111,39 +111,39 @@ public final class rp0 implements kd0 {
                 return new Object[]{amount,
                         rate,
                         min,
-                        state.nn,
-                        amount * rate + state.nn + amount * min,
+                        state.totalWeight,
+                        amount * rate + state.totalWeight + amount * min,
                         ie0.l(601)};
             }
             case 6: {
-                result = (amount * rate + state.nn);
+                result = (amount * rate + state.totalWeight);
                 return new Object[]{amount,
                         rate,
                         0.0,
-                        state.nn,
+                        state.totalWeight,
                         result,
                         ie0.l(605)};
             }
         }
         // Kinds outside 0 to 6 fall through to here.
-        boolean skipPhaseReset = v7.L(state.l, state.I, state.i, 0.05);
-        double gauge = state.f(state.I, ie0.l(2819), ie0.l(3443), ie0.l(2421));
+        boolean skipPhaseReset = v7.L(state.records, state.activeIndex, state.currentIndex, 0.05);
+        double gauge = state.getValue(state.activeIndex, ie0.l(2819), ie0.l(3443), ie0.l(2421));
         // The gauge must hold at least 50, because that amount is spent below. It is read before
         // the spend, so chance uses the full value.
-        if (!skipPhaseReset && gauge >= 50.0 && v7.A0(state.I, state.I, ie0.l(3827), ie0.l(2825), state.l) > 0.0) {
-            double power = v7.A0(state.I, state.I, ie0.l(3827), ie0.l(2697), state.l);
+        if (!skipPhaseReset && gauge >= 50.0 && v7.A0(state.activeIndex, state.activeIndex, ie0.l(3827), ie0.l(2825), state.records) > 0.0) {
+            double power = v7.A0(state.activeIndex, state.activeIndex, ie0.l(3827), ie0.l(2697), state.records);
             // Example: power 100 gives t1 = 100 / 200 + 0.5 = 1.0.
             double t1 = power / 200.0 + 0.5;
-            double factor = pd0.i(t1);
-            state.g(state.I, ie0.l(2819), ie0.l(3443), (ie0.l(2701)), -50.0);
+            double factor = SimulationState2.floorValue(t1);
+            state.setValue(state.activeIndex, ie0.l(2819), ie0.l(3443), (ie0.l(2701)), -50.0);
             min = power * factor / 100.0 + 0.0;
             double t2 = factor * 0.5;
-            double chance = pd0.i(t2) * gauge / 100.0;
-            if (ie0.l(1701).equals(state.o(1, ie0.l(2707))) && v7.L(state.l, state.I, state.i, chance)) {
-                state.l = (List) y7.a1(state.l, state.i, ie0.l(607), state.O(state.i, ie0.l(2714)) * 0.25, ie0.l(2902))[0];
-                // The 50 is restored only when the second roll succeeds and state.l has been
+            double chance = SimulationState2.floorValue(t2) * gauge / 100.0;
+            if (ie0.l(1701).equals(state.getString(1, ie0.l(2707))) && v7.L(state.records, state.activeIndex, state.currentIndex, chance)) {
+                state.records = (List) y7.a1(state.records, state.currentIndex, ie0.l(607), state.getDouble(state.currentIndex, ie0.l(2714)) * 0.25, ie0.l(2902))[0];
+                // The 50 is restored only when the second roll succeeds and state.records has been
                 // replaced.
-                state.g(state.I, ie0.l(2819), ie0.l(3443), (ie0.l(2701)), 50.0);
+                state.setValue(state.activeIndex, ie0.l(2819), ie0.l(3443), (ie0.l(2701)), 50.0);
             }
         }
         else {
@@ -157,8 +157,8 @@ public final class rp0 implements kd0 {
         return new Object[]{amount,
                 rate,
                 min,
-                state.nn,
-                amount * rate + state.nn + amount * min,
+                state.totalWeight,
+                amount * rate + state.totalWeight + amount * min,
                 ie0.l(607)};
     }
 }

@@ -49,7 +49,7 @@ public final class rr implements Runnable {
                 main.finishAffinity();
                 return;
             case 5:
-                x80.rn(main, BelsaLor_Main.storagePermissions, 100);
+                androidx.core.app.ActivityCompat.requestPermissions(main, BelsaLor_Main.storagePermissions, 100);
                 return;
             case 6:
                 main.openPermissionSettings();

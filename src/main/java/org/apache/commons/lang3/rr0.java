@@ -4,7 +4,7 @@ package org.apache.commons.lang3;
  * Static catalogue built once at class load. Later code indexes these arrays by position.
  */
 public abstract class rr0 {
-    public static final String l = fr0.n;
+    public static final String l = ValueUtils.prefixKey;
     public static final String I;
     public static final String i;
     public static final String O;
@@ -19,14 +19,14 @@ public abstract class rr0 {
         String itemId1 = ie0.l(2228);
         String itemId2 = ie0.l(2234);
         String itemId3 = ie0.l(530);
-        String itemId8 = fr0.a;
-        String itemId9 = fr0.b;
+        String itemId8 = ValueUtils.footerKey;
+        String itemId9 = ValueUtils.labelKey;
         String itemId4 = ie0.l(423);
         String itemId6 = ie0.l(407);
         String itemId7 = ie0.l(416);
         String itemId5 = ie0.l(418);
         StringBuilder builder = new StringBuilder();
-        String prefix = zr0.O;
+        String prefix = StringSplitter.PREFIX;
         String itemId10 = td0.f(builder, prefix, 2588);
         String itemId11 = yp.w(2589, td0.h(prefix));
         String itemId12 = yp.w(2590, td0.h(prefix));
@@ -92,7 +92,7 @@ public abstract class rr0 {
         pr0 item9 = new pr0(itemId9, 300L, 1L, itemDescription9, itemId9, false, false, itemLabel9, itemHint9, null);
         ie0.l(2610);
         String itemDescription10 = ie0.l(2622);
-        // Ids 10 to 13 all derive from the same zr0.O prefix.
+        // Ids 10 to 13 all derive from the same StringSplitter.PREFIX prefix.
         pr0 item10 = new pr0(itemId10, 1000L, 1L, itemDescription10, itemId10, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription11 = ie0.l(2623);

@@ -59,7 +59,7 @@ public final class sl implements Runnable {
                     // An empty argument or a missing activity skips the search and falls through
                     // to match = null.
                     if (!argument.isEmpty()) {
-                        Activity activity = vm.I;
+                        Activity activity = NpcPlanner.activity;
                         if (activity != null) {
                             try {
                                 ms cache = ms.I(activity);

@@ -52,7 +52,7 @@ public final class sn implements Function {
                 } else {
                     totalGain = 0.0d;
                 }
-                double averageScaled = sr0.l(curve, totalGain, remaining, threshold);
+                double averageScaled = StatsHelper.averageScaled(curve, totalGain, remaining, threshold);
                 double share = sf0.J(2367, map);
                 double total = yo0.w(map.get(ie0.l(2035))) + share;
                 // With a non-positive total, portion and ratio both stay 0.

@@ -28,10 +28,10 @@ public final class so implements to0, vo0, od0 {
 
     @Override
     public boolean accept(int index) {
-        pd0 state = (pd0) this.l;
+        SimulationState2 state = (SimulationState2) this.l;
         String str = (String) this.I;
         // True only when all three fields at this index match the key.
-        return state.o(index, ie0.l(2689)).equals(td0.h(str).append(ie0.l(3732)).toString()) && ip0.f(2727, state, index, ie0.l(1605)) && state.o(index, ie0.l(2706)).equals(str);
+        return state.getString(index, ie0.l(2689)).equals(td0.h(str).append(ie0.l(3732)).toString()) && ip0.f(2727, state, index, ie0.l(1605)) && state.getString(index, ie0.l(2706)).equals(str);
     }
 
     @Override

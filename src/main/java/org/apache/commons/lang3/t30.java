@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
+
 import java.util.regex.Pattern;
 
 public abstract class t30 {
@@ -9,7 +11,7 @@ public abstract class t30 {
       tf0 settings = vf0.O;
       // Falls back to 1 when no settings object is loaded.
       int max = settings == null ? 1 : (int)yp.i(662, settings);
-      return ur0.l(max);
+      return BelsaLor_Game.getCategoryLabel(max);
    }
 
    // Drops every line that still contains a {n} or {max} placeholder.

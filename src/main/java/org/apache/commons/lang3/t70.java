@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base of the pager and list adapters: l() counts the rows, i() builds a holder (one view type)
  * and I() binds a row to it.
  */
-public abstract class t70 extends RecyclerView.Adapter<q80> {
+public abstract class t70 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public abstract int l();
 
-    public abstract q80 i(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder i(ViewGroup parent);
 
-    public abstract void I(q80 holder, int position);
+    public abstract void I(RecyclerView.ViewHolder holder, int position);
 
     @Override
     public final int getItemCount() {
@@ -22,12 +22,12 @@ public abstract class t70 extends RecyclerView.Adapter<q80> {
     }
 
     @Override
-    public final q80 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return i(parent);
     }
 
     @Override
-    public final void onBindViewHolder(q80 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         I(holder, position);
     }
 }

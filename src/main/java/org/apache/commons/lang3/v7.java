@@ -168,7 +168,7 @@ public abstract class v7 implements qm0 {
       Q(6, ie0.l(4307));
       String name = ie0.l(4309);
       String category = ie0.l(4308);
-      ss.l(ie0.l(4309), new o10(name, category));
+      ResultDispatcher.register(ie0.l(4309), new o10(name, category));
    }
 
    public static void B0(int skillIndex, int enemyIndex, int attackerIndex, String skill, String result, List pages) {
@@ -518,7 +518,7 @@ public abstract class v7 implements qm0 {
 
    public static void Q(int type, String name) {
       String category = ie0.l(4308);
-      ss.l(name, new n10(name, type, category));
+      ResultDispatcher.register(name, new n10(name, type, category));
    }
 
    public static final void R(Object[] array, int fromIndex, int toIndex) {
@@ -611,7 +611,7 @@ public abstract class v7 implements qm0 {
       listView.setAdapter(new l10(data, activity, padding, 0));
       controls.addView(listView);
       layout.addView(controls);
-      AlertDialog.Builder builder = new AlertDialog.Builder(activity, App.l);
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity, App.themeStyle);
       builder.setView(layout);
       AlertDialog dialog = builder.create();
       listView.setOnItemClickListener(new j10(dialog, action, 0));
@@ -837,7 +837,7 @@ public abstract class v7 implements qm0 {
     if (v7.label != null) {
       v7.label.setText(ie0.getString(8429)
           + o00.getNetAmount(rr0.baseName,
-          vf0.settings));
+          vf0.O));
     }
     // Cleared first so repeated refreshes don't stack duplicate rows.
     v7.container.removeAllViews();
@@ -850,9 +850,9 @@ public abstract class v7 implements qm0 {
         // both parse to 0 or less; unparseable text counts as 0.
         if (startItem != null || endItem != null) {
           final long itemStart = startItem == null ? 0L
-              : vf0.parseLongOr(startItem, 0L);
+              : vf0.A(startItem, 0L);
           final long itemEnd = endItem == null ? 0L
-              : vf0.parseLongOr(endItem, 0L);
+              : vf0.A(endItem, 0L);
           if (itemStart <= 0 && itemEnd <= 0) {
             continue;
           }
@@ -940,13 +940,13 @@ public abstract class v7 implements qm0 {
   public static void refreshGold() {
     // The gold text is updated even when refreshItems returned early.
     refreshItems();
-    final TextView target = vm.goldView;
+    final TextView target = NpcPlanner.goldView;
     if (target == null) {
       return;
     }
     target.setText(ie0.getString(6280)
-        + o00.getNetAmount(fr0.prefixKey,
-        vf0.settings));
+        + o00.getNetAmount(ValueUtils.prefixKey,
+        vf0.O));
   }
 
   /** Align all child rows to the available container height when possible. */
@@ -2659,7 +2659,7 @@ public abstract class v7 implements qm0 {
                 }
 
                 int mode;
-                if (android.os.Process.myUid() == uid && j50.l(context.getPackageName(), packageName)) {
+                if (android.os.Process.myUid() == uid && androidx.core.util.ObjectsCompat.equals(context.getPackageName(), packageName)) {
                     // On API 29 and above the op is checked twice. The first check uses
                     // Binder.getCallingUid(), and only if that returns 0 (MODE_ALLOWED) is it
                     // checked again for this process's own uid, so both must allow it.
@@ -4411,7 +4411,7 @@ public abstract class v7 implements qm0 {
         int idx = s.indexOf(PAYLOAD_MARKER);
         if (idx == -1) return "";
         String raw = s.substring(idx + PAYLOAD_MARKER_LEN);
-        String decoded = decodeString(1, raw);
+        String decoded = p(1, raw);
         if (decoded != null) return decoded;
         return "";
     }
@@ -4428,7 +4428,7 @@ public abstract class v7 implements qm0 {
         String variantKey = gr0.findChapterSegment(chapterId);
         if (variantKey == null) return extractPayload(raw);
         int magic = gr0.isSecondHalf(variantKey) ? 2 : 1;
-        return decodeMarkedString(magic, raw);
+        return q(magic, raw);
     }
 
     /**
@@ -4447,10 +4447,10 @@ public abstract class v7 implements qm0 {
      * bytes give 6 characters.
      */
     public static String encodePayload(String plain) {
-        String text = nq0.text;
+        String text = nq0.l;
         String tag = "KD2::".concat(plain);
         byte[] raw = tag.getBytes(StandardCharsets.UTF_8);
-        byte[] enc = nq0.transform(raw);
+        byte[] enc = nq0.l(raw);
         StringBuilder sb = new StringBuilder(enc.length * 2);
         int ii = 0;
         int nn = enc.length;
@@ -4498,11 +4498,11 @@ public abstract class v7 implements qm0 {
         while (ii < keys.length) {
             String base = keys[ii];
             map.put(base,
-                yo0.toDouble(map.get(base)) * factor);
+                yo0.y(map.get(base)) * factor);
             map.put(td0.f(new StringBuilder(), base, 2900),
-                yo0.toDouble(map.get(td0.h(base).append(ie0.get(2900)).toString())) * factor);
-            map.put(yp.appendKey(4209, new StringBuilder().append(base)),
-                yo0.toDouble(map.get(td0.h(base).append(ie0.get(4209)).toString())) * factor);
+                yo0.y(map.get(td0.h(base).append(ie0.get(2900)).toString())) * factor);
+            map.put(yp.w(4209, new StringBuilder().append(base)),
+                yo0.y(map.get(td0.h(base).append(ie0.get(4209)).toString())) * factor);
             ii++;
         }
     }
@@ -4559,15 +4559,15 @@ public abstract class v7 implements qm0 {
         boolean ok2 = ie0.get(2694).equals(r2[1]);
         if (!(ok1 && ok2)) return result;
         // For a self-target only index2 is checked, so the same entry is not read twice.
-        if ((index1 != index2 && yp.readDouble(2203, (Map)result.get(index1)) > 0.0)
-                || yp.readDouble(2203, (Map)result.get(index2)) > 0.0) {
+        if ((index1 != index2 && yp.I(2203, (Map)result.get(index1)) > 0.0)
+                || yp.I(2203, (Map)result.get(index2)) > 0.0) {
             magnitude = y7.evaluateNumber(result, index1, index2, magnitude, magnitude, magnitude / 2.0);
         }
         double cur = sf0.readValue(2764, (Map)result.get(index2));
         if (ie0.get(1989).equals(direction)) {
-            ((Map)result.get(index2)).put(ie0.get(2764), yo0.toFlooredTwoDecimals(cur + magnitude));
+            ((Map)result.get(index2)).put(ie0.get(2764), yo0.w(cur + magnitude));
         } else if (ie0.get(3039).equals(direction)) {
-            ((Map)result.get(index2)).put(ie0.get(2764), yo0.toFlooredTwoDecimals(cur - magnitude));
+            ((Map)result.get(index2)).put(ie0.get(2764), yo0.w(cur - magnitude));
         }
         return result;
     }
@@ -4613,7 +4613,7 @@ public abstract class v7 implements qm0 {
         if (!(ok1 && ok2)) {
             return new Object[]{result, 0.0, 0.0};
         } else {
-            if (ie0.get(3040).equals(diag) && yo0.toDouble(((Map)result.get(index2)).get(parNo)) != 100.0) {
+            if (ie0.get(3040).equals(diag) && yo0.y(((Map)result.get(index2)).get(parNo)) != 100.0) {
                 ((Map)result.get(index2)).put(parNo, Double.valueOf(100.0));
                 List logList = (List)((Map)result.get(1)).get(ie0.get(2967));
                 StringBuilder sb1 = new StringBuilder();
@@ -4622,9 +4622,9 @@ public abstract class v7 implements qm0 {
                 sf0.appendAndLog(3041, sb1, logList);
                 return new Object[]{result, 0.0, 100.0};
             } else {
-                double amt = yo0.toDouble(diag);
-                if ((index != index2 && yp.readDouble(2203, (Map)result.get(index)) > 0.0)
-                        || yp.readDouble(2203, (Map)result.get(index2)) > 0.0) {
+                double amt = yo0.y(diag);
+                if ((index != index2 && yp.I(2203, (Map)result.get(index)) > 0.0)
+                        || yp.I(2203, (Map)result.get(index2)) > 0.0) {
                     amt = y7.evaluateNumber(result, index, index2, amt, amt, amt / 2.0);
                 }
                 String capKey = ie0.get(362);
@@ -4640,17 +4640,17 @@ public abstract class v7 implements qm0 {
                     floorKey = ie0.get(2751);
                 }
 
-                double max = yo0.toDouble(((Map)result.get(index2)).get(capKey));
+                double max = yo0.y(((Map)result.get(index2)).get(capKey));
                 // The upper bound is never above 150 and the lower bound is never below 50,
                 // whatever the entry stores.
                 max = max > 150.0 ? Double.valueOf(150.0) : max;
-                double min = yo0.toDouble(((Map)result.get(index2)).get(floorKey));
+                double min = yo0.y(((Map)result.get(index2)).get(floorKey));
                 min = min < 50.0 ? Double.valueOf(50.0) : min;
-                double curVal = yo0.toDouble(((Map)result.get(index2)).get(parNo));
+                double curVal = yo0.y(((Map)result.get(index2)).get(parNo));
                 // When an entry acts on itself with a negative amount, it is not scaled by the
                 // source factor.
-                double scaleTarget = index == index2 && !(yo0.toDouble(diag) >= 0.0) ? 1.0 : sf0.readFactor(2035, (Map)result.get(index));
-                double delta = yo0.toDouble(amt * scaleTarget);
+                double scaleTarget = index == index2 && !(yo0.y(diag) >= 0.0) ? 1.0 : sf0.readFactor(2035, (Map)result.get(index));
+                double delta = yo0.y(amt * scaleTarget);
                 // Rounds toward zero and allows a 1e-8 tolerance for float error. 2.9999999999
                 // becomes 3, and -1.5 becomes -1.
                 double sign = delta >= 0 ? Math.floor(delta + 1.0e-8) : Math.ceil(delta - 1.0e-8);
@@ -4664,13 +4664,13 @@ public abstract class v7 implements qm0 {
                     sf0.appendName(2928, (Map)result.get(index2), sb2, 3001);
                     sf0.appendSourceName(2928, (Map)result.get(index), sb2, 3037, parNo);
                     sb2.append(ie0.get(3042));
-                    sb2.append(yo0.formatRounded(curVal)).append("→").append(yo0.formatRounded(max)).append("。");
+                    sb2.append(yo0.R(curVal)).append("→").append(yo0.R(max)).append("。");
                     logList.add(sb2.toString());
                     if (!ie0.get(2746).equals(parNo)
                             && lookupValue(index2, index2, ie0.get(3043), ie0.get(2825), result) > 0.0) {
                         double layers = lookupValue(index2, index2, ie0.get(3043), ie0.get(2697), result);
-                        yo0.toFlooredTwoDecimals(layers / 200.0 + 0.5);
-                        double threshold = yo0.toFlooredNumber(layers * 0.1) / 100.0;
+                        yo0.w(layers / 200.0 + 0.5);
+                        double threshold = yo0.n(layers * 0.1) / 100.0;
                         if (ie0.get(2749).equals(parNo)) {
                             threshold *= (double)2;
                         }
@@ -4695,7 +4695,7 @@ public abstract class v7 implements qm0 {
                     sf0.appendName(2928, (Map)result.get(index2), sb4, 3001);
                     sf0.appendSourceName(2928, (Map)result.get(index), sb4, 3037, parNo);
                     sb4.append(ie0.get(3042));
-                    sb4.append(yo0.formatRounded(curVal)).append("→").append(yo0.formatRounded(min)).append("。");
+                    sb4.append(yo0.R(curVal)).append("→").append(yo0.R(min)).append("。");
                     logList.add(sb4.toString());
                     return new Object[]{result, sign, min};
                 } else if (curVal != newVal) {
@@ -4705,7 +4705,7 @@ public abstract class v7 implements qm0 {
                     sf0.appendName(2928, (Map)result.get(index2), sb5, 3001);
                     sf0.appendSourceName(2928, (Map)result.get(index), sb5, 3037, parNo);
                     sb5.append(ie0.get(3042));
-                    sb5.append(yo0.formatRounded(curVal)).append("→").append(yo0.formatRounded(newVal)).append("。");
+                    sb5.append(yo0.R(curVal)).append("→").append(yo0.R(newVal)).append("。");
                     logList.add(sb5.toString());
                     return new Object[]{result, sign, newVal};
                 }

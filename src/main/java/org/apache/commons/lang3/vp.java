@@ -213,7 +213,7 @@ public abstract class vp
         int bonusPercent=(int)yo0.n(skillParts[2]);
         int points=(int)yp.I(723,pageData);
         int uses=(int)yp.I(2349,pageData);
-        String[] skill=zr0.o(skillParts[0]);
+        String[] skill=StringSplitter.findRow(skillParts[0]);
         // Without a seventh entry the base is 0, so only the flat part remains.
         double base=skill!=null&&skill.length>=7?yo0.n(skill[6]):0.0;
         int clampedLevel=Math.max(0,level);
@@ -443,7 +443,7 @@ public abstract class vp
 
     public static String buildStatusText(Map pageData){
         StringBuilder sb=new StringBuilder().append(ie0.l(6856));
-        String[]parsed=zr0.i((String)pageData.get(ie0.l(2350)));
+        String[]parsed=StringSplitter.parseParts((String)pageData.get(ie0.l(2350)));
         int pickLevel=(int)yo0.n(parsed[1]);
         int picks=(int)yo0.n(parsed[2]);
         int curRes=(int)yp.I(2203,pageData);
@@ -851,7 +851,7 @@ public abstract class vp
         if(opts.isEmpty()){yo0.p(ie0.l(7229));return;}
         mainList.setAdapter(new rm(opts,2));
         mainList.setOnItemClickListener(new mn(opts, d, 4));
-        mainList.setOnItemLongClickListener(new un(1, opts, d));
+        mainList.setOnItemLongClickListener(new LongClickListener(1, opts, d));
     }
 
     public static long calcExtraBonus(Map data){
@@ -954,7 +954,7 @@ public abstract class vp
         ArrayList items=new ArrayList<>();for(int i=0;i<7;i++){items.add(new String[]{bases[i],String.valueOf((long)yo0.n(d.get(bases[i])))});}
         mainList.setAdapter(new rm(items,2));
         mainList.setOnItemClickListener(new tn(bases,d,max,formatter,hint));
-        mainList.setOnItemLongClickListener(new un(0, bases, d));
+        mainList.setOnItemLongClickListener(new LongClickListener(0, bases, d));
     }
 
     public static void showSimpleDialog(final Map data, final boolean isSell){
@@ -1013,7 +1013,7 @@ public abstract class vp
      * checks decides which message is shown.
      */
     public static String getBlockReason(Map data, boolean isE){
-        String[] info=zr0.i((String)data.get(ie0.l(2350)));
+        String[] info=StringSplitter.parseParts((String)data.get(ie0.l(2350)));
         if(info[0].isEmpty())return ie0.l(7323);
         int pickLevel=(int)yo0.n(info[1]);
         int picksOwned=(int)yo0.n(info[2]);

@@ -35,7 +35,7 @@ public final class vq implements View.OnClickListener {
    public final void onClick(View it) {
       HashSet blockedKeys = BelsaLor_Game.blockedKeys;
       // Each click builds a new wq from the stored fields and hands it, with the clicked view, to
-      // yo0.runThrottled.
-      yo0.runThrottled(it, new wq(this.game, this.typeSpinner, this.levelSpinner, this.sizeSpinner, this.callback, this.dialog, this.confirm));
+      // yo0.c.
+      yo0.c(it, new wq(this.game, this.typeSpinner, this.levelSpinner, this.sizeSpinner, this.callback, this.dialog, this.confirm));
    }
 }

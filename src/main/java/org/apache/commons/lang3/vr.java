@@ -37,7 +37,7 @@ public final class vr implements View.OnClickListener {
          BelsaLor_Main main = (BelsaLor_Main)this.owner;
          String[] storagePermissions = BelsaLor_Main.storagePermissions;
          // Passes the dialog and index on, with the constant 3 as the last argument.
-         yo0.runThrottled(it, new nc(main, (AlertDialog)this.payload, this.index, 3));
+         yo0.c(it, new nc(main, (AlertDialog)this.payload, this.index, 3));
          return;
       default:
          at endpoint = (at)this.owner;

@@ -132,19 +132,19 @@ public abstract class vr0 {
       suffixes = new String[]{ie0.get(1682), ie0.get(2635), ie0.get(1681)};
       prefixTypes = new LinkedHashMap();
       suffixTypes = new LinkedHashMap();
-      // Every element of this array is mapped to prefixA below. The nested ip0.putEntry calls also
+      // Every element of this array is mapped to prefixA below. The nested ip0.J calls also
       // fill prefixTypes while the array is built.
-      String[] keys = {ip0.putEntry(2002, prefixTypes,
-            ip0.putEntry(2002, prefixTypes,
-            ip0.putEntry(2002, prefixTypes,
-            ip0.putEntry(2002, prefixTypes,
-            ip0.putEntry(2002, prefixTypes,
-            ip0.putEntry(2002, prefixTypes,
-            ip0.putEntry(2002, prefixTypes,
-            ip0.putEntry(2091, prefixTypes,
-            ip0.putEntry(2092, prefixTypes,
-            ip0.putEntry(2092, prefixTypes,
-            ip0.putEntry(2092, prefixTypes, ip0.putEntry(2092, prefixTypes, ip0.putEntry(2092, prefixTypes, ip0.putEntry(2092, prefixTypes, ie0.get(2636), 2637), 2638), 2639), 2640),
+      String[] keys = {ip0.J(2002, prefixTypes,
+            ip0.J(2002, prefixTypes,
+            ip0.J(2002, prefixTypes,
+            ip0.J(2002, prefixTypes,
+            ip0.J(2002, prefixTypes,
+            ip0.J(2002, prefixTypes,
+            ip0.J(2002, prefixTypes,
+            ip0.J(2091, prefixTypes,
+            ip0.J(2092, prefixTypes,
+            ip0.J(2092, prefixTypes,
+            ip0.J(2092, prefixTypes, ip0.J(2092, prefixTypes, ip0.J(2092, prefixTypes, ip0.J(2092, prefixTypes, ie0.get(2636), 2637), 2638), 2639), 2640),
             2641), 2642), 2643), 2644), 2645), 2646), 2647), 2648), 2649), 2636), ie0.get(2637), ie0.get(2638),
             ie0.get(2639), ie0.get(2640), ie0.get(2641)};
 

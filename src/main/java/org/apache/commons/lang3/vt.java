@@ -30,7 +30,7 @@ public final class vt implements Runnable {
                   actions[i] = new i5(17, it, level);
                }
 
-               yo0.showErrorWithTasks(v7.buildQuery(it, ie0.get(8438), 1, levels), actions);
+               yo0.e(v7.buildQuery(it, ie0.get(8438), 1, levels), actions);
             }
 
             return;
@@ -41,16 +41,16 @@ public final class vt implements Runnable {
             if (v7.isCooldownOver(wUnit)) {
                // The startTime amount is taken off the rr0.setKey total first. Then endTime is
                // credited under message: into settings when enabled, otherwise through
-               // vf0.addAmount.
-               o00.addKeyedAmount(vf0.settings, rr0.setKey, -wUnit);
+               // vf0.A.
+               o00.addKeyedAmount(vf0.O, rr0.setKey, -wUnit);
                if (it.enabled) {
-                  o00.addKeyedAmount(vf0.settings, wId, wPrice);
+                  o00.addKeyedAmount(vf0.O, wId, wPrice);
                } else {
-                  vf0.addAmount(wId, wPrice);
+                  vf0.A(wId, wPrice);
                }
 
                v7.refresh();
-               yo0.showToast(ie0.get(8434) + it.name + "×" + wPrice + ie0.get(8435) + wUnit + "）");
+               yo0.p(ie0.get(8434) + it.name + "×" + wPrice + ie0.get(8435) + wUnit + "）");
             }
       }
    }

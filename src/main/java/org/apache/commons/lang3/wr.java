@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
 
 /**
- * Maps button index l to an xr mode handed to yo0.c. The mapping is 0→7, 1→8, 2→5, 3→3, 4→2, 5→0,
+ * Maps button index l to a ButtonAction mode handed to yo0.c. The mapping is 0→7, 1→8, 2→5, 3→3, 4→2, 5→0,
  * 6→1 and 7→6. Any other index gives 4.
  */
 public final class wr implements View.OnClickListener {
@@ -26,15 +26,15 @@ public final class wr implements View.OnClickListener {
         var targetButton = i;
         String[] p = BelsaLor_Main.storagePermissions;
         switch (l) {
-            case 0:  yo0.c(view, new xr(buttonDispatcher, targetButton, 7)); break;
-            case 1:  yo0.c(view, new xr(buttonDispatcher, targetButton, 8)); break;
-            case 2:  yo0.c(view, new xr(buttonDispatcher, targetButton, 5)); break;
-            case 3:  yo0.c(view, new xr(buttonDispatcher, targetButton, 3)); break;
-            case 4:  yo0.c(view, new xr(buttonDispatcher, targetButton, 2)); break;
-            case 5:  yo0.c(view, new xr(buttonDispatcher, targetButton, 0)); break;
-            case 6:  yo0.c(view, new xr(buttonDispatcher, targetButton, 1)); break;
-            case 7:  yo0.c(view, new xr(buttonDispatcher, targetButton, 6)); break;
-            default: yo0.c(view, new xr(buttonDispatcher, targetButton, 4));
+            case 0:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 7)); break;
+            case 1:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 8)); break;
+            case 2:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 5)); break;
+            case 3:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 3)); break;
+            case 4:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 2)); break;
+            case 5:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 0)); break;
+            case 6:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 1)); break;
+            case 7:  yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 6)); break;
+            default: yo0.c(view, new ButtonAction(buttonDispatcher, targetButton, 4));
         }
     }
 }

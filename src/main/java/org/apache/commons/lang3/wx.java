@@ -1,5 +1,7 @@
 package org.apache.commons.lang3;
 
+import androidx.core.text.ICUCompat;
+
 import java.util.Locale;
 
 public abstract class wx{
@@ -27,15 +29,15 @@ public abstract class wx{
                 return false;
             }
         }
-        // If vi yields no code for the first locale, a locale without a country matches any
+        // If no script is found for the first locale, a locale without a country matches any
         // country. Otherwise countries must be equal, or the codes of both locales must match.
-        String code = vi.i(vi.l(vi.I(locale)));
+        String code = ICUCompat.maximizeAndGetScript(locale);
         if (code.isEmpty()) {
             String country = locale.getCountry();
             if (country.isEmpty()) return true;
             return country.equals(other.getCountry());
         } else {
-            String otherCode = vi.i(vi.l(vi.I(other)));
+            String otherCode = ICUCompat.maximizeAndGetScript(other);
             return code.equals(otherCode);
         }
     }

@@ -44,7 +44,7 @@ public abstract class xi0 {
     public static final ni0 s;
     public static final com.google.gson.TypeAdapter t;
     public static final ni0 u;
-    public static final re v;
+    public static final com.google.gson.TypeAdapterFactory v;
 
     static {
         // The built ei0 is not passed in directly; its l() result is what this ni0 wraps. The same
@@ -112,6 +112,6 @@ public abstract class xi0 {
 
         u = new ni0(mk.class, t, 1); // Khởi tạo adapter cho mk
 
-        v = se.O;
+        v = com.google.gson.internal.bind.TypeAdapters.ENUM_FACTORY;
     }
 }

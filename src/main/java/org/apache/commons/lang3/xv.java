@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Static helpers behind the slot screen. Main slots 1 to 6 live in vf0.pages and bench slots 7 to
+ * Static helpers behind the slot screen. Main slots 1 to 6 live in vf0.o and bench slots 7 to
  * 20 live in prefixed stored keys. Every method reads and writes shared static state, so callers
  * must stay on one thread.
  */
@@ -75,12 +75,12 @@ public abstract class xv {
 
     /**
      * A main slot counts as occupied only with a name entry and a positive floored value from
-     * yp.readDouble. A name alone is not enough.
+     * yp.I. A name alone is not enough.
      */
     public static boolean hasCard(int idx) {
-        Map s = (Map) vf0.pages.get(idx);
+        Map s = (Map) vf0.o.get(idx);
         return s != null && s.get(ie0.get(30)) != null
-                && (int) yp.readDouble(2323, s) > 0;
+                && (int) yp.I(2323, s) > 0;
     }
 
     public static void loadSlotLists() {
@@ -93,20 +93,20 @@ public abstract class xv {
         for (int i = 1; i <= 6; i++) {
             HashMap m = new HashMap();
             m.put("slot", String.valueOf(i));
-            Map s = (Map) vf0.pages.get(i);
+            Map s = (Map) vf0.o.get(i);
             if (s != null && s.get(ie0.get(30)) != null) {
                 m.put("name", (String) s.get(ie0.get(30)));
                 m.put("race", (String) (s.get(ie0.get(2040)) == null ? "" : (String) s.get(
                         ie0.get(2040))));
                 m.put("species", (String) (s.get(ie0.get(720)) == null ? "" : (String) s.get(
                         ie0.get(720))));
-                m.put("sy", String.valueOf((int) yo0.toFlooredNumber(s.get(
+                m.put("sy", String.valueOf((int) yo0.n(s.get(
                         ie0.get(2323)))));
-                m.put("st", String.valueOf((int) yo0.toFlooredNumber(s.get(
+                m.put("st", String.valueOf((int) yo0.n(s.get(
                         ie0.get(2324)))));
-                m.put("px", String.valueOf((int) yo0.toFlooredNumber(s.get(
+                m.put("px", String.valueOf((int) yo0.n(s.get(
                         ie0.get(2203)))));
-                m.put("zd", String.valueOf((int) yo0.toFlooredNumber(s.get(
+                m.put("zd", String.valueOf((int) yo0.n(s.get(
                         ie0.get(2349)))));
             }
             mainSlots.add(m);
@@ -116,10 +116,10 @@ public abstract class xv {
         for (int j = 7; j <= 20; j++) {
             HashMap m = new HashMap();
             m.put("slot", String.valueOf(j));
-            String cardData = yp.encodeBuilder(2185, j, new StringBuilder());
+            String cardData = yp.m(2185, j, new StringBuilder());
             if (cardData != null && cardData.contains(ie0.get(30))) {
                 String name = extractAttribute(cardData, ie0.get(30));
-                int sy = (int) yo0.toFlooredNumber(
+                int sy = (int) yo0.n(
                         extractAttribute(cardData, ie0.get(2323)));
                 // extractAttribute returns "0" for a missing field, so a bench card with no sy
                 // value parses to 0 and is listed as empty.
@@ -128,11 +128,11 @@ public abstract class xv {
                     m.put("race", extractAttribute(cardData, ie0.get(2040)));
                     m.put("species", extractAttribute(cardData, ie0.get(720)));
                     m.put("sy", String.valueOf(sy));
-                    m.put("st", String.valueOf((int) yo0.toFlooredNumber(
+                    m.put("st", String.valueOf((int) yo0.n(
                             extractAttribute(cardData, ie0.get(2324)))));
-                    m.put("px", String.valueOf((int) yo0.toFlooredNumber(
+                    m.put("px", String.valueOf((int) yo0.n(
                             extractAttribute(cardData, ie0.get(2203)))));
-                    m.put("zd", String.valueOf((int) yo0.toFlooredNumber(
+                    m.put("zd", String.valueOf((int) yo0.n(
                             extractAttribute(cardData, ie0.get(2349)))));
                 }
             }
@@ -203,7 +203,7 @@ public abstract class xv {
         }
         Map m = (Map) ml.get(idx);
         if (!m.containsKey("name")) {
-            yo0.showToast(ie0.get(2534));
+            yo0.p(ie0.get(2534));
             return;
         }
         int srcSlot = Integer.parseInt((String) m.get("slot"));
@@ -217,10 +217,10 @@ public abstract class xv {
             }
         }
         if (emptySlot == 0) {
-            yo0.showToast(ie0.get(8744));
+            yo0.p(ie0.get(8744));
             return;
         }
-        yo0.showErrorWithTasks(ie0.get(8745),
+        yo0.e(ie0.get(8745),
                 new mv(srcSlot, emptySlot, 1),
                 new jn(srcSlot, m));
     }
@@ -244,7 +244,7 @@ public abstract class xv {
                 text.append('\n');
                 String label;
                 if (!m.containsKey("name")) {
-                    label = yp.appendAndGet(2534, text);
+                    label = yp.w(2534, text);
                 } else {
                     text.append(ie0.get(8423)).append((String) m.get("name"));
                     String race = (String) m.get("race");
@@ -259,10 +259,10 @@ public abstract class xv {
                         text.append('\uff3d');
                     }
                     text.append('\n');
-                    int sy = (int) yo0.toFlooredNumber(m.get("sy"));
-                    int st = (int) yo0.toFlooredNumber(m.get("st"));
-                    int px = (int) yo0.toFlooredNumber(m.get("px"));
-                    int zd = (int) yo0.toFlooredNumber(m.get("zd"));
+                    int sy = (int) yo0.n(m.get("sy"));
+                    int st = (int) yo0.n(m.get("st"));
+                    int px = (int) yo0.n(m.get("px"));
+                    int zd = (int) yo0.n(m.get("zd"));
                     text.append(ie0.get(2736)).append(sy).append(ie0.get(8737)).append(
                             hc.getLevelName(sy, ie0.get(351)));
                     text.append('\u3010').append(hc.getLevelValue(sy, ie0.get(351)))
@@ -271,7 +271,7 @@ public abstract class xv {
                             hc.getLevelName(st, ie0.get(2519)));
                     text.append('\u3010').append(hc.getLevelValue(st, ie0.get(2519)))
                             .append(ie0.get(8738));
-                    ip0.appendInts(2742, text, px, 8739, zd);
+                    ip0.rn(2742, text, px, 8739, zd);
                     label = text.append('\uff09').toString();
                 }
                 tv.setText(label);
@@ -309,7 +309,7 @@ public abstract class xv {
     public static void equipCard(int cardN,
             int srcBenchNum) {
         if (srcBenchNum == 0) {
-            yo0.showToast(ie0.get(8747));
+            yo0.p(ie0.get(8747));
             return;
         }
         // prepareSlot runs before the copy so the unprefixed keys read below hold this slot's
@@ -317,7 +317,7 @@ public abstract class xv {
         vf0.prepareSlot(cardN);
         copySlotData("", cardN, srcBenchNum, ie0.get(5049));
         ArrayList conflict = new ArrayList();
-        Map s = (Map) vf0.pages.get(cardN);
+        Map s = (Map) vf0.o.get(cardN);
         // Conflicts are collected before clearSlot, which would leave nothing on this page to
         // read.
         for (Object k : tq0.filterNonZeroKeys(s)) {
@@ -331,9 +331,9 @@ public abstract class xv {
         vf0.clearSlot(cardN);
         refreshAllSlots();
         String msg = ie0.get(8755) + srcBenchNum + ie0.get(8756)
-                + (replaced.isEmpty() ? "" : yp.appendAndGet(8754,
+                + (replaced.isEmpty() ? "" : yp.w(8754,
                         new StringBuilder("\uff08").append(replaced)));
-        yo0.showToast(msg);
+        yo0.p(msg);
     }
 
     public static void clearSlotKeys(int slot, String prefix) {
@@ -363,9 +363,9 @@ public abstract class xv {
         vf0.releaseSlot(benchN);
         refreshAllSlots();
         String msg = ie0.get(8755) + benchN + ie0.get(8749)
-                + (replaced.isEmpty() ? "" : yp.appendAndGet(8754,
+                + (replaced.isEmpty() ? "" : yp.w(8754,
                         new StringBuilder("\uff08").append(replaced)));
-        yo0.showToast(msg);
+        yo0.p(msg);
     }
 
     /**
@@ -377,9 +377,9 @@ public abstract class xv {
             if (j == skipSlot) {
                 continue;
             }
-            Map s = (Map) vf0.pages.get(j);
+            Map s = (Map) vf0.o.get(j);
             if (s != null && s.get(ie0.get(30)) != null
-                    && yo0.toFlooredNumber(s.get(statKey)) > 0) {
+                    && yo0.n(s.get(statKey)) > 0) {
                 return true;
             }
         }
@@ -396,7 +396,7 @@ public abstract class xv {
         }
         // Main slot 1 never accepts a card from a drag.
         if (group2 == 0 && toN == 1) {
-            yo0.showToast(ie0.get(8746));
+            yo0.p(ie0.get(8746));
             return;
         }
         if (group1 == 0 && group2 == 0) {
@@ -412,7 +412,7 @@ public abstract class xv {
                 vf0.releaseSlot(fromN);
                 vf0.releaseSlot(toN);
                 refreshAllSlots();
-                yo0.showToast(fromN + ie0.get(8750) + toN
+                yo0.p(fromN + ie0.get(8750) + toN
                         + ie0.get(8751));
             } else {
                 vf0.prepareSlot(fromN);
@@ -421,7 +421,7 @@ public abstract class xv {
                 vf0.clearSlot(fromN);
                 vf0.releaseSlot(toN);
                 refreshAllSlots();
-                yo0.showToast(ie0.get(8748) + toN
+                yo0.p(ie0.get(8748) + toN
                         + ie0.get(8749));
             }
         } else if (group1 == 0 && group2 == 1) {
@@ -438,7 +438,7 @@ public abstract class xv {
                 toN = empty;
             }
             if (toN == 0) {
-                yo0.showToast(ie0.get(8747));
+                yo0.p(ie0.get(8747));
                 return;
             }
             equipCard(fromN, toN);
@@ -448,7 +448,7 @@ public abstract class xv {
                 // Both conflict lists are taken before any copy, since the copies overwrite the
                 // data they read. Both skip toN because that slot receives the bench card.
                 ArrayList conflict2 = new ArrayList();
-                Map s1 = (Map) vf0.pages.get(toN);
+                Map s1 = (Map) vf0.o.get(toN);
                 for (Object k : tq0.filterNonZeroKeys(s1)) {
                     if (isStatSetElsewhere(toN, (String) k)) {
                         conflict2.add(k);
@@ -474,9 +474,9 @@ public abstract class xv {
                 String detail = r1
                         + (r1.isEmpty() || r2.isEmpty() ? "" : "\u3001") + r2;
                 String msg = ie0.get(8752) + toN + ie0.get(8753)
-                        + (detail.isEmpty() ? "" : yp.appendAndGet(8754,
+                        + (detail.isEmpty() ? "" : yp.w(8754,
                                 new StringBuilder("\uff08").append(detail)));
-                yo0.showToast(msg);
+                yo0.p(msg);
             } else {
                 equipBenchCard(fromN, toN);
             }
@@ -484,14 +484,14 @@ public abstract class xv {
             copySlotData(ie0.get(5049), fromN, toN, ie0.get(5049));
             clearSlotKeys(fromN, ie0.get(5049));
             refreshAllSlots();
-            yo0.showToast(ie0.get(8748) + toN + ie0.get(8757));
+            yo0.p(ie0.get(8748) + toN + ie0.get(8757));
         } else {
             copySlotData(ie0.get(5049), fromN, 98, ie0.get(5049));
             copySlotData(ie0.get(5049), toN, fromN, ie0.get(5049));
             copySlotData(ie0.get(5049), 98, toN, ie0.get(5049));
             clearSlotKeys(98, ie0.get(5049));
             refreshAllSlots();
-            yo0.showToast(fromN + ie0.get(8750) + toN
+            yo0.p(fromN + ie0.get(8750) + toN
                     + ie0.get(8751));
         }
     }
@@ -504,7 +504,7 @@ public abstract class xv {
         HashSet usedNames = new HashSet();
         ArrayList savedList = new ArrayList();
         for (int i = 2; i <= 6; i++) {
-            String cardData = yp.encodeBuilder(2180, i, new StringBuilder());
+            String cardData = yp.m(2180, i, new StringBuilder());
             if (cardData != null && cardData.contains(ie0.get(30))) {
                 String name = extractAttribute(cardData, ie0.get(30));
                 // The name must appear with the separator on both sides, so a name that is only
@@ -521,7 +521,7 @@ public abstract class xv {
             }
         }
         for (int j = 7; j <= 20; j++) {
-            String cardData = yp.encodeBuilder(2185, j, new StringBuilder());
+            String cardData = yp.m(2185, j, new StringBuilder());
             if (cardData != null && cardData.contains(ie0.get(30))) {
                 String name = extractAttribute(cardData, ie0.get(30));
                 if (savedNames.contains(ie0.get(671) + name + ie0.get(
@@ -546,12 +546,12 @@ public abstract class xv {
         }
         // The stored list always starts with the separator. For names A and B it becomes separator
         // + "A" + separator + "B".
-        vf0.settings.put(ie0.get(2301), ie0.get(671)
+        vf0.O.put(ie0.get(2301), ie0.get(671)
                 + joined.toString());
         HashMap oldMap = new HashMap();
         HashMap newNameMap = new HashMap();
         vf0.fillPartingMaps(oldMap, newNameMap);
-        for (Object o : vf0.partings) {
+        for (Object o : vf0.m) {
             Object oldNum;
             if (o == null) {
                 continue;
@@ -580,7 +580,7 @@ public abstract class xv {
         }
         HashMap oldMapAlt = new HashMap();
         vf0.fillAltPartings(oldMapAlt);
-        for (Object o : vf0.altPartings) {
+        for (Object o : vf0.n) {
             String sn;
             if (o == null) {
                 continue;
@@ -608,7 +608,7 @@ public abstract class xv {
      * Null, empty, or data without the name marker all count as empty.
      */
     public static boolean isBenchSlotEmpty(int slot) {
-        String data = yp.encodeBuilder(2185, slot, new StringBuilder());
+        String data = yp.m(2185, slot, new StringBuilder());
         return data == null || data.isEmpty() || !data.contains(ie0.get(30));
     }
 
@@ -623,11 +623,11 @@ public abstract class xv {
         for (String key : tq0.keys) {
             int keepSlot = 0;
             for (int j = 1; j <= 6; j++) {
-                Map s = (Map) vf0.pages.get(j);
+                Map s = (Map) vf0.o.get(j);
                 if (s == null || s.get(ie0.get(30)) == null) {
                     continue;
                 }
-                if (yo0.toFlooredNumber(s.get(key)) <= 0) {
+                if (yo0.n(s.get(key)) <= 0) {
                     continue;
                 }
                 // The lowest-numbered occupied main slot keeps a stat. Each later slot with it is
@@ -650,7 +650,7 @@ public abstract class xv {
                     joined.append("\u3001");
                 }
             }
-            yo0.showToast(ie0.get(8761)
+            yo0.p(ie0.get(8761)
                     + joined.toString());
         }
         loadSlotLists();

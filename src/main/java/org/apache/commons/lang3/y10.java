@@ -56,7 +56,7 @@ public final class y10 implements Runnable {
                 infoView.setText(ie0.l(4530));
 
                 // Titles and updaters are added together, so entry k of one always matches entry k
-                // of the other when both go to sr0.I.
+                // of the other when both go to StatsHelper.bindStats.
                 ArrayList titles = new ArrayList();
                 ArrayList updaters = new ArrayList();
                 int size = menuLabels.size();
@@ -76,7 +76,7 @@ public final class y10 implements Runnable {
                     updaters.add(new b20(activity, infoView, labelView, valueView, footerView, extraView, actionView, equipIndex, 0));
                     i++;
                 }
-                sr0.I(this.O, this.o, this.J, this.j, titles, updaters);
+                StatsHelper.bindStats(this.O, this.o, this.J, this.j, titles, updaters);
                 TextView actionView = this.m;
                 // The action view may be null; then it gets no label or listener, but it is still
                 // passed to each b20.
@@ -167,7 +167,7 @@ public final class y10 implements Runnable {
                     updaters.add(new b20(activity, infoView, labelView, valueView, footerView, extraView, actionView, equipIndex, 1));
                     i++;
                 }
-                sr0.I(this.O, this.o, this.J, this.j, titles, updaters);
+                StatsHelper.bindStats(this.O, this.o, this.J, this.j, titles, updaters);
                 TextView actionView = this.m;
                 if (actionView != null) {
                     actionView.setText(ie0.l(3435));
@@ -401,7 +401,7 @@ public final class y10 implements Runnable {
                     spUpdaters.add(new b20(activity, infoAlt, labelView, valueView, footerView, extraView, actionView, skillIndex, 4));
                     spIdx++;
                 }
-                sr0.I(this.O, this.o, this.J, this.j, spTitles, spUpdaters);
+                StatsHelper.bindStats(this.O, this.o, this.J, this.j, spTitles, spUpdaters);
                 TextView actionView = this.m;
                 if (actionView != null) {
                     actionView.setText(ie0.l(3435));

@@ -2,6 +2,8 @@ package org.apache.commons.lang3;
 
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 public final class y2 implements Runnable {
@@ -35,9 +37,9 @@ public final class y2 implements Runnable {
                 return;
             default:
                 delegate.b.showAtLocation(delegate.a, 55, 0, 0);
-                om0 previousAnimator = delegate.d;
+                ViewPropertyAnimatorCompat previousAnimator = delegate.d;
                 if (previousAnimator != null) {
-                    previousAnimator.I();
+                    previousAnimator.cancel();
                 }
                 // Fades in only when f is set and g is non-null; otherwise the view is shown at
                 // once.
@@ -48,10 +50,10 @@ public final class y2 implements Runnable {
                         if (el0.i(root)) {
                             // Fade the popup content in
                             delegate.a.setAlpha(0.0f);
-                            om0 animator = tl0.l(delegate.a);
-                            animator.l(1.0f);
+                            ViewPropertyAnimatorCompat animator = tl0.l(delegate.a);
+                            animator.alpha(1.0f);
                             delegate.d = animator;
-                            animator.O(new a3(0, this));
+                            animator.setListener(new a3(0, this));
                             return;
                         }
                     }

@@ -133,13 +133,13 @@ public abstract class y7 {
         // The flag makes registration happen only once per process.
         if (j) return;
         j = true;
-        ss.l(ie0.l(4372), new f10(3));
-        ss.l(ie0.l(21), new f10(2));
-        ss.l(ie0.l(80), new e10(ie0.l(80), 6));
-        ss.l(ie0.l(83), new e10(ie0.l(83), 6));
-        ss.l(ie0.l(86), new e10(ie0.l(86), 6));
-        ss.l(ie0.l(89), new e10(ie0.l(89), 6));
-        ss.l(ie0.l(92), new e10(ie0.l(92), 6));
+        ResultDispatcher.register(ie0.l(4372), new f10(3));
+        ResultDispatcher.register(ie0.l(21), new f10(2));
+        ResultDispatcher.register(ie0.l(80), new e10(ie0.l(80), 6));
+        ResultDispatcher.register(ie0.l(83), new e10(ie0.l(83), 6));
+        ResultDispatcher.register(ie0.l(86), new e10(ie0.l(86), 6));
+        ResultDispatcher.register(ie0.l(89), new e10(ie0.l(89), 6));
+        ResultDispatcher.register(ie0.l(92), new e10(ie0.l(92), 6));
     }
 
     public static hh0 D0(jd store, Map params, List payload, String key, String message) {
@@ -226,12 +226,12 @@ public abstract class y7 {
         // The flag makes registration happen only once per process.
         if (o) return;
         o = true;
-        ss.l(ie0.l(4275), new e10(ie0.l(4275), 2));
-        ss.l(ie0.l(4283), new e10(ie0.l(4283), 4));
-        ss.l(ie0.l(4284), new e10(ie0.l(4284), 1));
-        ss.l(ie0.l(4287), new e10(ie0.l(4287), 3));
-        ss.l(ie0.l(4288), new e10(ie0.l(4288), 5));
-        ss.l(ie0.l(4293), new e10(ie0.l(4293), 0));
+        ResultDispatcher.register(ie0.l(4275), new e10(ie0.l(4275), 2));
+        ResultDispatcher.register(ie0.l(4283), new e10(ie0.l(4283), 4));
+        ResultDispatcher.register(ie0.l(4284), new e10(ie0.l(4284), 1));
+        ResultDispatcher.register(ie0.l(4287), new e10(ie0.l(4287), 3));
+        ResultDispatcher.register(ie0.l(4288), new e10(ie0.l(4288), 5));
+        ResultDispatcher.register(ie0.l(4293), new e10(ie0.l(4293), 0));
     }
 
     // 分段累加，每段的除數與上限都擴大十倍
@@ -635,7 +635,7 @@ public abstract class y7 {
         }
     }
 
-    public static n60 C(v4 view) {
+    public static n60 C(TextView view) {
         int sdk = Build.VERSION.SDK_INT;
         // API 28 and later take their parameters straight from fg0.I. Earlier levels build them
         // from a copy of the view's paint and a resolved direction.
@@ -1280,7 +1280,7 @@ public abstract class y7 {
         // Accepts '0' to '9' (':' follows '9'), plus the signs and dot, as part of the number
         // text.
         if (!(('0' <= unitChar && unitChar < ':'))
-            && !(me0.T0("+-.", unitChar, 0, 2) >= 0)) {
+            && !(kotlin.text.StringsKt.indexOf("+-.", unitChar, 0, false) >= 0)) {
           break;
         }
       }
@@ -1324,7 +1324,7 @@ public abstract class y7 {
         return 0;
       }
       previousUnit = unit;
-      int dot = me0.T0(value, '.', 0, 6);
+      int dot = kotlin.text.StringsKt.indexOf(value, '.', 0, false);
       // Only seconds may carry a fraction, and only when digits come before the dot.
       if (unit == gd.SECONDS && dot > 0) {
         long whole = ed.j(result, convertDurationSafely(parseLongSafe(value.substring(0, dot)), unit));
@@ -1605,7 +1605,7 @@ public abstract class y7 {
   public static void fillParsedValues(LinkedHashMap params) {
     String original = toSafeString(params.get(ie0.l(2350)));
     // Needs at least three fields, the second and third numeric, or this throws.
-    String[] fields = zr0.i(original);
+    String[] fields = StringSplitter.parseParts(original);
     params.put(ie0.l(3440), fields[0]);
     params.put(ie0.l(2483), Integer.parseInt(fields[1]));
     params.put(ie0.l(3441), Integer.parseInt(fields[2]));
@@ -2455,7 +2455,7 @@ public abstract class y7 {
     public static final long Y(String value) {
         int length = value.length();
         int start;
-        if (length > 0 && me0.T0("+-", value.charAt(0), 0, 2) >= 0) {
+        if (length > 0 && kotlin.text.StringsKt.indexOf("+-", value.charAt(0), 0, false) >= 0) {
             start = 1;
         } else {
             start = 0;
@@ -2488,11 +2488,11 @@ public abstract class y7 {
                 }
             }
         }
-        // A '+' followed by a digit is parsed through me0.R0(1, value) rather than the whole text.
+        // A '+' followed by a digit is parsed without its sign rather than the whole text.
         if (value.startsWith("+") && length > 1) {
             char next = value.charAt(1);
             if ('0' <= next && next < ':') {
-                return Long.parseLong(me0.R0(1, value));
+                return Long.parseLong(kotlin.text.StringsKt.drop(value, 1));
             }
         }
         return Long.parseLong(value);
@@ -6135,7 +6135,7 @@ public abstract class y7 {
                     } else {
                         gain = 0.0;
                     }
-                    double average = sr0.l(weight, gain, end, start);
+                    double average = StatsHelper.averageScaled(weight, gain, end, start);
                     double shareSum = gain2 + gain4;
                     // The average is split between attack and defense in the ratio gain2 : gain4.
                     // A zero or negative sum gives both shares 0.0 instead of dividing by zero.

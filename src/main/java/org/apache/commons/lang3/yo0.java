@@ -148,7 +148,7 @@ public abstract class yo0 {
     public static AlertDialog B(android.content.Context context, String message,
             String buttonText, cp0 onDismiss,
             boolean showProgress, float width) {
-        int dialogTheme = App.dialogTheme;
+        int dialogTheme = App.themeStyle;
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context, dialogTheme);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -674,14 +674,14 @@ public abstract class yo0 {
         c8.J = null;
         c8.j = null;
         c8.m = null;
-        vm.i = null;
-        vm.I = null;
-        vm.O = null;
-        vm.o = null;
-        vm.J = null;
-        vm.j = null;
-        vm.b = null;
-        vm.c = null;
+        NpcPlanner.dialog = null;
+        NpcPlanner.activity = null;
+        NpcPlanner.listContainer = null;
+        NpcPlanner.goldView = null;
+        NpcPlanner.statusView = null;
+        NpcPlanner.rankView = null;
+        NpcPlanner.npcCache = null;
+        NpcPlanner.extraWeights = null;
         v7.J = null;
         v7.o = null;
         v7.j = null;
@@ -757,7 +757,7 @@ public abstract class yo0 {
     }
 
     public static AlertDialog b(Activity activity, int layoutRes, boolean isKeyboard) {
-        AlertDialog alertDialog = new android.app.AlertDialog.Builder(activity, App.dialogTheme).create();
+        AlertDialog alertDialog = new android.app.AlertDialog.Builder(activity, App.themeStyle).create();
         t(activity.getWindow());
         alertDialog.getWindow().setGravity(Gravity.CENTER);
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -972,7 +972,7 @@ public abstract class yo0 {
             "android.permission.READ_PHONE_STATE"
         };
         for (int i = 0; i < perms.length; i++) {
-            if (x80.I(actx, perms[i]) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(actx, perms[i]) != 0) {
                 return false;
             }
         }

@@ -14,15 +14,15 @@ public final class yp0
   }
 
   @Override
-  public Object[] J(pd0 state, int n, String a, String b) {
-    // Cases 2, 6 and 9 pass state.I and n without conversion. Any other value falls through to the
+  public Object[] J(SimulationState2 state, int n, String a, String b) {
+    // Cases 2, 6 and 9 pass state.activeIndex and n without conversion. Any other value falls through to the
     // double form.
     switch (l) {
       case 2:
       case 6:
       case 9:
         return new Object[] {
-          state.I,
+          state.activeIndex,
           n,
           a,
           b
@@ -38,7 +38,7 @@ public final class yp0
       case 26:
       case 27:
         return new Object[] {
-          (double) state.I,
+          (double) state.activeIndex,
           (double) n,
           a,
           b
@@ -48,7 +48,7 @@ public final class yp0
   }
 
   @Override
-  public Object[] O(pd0 state, int n, String a, String b, double lossRate, double gainRate) {
+  public Object[] O(SimulationState2 state, int n, String a, String b, double lossRate, double gainRate) {
     // Only 0, 3, 4 and 7 give an empty array. Every other value, default included, falls through
     // to the six-element form.
     switch (l) {
@@ -66,7 +66,7 @@ public final class yp0
       case 23:
       case 25:
         return new Object[] {
-          (double) state.I,
+          (double) state.activeIndex,
           (double) n,
           a,
           b,
@@ -78,46 +78,46 @@ public final class yp0
   }
 
   @Override
-  public void l(pd0 state, int m, double actorWinChance) {
+  public void l(SimulationState2 state, int m, double actorWinChance) {
     switch (l) {
       case 1:{
         // When J is 100 the modifier always applies. Otherwise it applies only when v7.L with 0.25
         // returns true.
-        if (state.J != 100) {
-          if (v7.L(state.l, state.I, m, 0.25)) {
-            state.r(state.I, m, ie0.l(608), ie0.l(2978), ie0.l(3785), 2);
+        if (state.phaseCount != 100) {
+          if (v7.L(state.records, state.activeIndex, m, 0.25)) {
+            state.applyModifier(state.activeIndex, m, ie0.l(608), ie0.l(2978), ie0.l(3785), 2);
           }
         } else {
-          state.r(state.I, m, ie0.l(608), ie0.l(2978), ie0.l(3785), 2);
+          state.applyModifier(state.activeIndex, m, ie0.l(608), ie0.l(2978), ie0.l(3785), 2);
         }
-        // k squared is scaled by 100 for pd0.I and divided back. The stat then grows by that
+        // k squared is scaled by 100 for SimulationState2.roundToLong and divided back. The stat then grows by that
         // fraction of itself.
-        double ogreKd = pd0.I(state.k * state.k * 100) / 100d;
-        state.j(state.I, state.nn(), pd0.I(state.O(state.I, state.nn()) + ogreKd * state.O(state.I, state.nn())));
+        double ogreKd = SimulationState2.roundToLong(state.ratio * state.ratio * 100) / 100d;
+        state.put2(state.activeIndex, state.describe(), SimulationState2.roundToLong(state.getDouble(state.activeIndex, state.describe()) + ogreKd * state.getDouble(state.activeIndex, state.describe())));
         break;
       }
       case 5:{
-        if (v7.L(state.l, state.I, m, 0.8)) {
+        if (v7.L(state.records, state.activeIndex, m, 0.8)) {
           // Captured before the modifier so the comparison below can detect a rise.
-          final int FOREST = state.i;
-          double fg = state.p(FOREST, FOREST, ie0.l(2703), ie0.l(3429), ie0.l(2421));
-          state.r(state.I, m, ie0.l(608), ie0.l(2978), ie0.l(3850), 2);
+          final int FOREST = state.currentIndex;
+          double fg = state.sumValues(FOREST, FOREST, ie0.l(2703), ie0.l(3429), ie0.l(2421));
+          state.applyModifier(state.activeIndex, m, ie0.l(608), ie0.l(2978), ie0.l(3850), 2);
           // Re-read the index: the modifier above may have changed it.
-          if (state.p(state.i, state.i, ie0.l(2703), ie0.l(3429), ie0.l(2421)) > fg) {
-            final List<String> senchang = (List<String>) state.l(1).get(ie0.l(3011));
+          if (state.sumValues(state.currentIndex, state.currentIndex, ie0.l(2703), ie0.l(3429), ie0.l(2421)) > fg) {
+            final List<String> senchang = (List<String>) state.getRecord(1).get(ie0.l(3011));
             // Either log list may be absent, and an absent list is skipped.
             if (senchang != null) {
-              senchang.add(ip0.j(2928, state, state.I, new StringBuilder(), 3851));
+              senchang.add(ip0.j(2928, state, state.activeIndex, new StringBuilder(), 3851));
             }
-            final List<String> zy = (List<String>) state.l(1).get(ie0.l(2967));
+            final List<String> zy = (List<String>) state.getRecord(1).get(ie0.l(2967));
             if (zy != null) {
-              zy.add(ip0.j(2928, state, state.I, new StringBuilder(), 3852));
+              zy.add(ip0.j(2928, state, state.activeIndex, new StringBuilder(), 3852));
             }
             final qd0 jy = (qd0) rd0.I.l.get(ie0.l(3842));
             if (jy != null) {
               jy.l(state);
             }
-            state.j(state.I, state.nn(), pd0.I(state.O(state.I, state.nn()) + 5));
+            state.put2(state.activeIndex, state.describe(), SimulationState2.roundToLong(state.getDouble(state.activeIndex, state.describe()) + 5));
           }
         }
 
@@ -125,17 +125,17 @@ public final class yp0
       }
       case 8:{
         // Resets the entry to zero only when the key already exists.
-        if (state.l(state.I).get(ie0.l(3848)) != null) {
-          state.j(state.I, ie0.l(3848), 0);
+        if (state.getRecord(state.activeIndex).get(ie0.l(3848)) != null) {
+          state.put2(state.activeIndex, ie0.l(3848), 0);
         }
 
         break;
       }
       case 12:{
-        if (ip0.f(2727, state, state.I, ie0.l(1618))) {
-          if (v7.A0(state.I, state.I, ie0.l(3863), ie0.l(2825), state.l) > 0) {
+        if (ip0.f(2727, state, state.activeIndex, ie0.l(1618))) {
+          if (v7.A0(state.activeIndex, state.activeIndex, ie0.l(3863), ie0.l(2825), state.records) > 0) {
             if (!ip0.f(2706, state, m, ie0.l(605))) {
-              state.r(state.I, m, ie0.l(605), ie0.l(3220), ie0.l(3828), 1);
+              state.applyModifier(state.activeIndex, m, ie0.l(605), ie0.l(3220), ie0.l(3828), 1);
             }
           }
         }
@@ -143,19 +143,19 @@ public final class yp0
         break;
       }
       case 15:{
-        if (!ip0.f(2727, state, state.I, ie0.l(1618))) {
-          state.r(state.I, state.I, ie0.l(601), ie0.l(2933), "", (double) actorWinChance);
+        if (!ip0.f(2727, state, state.activeIndex, ie0.l(1618))) {
+          state.applyModifier(state.activeIndex, state.activeIndex, ie0.l(601), ie0.l(2933), "", (double) actorWinChance);
         }
 
         break;
       }
       case 18:{
-        if (ip0.f(2727, state, state.I, ie0.l(1618))) {
-          if (v7.A0(state.I, state.I, ie0.l(3862), ie0.l(2825), state.l) > 0) {
+        if (ip0.f(2727, state, state.activeIndex, ie0.l(1618))) {
+          if (v7.A0(state.activeIndex, state.activeIndex, ie0.l(3862), ie0.l(2825), state.records) > 0) {
             // Example: an A0 result of 100 gives 100 / 200 + 0.5 = 1.0.
-            pd0.i(v7.A0(state.I, state.I, ie0.l(3862), ie0.l(2697), state.l) / 200d + 0.5);
-            state.j(state.I, ie0.l(2884), 0.8 * actorWinChance);
-            state.rn(state.I, m, state.o(state.I, ie0.l(2915)), state.o(state.I, ie0.l(2916)), (double) state.O(state.I, ie0.l(2884)), (double) state.O(m, ie0.l(2885)));
+            SimulationState2.floorValue(v7.A0(state.activeIndex, state.activeIndex, ie0.l(3862), ie0.l(2697), state.records) / 200d + 0.5);
+            state.put2(state.activeIndex, ie0.l(2884), 0.8 * actorWinChance);
+            state.applyUpdate(state.activeIndex, m, state.getString(state.activeIndex, ie0.l(2915)), state.getString(state.activeIndex, ie0.l(2916)), (double) state.getDouble(state.activeIndex, ie0.l(2884)), (double) state.getDouble(m, ie0.l(2885)));
           }
         }
 
@@ -163,41 +163,41 @@ public final class yp0
       }
       default:{
         // Example: j = 2 gives a base chance of 0.2.
-        final double Pnormal = state.j * 0.05 + 0.1;
+        final double Pnormal = state.depth * 0.05 + 0.1;
         double 攻碰;
         double Pshenlv;
         // Both checks must pass to lower the threshold to 1 and double the chance. Otherwise the
         // threshold is 50 with the base chance.
-        if (ip0.f(2456, state, state.I, ie0.l(3864))) if (v7.A0(state.I, state.I, ie0.l(3865), ie0.l(2825), state.l) > 0) {
+        if (ip0.f(2456, state, state.activeIndex, ie0.l(3864))) if (v7.A0(state.activeIndex, state.activeIndex, ie0.l(3865), ie0.l(2825), state.records) > 0) {
           攻碰 = 1; Pshenlv = Pnormal * 2;
-          v7.A0(state.I, state.I, ie0.l(3865), ie0.l(2697), state.l);
+          v7.A0(state.activeIndex, state.activeIndex, ie0.l(3865), ie0.l(2697), state.records);
         } else {攻碰 = 50; Pshenlv = Pnormal;}
         else {攻碰 = 50; Pshenlv = Pnormal;}
-        if (state.f(m, ie0.l(2818), ie0.l(3458), ie0.l(2421)) > 攻碰) {
-          if (v7.L(state.l, state.I, m, Pshenlv)) {
-            double 体力 = state.O(state.I, ie0.l(2714));
-            double cxy = state.O(m, ie0.l(2714));
+        if (state.getValue(m, ie0.l(2818), ie0.l(3458), ie0.l(2421)) > 攻碰) {
+          if (v7.L(state.records, state.activeIndex, m, Pshenlv)) {
+            double 体力 = state.getDouble(state.activeIndex, ie0.l(2714));
+            double cxy = state.getDouble(m, ie0.l(2714));
             // The amount depends on how far 体力 exceeds cxy. Below cxy, both sides lose 0.2 of
             // their own value.
             if (体力 > 2 * cxy) {
-              state.rn(state.I, m, ie0.l(2932), ie0.l(601), 1.5 * cxy, 0);
+              state.applyUpdate(state.activeIndex, m, ie0.l(2932), ie0.l(601), 1.5 * cxy, 0);
             } else if (体力 > 1.5 * cxy) {
-              state.rn(state.I, m, ie0.l(2932), ie0.l(601), 0.8 * cxy, 0);
+              state.applyUpdate(state.activeIndex, m, ie0.l(2932), ie0.l(601), 0.8 * cxy, 0);
             } else if (体力 >= cxy) {
-              state.rn(state.I, m, ie0.l(2932), ie0.l(601), 0.5 * cxy, 0);
+              state.applyUpdate(state.activeIndex, m, ie0.l(2932), ie0.l(601), 0.5 * cxy, 0);
             } else {
-              state.rn(state.I, state.I, ie0.l(2932), ie0.l(601), 0.2 * 体力, 0);
-              state.rn(state.I, m, ie0.l(2932), ie0.l(601), 0.2 * cxy, 0);
+              state.applyUpdate(state.activeIndex, state.activeIndex, ie0.l(2932), ie0.l(601), 0.2 * 体力, 0);
+              state.applyUpdate(state.activeIndex, m, ie0.l(2932), ie0.l(601), 0.2 * cxy, 0);
             }
-            final List<String> zy = (List<String>) state.l(1).get(ie0.l(2967));
+            final List<String> zy = (List<String>) state.getRecord(1).get(ie0.l(2967));
             StringBuilder b = new StringBuilder();
             // One builder is shared, so the actor part is appended before the target part in the
             // same line.
-            ip0.c(2928, state, state.I, b, 3866);
+            ip0.c(2928, state, state.activeIndex, b, 3866);
             zy.add(ip0.j(2928, state, m, b, 3867));
-            if (state.O(m, ie0.l(2688)) == 0) {
-              state.j(m, ie0.l(2693), ie0.l(2710));
-              state.j(m, ie0.l(2690), ie0.l(2711));
+            if (state.getDouble(m, ie0.l(2688)) == 0) {
+              state.put2(m, ie0.l(2693), ie0.l(2710));
+              state.put2(m, ie0.l(2690), ie0.l(2711));
             }
           }
         }

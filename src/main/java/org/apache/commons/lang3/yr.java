@@ -76,8 +76,8 @@ public final class yr implements Consumer {
         BelsaLor_Main activity = (BelsaLor_Main) I;
         String dataPath = (String) t;
         String[] storagePermissions = BelsaLor_Main.storagePermissions;
-        // Hands the path to zr with variant 1 through yo0.e.
-        yo0.e(ie0.l(8179), new zr(activity, dataPath, 1));
+        // Hands the path to DialogLauncher2 with variant 1 through yo0.e.
+        yo0.e(ie0.l(8179), new DialogLauncher2(activity, dataPath, 1));
         break;
       }
       default:{

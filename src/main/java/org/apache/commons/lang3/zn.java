@@ -132,8 +132,8 @@ public final class zn implements Runnable {
                 if (ie0.l(7305).equals(itemName)) {
                     ArrayList candidates = new ArrayList<>();
                     // Only entries whose looked-up count is positive are offered.
-                    for (String[] entry : zr0.o) {
-                        if (vp.K(zr0.j(entry[3])) > 0) {
+                    for (String[] entry : StringSplitter.TABLE) {
+                        if (vp.K(StringSplitter.withPrefix(entry[3])) > 0) {
                             candidates.add(entry);
                         }
                     }
@@ -155,12 +155,12 @@ public final class zn implements Runnable {
                     // directly.
                     for (Object candidate : candidates) {
                         String[] entry = (String[]) candidate;
-                        labels.add(zr0.j(entry[3]) + "（" + entry[4] + ie0.l(6070));
+                        labels.add(StringSplitter.withPrefix(entry[3]) + "（" + entry[4] + ie0.l(6070));
                     }
                     spinner.setAdapter(yo0.F(vp.l, (String[]) labels.toArray(new String[0])));
                     int rank = (int) yo0.n(settings.get(ie0.l(2203)));
-                    String equipped = zr0.i((String) settings.get(ie0.l(2350)))[0];
-                    int strength = (int) yo0.n(zr0.i((String) settings.get(ie0.l(2350)))[2]);
+                    String equipped = StringSplitter.parseParts((String) settings.get(ie0.l(2350)))[0];
+                    int strength = (int) yo0.n(StringSplitter.parseParts((String) settings.get(ie0.l(2350)))[2]);
                     no updateDesc = new no(spinner, candidates, equipped, strength, settings, rank, descView, 0);
                     spinner.setOnItemSelectedListener(new op(0, updateDesc));
                     // Run once so the description is filled before the dialog is shown.
@@ -176,7 +176,7 @@ public final class zn implements Runnable {
                 } else if (ie0.l(7306).equals(itemName)) {
                     // Parts are [0] name, [1] level, [2] strength and [3] base. An empty name
                     // stops here with a message.
-                    String[] parts = zr0.i((String) settings.get(ie0.l(2350)));
+                    String[] parts = StringSplitter.parseParts((String) settings.get(ie0.l(2350)));
                     if (parts[0].isEmpty()) {
                         yo0.p(ie0.l(7323));
                         return;
@@ -189,15 +189,15 @@ public final class zn implements Runnable {
                         yo0.p("【" + parts[0] + ie0.l(7324) + "100" + ie0.l(7325));
                         return;
                     }
-                    String[] row = zr0.o(parts[0]);
+                    String[] row = StringSplitter.findRow(parts[0]);
                     if (row == null) {
                         yo0.p("【" + parts[0] + ie0.l(7326));
                         return;
                     }
                     int rank = (int) yp.I(2203, settings);
-                    int w0 = zr0.I(0, curLevel, rank);
-                    int w1 = zr0.I(1, curLevel, rank);
-                    int w2 = zr0.I(2, curLevel, rank);
+                    int w0 = StringSplitter.lowWeight(0, curLevel, rank);
+                    int w1 = StringSplitter.lowWeight(1, curLevel, rank);
+                    int w2 = StringSplitter.lowWeight(2, curLevel, rank);
                     int stat0 = vp.K(row[0]);
                     int stat1 = vp.K(row[1]);
                     int stat2 = vp.K(row[2]);

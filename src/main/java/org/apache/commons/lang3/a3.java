@@ -1,0 +1,32 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+/**
+ * Listener of the fade-in of the action mode popup started by y2: the view becomes visible when
+ * the fade starts; when it ends the view is left fully opaque and the delegate drops the animator.
+ */
+public final class a3 extends ViewPropertyAnimatorListenerAdapter {
+    public final int l;
+    public final y2 I;
+
+    public a3(int kind, y2 owner) {
+        this.l = kind;
+        this.I = owner;
+    }
+
+    @Override
+    public final void onAnimationStart(View view) {
+        this.I.I.a.setVisibility(0);
+    }
+
+    @Override
+    public final void onAnimationEnd(View view) {
+        androidx.appcompat.app.I delegate = this.I.I;
+        delegate.a.setAlpha(1.0f);
+        delegate.d.O(null);
+        delegate.d = null;
+    }
+}

@@ -1,0 +1,25 @@
+package org.apache.commons.lang3;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
+/**
+ * The popup callback that f1 gives to its action item views: it tells a view which submenu popup
+ * (f1.h) is open, so a drag from the item can reach the popup's list. Null when none is open.
+ */
+public final class c1 extends ActionMenuItemView.PopupCallback {
+    public final f1 l;
+
+    public c1(f1 presenter) {
+        this.l = presenter;
+    }
+
+    @Override
+    public final ShowableListMenu getPopup() {
+        b1 popup = this.l.h;
+        if (popup != null) {
+            return (ShowableListMenu) popup.n;
+        }
+        return null;
+    }
+}

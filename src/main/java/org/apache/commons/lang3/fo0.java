@@ -1,0 +1,152 @@
+package org.apache.commons.lang3;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.BelsaLor.AllInclusive.App;
+
+/**
+ * The amount picker of yo0.P/yo0.Q, shown on the UI thread. A slider picks a whole amount from
+ * min to max. For the amount, func gives the numbers that fill the message template ({0}, {1} ...
+ * and {max}, through yo0.l), and the two optional previews add a line each. Confirming closes the
+ * dialog and hands the amount to onConfirm; the dialog is kept in yo0.h so only one shows.
+ */
+public final class fo0 implements Runnable {
+    public final Activity l;
+    public final long I;
+    public final uo0 i;
+    public final qo0 O;
+    public final String o;
+    public final qo0 J;
+    public final String j;
+    public final long m;
+    public final to0 n;
+
+    public fo0(Activity activity, long min, uo0 func, qo0 preview, String title, qo0 secondPreview, String template, long max, to0 onConfirm) {
+        this.l = activity;
+        this.I = min;
+        this.i = func;
+        this.O = preview;
+        this.o = title;
+        this.J = secondPreview;
+        this.j = template;
+        this.m = max;
+        this.n = onConfirm;
+    }
+
+    /** Message for one amount. */
+    public final String l(long amount) {
+        double[] args = this.i != null ? this.i.i(amount) : new double[]{amount};
+        StringBuilder text = new StringBuilder();
+        if (this.j != null) {
+            text.append(yo0.l(this.j, args, this.m));
+        }
+        if (this.O != null) {
+            if (text.length() > 0) text.append('\n');
+            text.append(this.O.l(amount, args));
+        }
+        if (this.J != null) {
+            if (text.length() > 0) text.append('\n');
+            text.append(this.J.l(amount, args));
+        }
+        return text.toString();
+    }
+
+    @Override
+    public final void run() {
+        final Activity activity = this.l;
+        if (activity.isFinishing()) return;
+        final long min = this.I;
+        // A maximum below the minimum leaves a single choice.
+        final long max = Math.max(min, this.m);
+        int padding = (int) (16f * activity.getResources().getDisplayMetrics().density);
+
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(padding, padding, padding, padding);
+        layout.setBackgroundColor(yo0.o[1]);
+
+        if (this.o != null && !this.o.isEmpty()) {
+            TextView titleView = new TextView(activity);
+            titleView.setText(this.o);
+            titleView.setTextSize(17f);
+            titleView.setPadding(0, 0, 0, padding / 2);
+            layout.addView(titleView);
+        }
+        final TextView messageView = new TextView(activity);
+        messageView.setTextSize(14f);
+        layout.addView(messageView);
+
+        final TextView amountView = new TextView(activity);
+        amountView.setTextSize(18f);
+        amountView.setGravity(Gravity.CENTER);
+        amountView.setPadding(0, padding / 2, 0, 0);
+        layout.addView(amountView);
+
+        final SeekBar seekBar = new SeekBar(activity);
+        long range = max - min;
+        seekBar.setMax((int) Math.min(range, Integer.MAX_VALUE));
+        layout.addView(seekBar);
+
+        LinearLayout buttons = new LinearLayout(activity);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setGravity(Gravity.END);
+        Button cancel = new Button(activity);
+        cancel.setText(android.R.string.cancel);
+        cancel.setAllCaps(false);
+        Button confirm = new Button(activity);
+        confirm.setText(android.R.string.ok);
+        confirm.setAllCaps(false);
+        buttons.addView(cancel);
+        buttons.addView(confirm);
+        layout.addView(buttons);
+        yo0.nn(layout);
+
+        final long[] amount = {min};
+        amountView.setText(String.valueOf(min));
+        messageView.setText(l(min));
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                amount[0] = min + progress;
+                amountView.setText(String.valueOf(amount[0]));
+                messageView.setText(l(amount[0]));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+
+        final AlertDialog dialog = new AlertDialog.Builder(activity, App.themeStyle).setView(layout).create();
+        yo0.h = dialog;
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (fo0.this.n != null) {
+                    fo0.this.n.J(amount[0]);
+                }
+            }
+        });
+        yo0.t(activity.getWindow());
+        dialog.show();
+        yo0.t(dialog.getWindow());
+    }
+}

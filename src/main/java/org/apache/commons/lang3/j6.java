@@ -1,0 +1,59 @@
+package org.apache.commons.lang3;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
+
+/**
+ * Actions of dialog options and buttons, picked by kind. Kinds 10 and 11 are the game screen's
+ * storage-permission prompts, the same two steps the start screen runs through rr kinds 5 and 6:
+ * ask for the permissions (request code 100, which BelsaLor_Game answers by setting the prompt
+ * flag), or open the settings page. Kinds 9, 18, 20, 23, 24 and 25 are the options that only
+ * close their dialog ("cancel", "OK"), so they do nothing more; so does any kind without a case.
+ */
+public final class j6 implements Runnable {
+    public final int l;
+    public final Object I;
+
+    public j6(int kind) {
+        this.l = kind;
+        this.I = null;
+    }
+
+    public j6(int kind, Object target) {
+        this.l = kind;
+        this.I = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.l) {
+            case 10: {
+                BelsaLor_Game game = sm.l;
+                if (game != null) {
+                    game.requestPermissions(BelsaLor_Main.storagePermissions, 100);
+                }
+                return;
+            }
+            case 11: {
+                BelsaLor_Game game = sm.l;
+                if (game == null) {
+                    return;
+                }
+                if (Build.VERSION.SDK_INT >= 30) {
+                    game.startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
+                } else {
+                    Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.setData(Uri.fromParts("package", game.getPackageName(), null));
+                    game.startActivity(intent);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

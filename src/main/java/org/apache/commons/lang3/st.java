@@ -1,0 +1,39 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+
+/**
+ * Click handler of the two buttons of a save slot row (built by nc kind 4). Kinds 0 and 1 belong
+ * to a slot with a save (open, delete); kinds 2 and 3 to a slot without one (new character,
+ * delete the leftover folder). Each runs the matching rt action through yo0.c, so a double tap
+ * runs once: rt 3 loads the save, rt 0 and 1 ask before deleting, rt 2 starts the creation screen.
+ */
+public final class st implements View.OnClickListener {
+    public final int l;
+    public final tt I;
+    public final hr0 i;
+
+    public st(tt screen, hr0 item, int kind) {
+        this.l = kind;
+        this.I = screen;
+        this.i = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.l) {
+            case 0:
+                yo0.c(v, new rt(this.I, this.i, 3));
+                return;
+            case 1:
+                yo0.c(v, new rt(this.I, this.i, 0));
+                return;
+            case 2:
+                yo0.c(v, new rt(this.I, this.i, 2));
+                return;
+            default:
+                yo0.c(v, new rt(this.I, this.i, 1));
+                return;
+        }
+    }
+}

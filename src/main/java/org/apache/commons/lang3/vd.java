@@ -1,0 +1,40 @@
+package org.apache.commons.lang3;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Callback given to the metadata loader by the background emoji set-up (ud kind 0): it forwards
+ * the loaded metadata (W) or the failure (V) to loader, then shuts the set-up's executor down.
+ */
+public final class vd extends y7 {
+    public final y7 l;
+    public final ThreadPoolExecutor I;
+
+    public vd(y7 loader, ThreadPoolExecutor executor) {
+        this.l = loader;
+        this.I = executor;
+    }
+
+    @Override
+    public final void V(Throwable throwable) {
+        try {
+            this.l.V(throwable);
+        } finally {
+            this.I.shutdown();
+        }
+    }
+
+    @Override
+    public final void W(at value) {
+        try {
+            this.l.W(value);
+        } finally {
+            this.I.shutdown();
+        }
+    }
+
+    /** Not part of a loader callback; nothing to do. */
+    @Override
+    public final void x(tc0 target, float x, float y) {
+    }
+}
