@@ -148,7 +148,7 @@ import org.apache.commons.lang3.ze;
 import org.apache.commons.lang3.AnimationChainer;
 
 public class BelsaLor_Game extends BaseActivity {
-    public static final HashSet MARKED_NAMES = new HashSet<>(Arrays.asList(new String[]{ie0.l(1309), ie0.l(1310),
+    public static final HashSet blockedKeys = new HashSet<>(Arrays.asList(new String[]{ie0.l(1309), ie0.l(1310),
             ie0.l(1311), ie0.l(1312), ie0.l(1314)}));
     public static final String[] TITLE_NAMES = {ie0.l(3487), ie0.l(7587), ie0.l(2902), ie0.l(7588), ie0.l(7589)};
     /**
@@ -1455,17 +1455,17 @@ public class BelsaLor_Game extends BaseActivity {
             }
             case 1: {
                 vf0.J = 1;
-                vp.l = this;
-                vp.J = 1;
+                vp.game = this;
+                vp.currentSlot = 1;
                 vp.n = null;
-                vp.a = false;
-                vp.w = null;
+                vp.treeOpen = false;
+                vp.treeDialog = null;
                 vp.I = yo0.b(this, R.layout.dialog_cultivate, false);
                 vp.I.setCancelable(true);
                 vp.I.setOnDismissListener(new bm(4));
                 View sdcv = vp.I.getWindow().getDecorView();
-                vp.i = (ListView) sdcv.findViewById(R.id.list_menu);
-                vp.O = (ListView) sdcv.findViewById(R.id.list_detail);
+                vp.secondaryList = (ListView) sdcv.findViewById(R.id.list_menu);
+                vp.mainList = (ListView) sdcv.findViewById(R.id.list_detail);
                 TextView detailDesc = vp.o = (TextView) sdcv.findViewById(R.id.detail_desc);
                 vp.j = "";
                 detailDesc.setOnClickListener(new cm(5));
@@ -1558,12 +1558,12 @@ public class BelsaLor_Game extends BaseActivity {
                 dccv.findViewById(R.id.storage_close).setOnClickListener(new gm(dcc, 7));
                 ov.I = (EditText) dccv.findViewById(R.id.search_type);
                 ov.i = (EditText) dccv.findViewById(R.id.search_name);
-                ov.O = (TextView) dccv.findViewById(R.id.tab_material);
-                ov.o = (TextView) dccv.findViewById(R.id.tab_weapon);
-                ov.J = (TextView) dccv.findViewById(R.id.tab_rune);
-                ov.O.setOnClickListener(new cm(25));
-                ov.o.setOnClickListener(new cm(26));
-                ov.J.setOnClickListener(new cm(27));
+                ov.firstTab = (TextView) dccv.findViewById(R.id.tab_material);
+                ov.secondTab = (TextView) dccv.findViewById(R.id.tab_weapon);
+                ov.thirdTab = (TextView) dccv.findViewById(R.id.tab_rune);
+                ov.firstTab.setOnClickListener(new cm(25));
+                ov.secondTab.setOnClickListener(new cm(26));
+                ov.thirdTab.setOnClickListener(new cm(27));
                 ov.m = new rm(4);
                 ov.n = new rm(6);
                 ov.w = new rm(5);
@@ -2442,9 +2442,9 @@ public class BelsaLor_Game extends BaseActivity {
         if (vp.j()) {
             return;
         }
-        Dialog mapDialog = c8.I;
+        Dialog mapDialog = c8.dialog;
         if (mapDialog != null && mapDialog.isShowing()) {
-            c8.I.dismiss();
+            c8.dialog.dismiss();
             return;
         }
         if (searchCard != null && searchCard.getVisibility() == View.VISIBLE) {

@@ -60,7 +60,7 @@ public final class ActionRunnable5 implements Runnable {
                             return;
                         }
                     }
-                    xu tracker = BattlePanel.tracker;
+                    xu tracker = b30.l;
                     String input = battle.input;
                     String result;
                     // Full records are built and saved here. Other records go through
@@ -74,7 +74,7 @@ public final class ActionRunnable5 implements Runnable {
                         double secondScore = scores[1];
                         double thirdScore = scores[2];
                         // Counts include the game being recorded now.
-                        int firstCount = ((Integer) tracker.l.counts.getOrDefault(
+                        int firstCount = ((Integer) tracker.l.w.getOrDefault(
                                 ie0.get(2008) + tracker.I.firstSide + ie0.get(2009), zero))
                                 .intValue() + 1;
                         int secondCount;
@@ -83,7 +83,7 @@ public final class ActionRunnable5 implements Runnable {
                         if (ie0.get(362).equals(tracker.I.secondSide)) {
                             secondCount = 0;
                         } else {
-                            secondCount = ((Integer) tracker.l.counts.getOrDefault(
+                            secondCount = ((Integer) tracker.l.w.getOrDefault(
                                     ie0.get(2008) + tracker.I.secondSide + ie0.get(2009), zero))
                                     .intValue() + 1;
                         }
@@ -123,10 +123,10 @@ public final class ActionRunnable5 implements Runnable {
                         td0.u(record, 2074, tracker.I.secondSide);
                         td0.u(record, 2075, tracker.I.location);
                         td0.u(record, 2076, tracker.I.category);
-                        RecordFields.appendNumber((int) firstScore, 2077, record);
-                        RecordFields.appendNumber((int) secondScore, 2078, record);
-                        RecordFields.appendNumber((int) thirdScore, 1916, record);
-                        RecordFields.appendNumber(tracker.I.turns, 2079, record);
+                        yp.r((int) firstScore, 2077, record);
+                        yp.r((int) secondScore, 2078, record);
+                        yp.r((int) thirdScore, 1916, record);
+                        yp.r(tracker.I.turns, 2079, record);
                         td0.u(record, 2080, tracker.I.firstDetail);
                         td0.u(record, 2081, tracker.I.secondDetail);
                         td0.u(record, 2082, tracker.I.summary);
@@ -136,17 +136,17 @@ public final class ActionRunnable5 implements Runnable {
                         if (!ie0.get(1989).equals(vf0.y(text, tracker.I.mode))) {
                             result = ie0.get(2083);
                         } else {
-                            TrackerStats stats = tracker.l;
-                            stats.games++;
-                            stats.points += stats.pointsPerGame;
+                            wu stats = tracker.l;
+                            stats.i++;
+                            stats.I += stats.m;
                             // The key uses the same pooled prefix and suffix as the lookup above,
                             // so the next record reads the updated count.
-                            stats.counts.merge(td0.f(new StringBuilder().append(ie0.get(2008)),
-                                    tracker.I.firstSide, 2009), one, new CountMerger(0));
+                            stats.w.merge(td0.f(new StringBuilder().append(ie0.get(2008)),
+                                    tracker.I.firstSide, 2009), one, new dq(0));
                             if (!ie0.get(362).equals(tracker.I.secondSide)) {
-                                tracker.l.counts.merge(td0.f(
+                                tracker.l.w.merge(td0.f(
                                         new StringBuilder().append(ie0.get(2008)), tracker.I.secondSide,
-                                        2009), one, new CountMerger(0));
+                                        2009), one, new dq(0));
                             }
                             // Saves the tracker only after all counters are updated.
                             tracker.nn();
@@ -160,7 +160,7 @@ public final class ActionRunnable5 implements Runnable {
                     // is still shown below.
                     if (!result.startsWith(ie0.get(4685))) {
                         // Reload the battle but carry its fallback over to the fresh state.
-                        xu current = BattlePanel.tracker;
+                        xu current = b30.l;
                         vu currentBattle = current.I;
                         // load replaces the battle object, so the fallback is read first and put
                         // back afterwards.
@@ -175,10 +175,10 @@ public final class ActionRunnable5 implements Runnable {
                             current.I.fallback = fallback;
                         }
                         // Counters are reset before refresh so the views show the cleared values.
-                        BattlePanel.firstCounter = 0;
-                        BattlePanel.secondCounter = 0;
-                        BattlePanel.thirdCounter = 0;
-                        BattlePanel.refresh(firstView, secondView, thirdView, fourthView, fifthView);
+                        b30.I = 0;
+                        b30.i = 0;
+                        b30.O = 0;
+                        b30.nn(firstView, secondView, thirdView, fourthView, fifthView);
                     }
                     resultView.setText(result);
                 } else {

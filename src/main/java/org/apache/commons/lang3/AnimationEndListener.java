@@ -3,7 +3,7 @@ package org.apache.commons.lang3;
 import android.view.animation.Animation;
 
 /**
- * Type 0 treats target as a t6 and any other type as a MessageLog, so a mismatched target
+ * Type 0 treats target as a t6 and any other type as a vg, so a mismatched target
  * throws ClassCastException when the animation ends.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
@@ -46,9 +46,9 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
          return;
       default:
-         MessageLog log = (MessageLog)this.target;
-         log.flush();
-         log.reset();
+         vg log = (vg)this.target;
+         log.l();
+         log.I();
       }
    }
 

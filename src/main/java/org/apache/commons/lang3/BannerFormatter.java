@@ -1,6 +1,6 @@
 package org.apache.commons.lang3;
 
-public final class BannerFormatter implements ValueFormatter {
+public final class BannerFormatter implements qo0 {
 
     public final int maxValue;
 
@@ -18,7 +18,7 @@ public final class BannerFormatter implements ValueFormatter {
     }
 
     @Override
-    public final String format(long j, double[] dArr) {
+    public final String l(long j, double[] dArr) {
         // Clamps j into 1..maxValue. The int cast comes first, so a long outside int range wraps
         // before clamping. With maxValue 5, j of 0 gives 1 and j of 9 gives 5.
         int max = Math.max(1, Math.min((int) j, this.maxValue));

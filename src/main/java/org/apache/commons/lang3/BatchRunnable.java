@@ -10,10 +10,10 @@ public final class BatchRunnable implements Runnable {
     public final String             mode;
     public final String             path;
     public final int                delay;
-    public final DialogPresenter2 callback;
+    public final rv callback;
 
     public BatchRunnable(
-            CounterCache outer,
+            sv outer,
             double percent,
             String  message,
             String[] names,
@@ -22,7 +22,7 @@ public final class BatchRunnable implements Runnable {
             String  mode,
             String  path,
             int     delay,
-            DialogPresenter2 callback) {
+            rv callback) {
         this.percent = percent;
         this.message = message;
         this.names   = names;
@@ -41,14 +41,14 @@ public final class BatchRunnable implements Runnable {
             yo0.J, percent / 100.0);
 
         if (granted) {
-            int freeSlot = AppConfig.findUnusedSlot();
+            int freeSlot = x7.I();
             // Without a free slot, it returns before any cost is charged.
             if (freeSlot < 0) {
                 yo0.p(ie0.get(2171));
                 return;
             }
             int cid = 0;
-            boolean ok = CounterCache.addEntry(
+            boolean ok = sv.m(
                 freeSlot, message, names, values, args, mode, path, cid);
             // A failed add returns before delay is charged.
             if (!ok) {
@@ -63,7 +63,7 @@ public final class BatchRunnable implements Runnable {
                 vf0.O, ie0.get(2165), -delay);
             vf0.O();
             // The 2177 text is removed from the message before display.
-            callback.onMessage(ie0.get(2176) + message.replace(ie0.get(2177), "") + "。");
+            callback.n(ie0.get(2176) + message.replace(ie0.get(2177), "") + "。");
         } else {
             o00.addKeyedAmount(
                 vf0.O, ie0.get(2165), -delay);

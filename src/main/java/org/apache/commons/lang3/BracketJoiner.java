@@ -86,7 +86,7 @@ public abstract class BracketJoiner {
             }
             return result.toString();
         } else {
-            ErrorLog.warn("delimiter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delimiter");
             return null;
         }
     }

@@ -7,7 +7,7 @@ public final class ButtonClickListener
     @Override
     public final void onClick(View v) {
         // Each click passes a new RefreshTask to runThrottled instead of running it directly.
-        AppUtils.runThrottled(v,
+        yo0.c(v,
                 new RefreshTask(3, this));
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Every string field is trimmed and never null, because stringOf turns a missing map or value into
  * "".
  */
-public final class ChoicePlan implements Launchable {
+public final class ChoicePlan implements wc0 {
     public final ArrayList entries = new ArrayList();
     public final String key;
     public final String subtitle;
@@ -106,15 +106,15 @@ public final class ChoicePlan implements Launchable {
     }
 
     @Override
-    public final void populate(ChatSink panel, Map params) {
+    public final void i(at panel, Map params) {
         ie0.get(6113);
         ie0.get(5919);
     }
 
     @Override
-    public final void show(Activity activity, ChatSink panel) {
+    public final void l(Activity activity, at panel) {
         // Options keep parse order and carry only the title and url.
-        List options = new ArrayList();
+        ArrayList options = new ArrayList();
         ArrayList entryList = this.entries;
         int size = entryList.size();
         int i = 0;
@@ -122,14 +122,14 @@ public final class ChoicePlan implements Launchable {
             Object obj = entryList.get(i);
             i++;
             RecordEntry recordEntry = (RecordEntry) obj;
-            options.add(new ItemOption(recordEntry.title, recordEntry.url));
+            options.add(new ed0(recordEntry.title, recordEntry.url));
         }
-        BattleOption battleOption = new BattleOption(this.key, options);
+        fd0 battleOption = new fd0(this.key, options);
         String str = this.text;
         if (!str.isEmpty()) {
             battleOption.text = str;
         }
-        battleOption.callback = new CallbackDispatcher(9, this);
+        battleOption.O = new CallbackDispatcher(9, this);
         DialogLauncher.launch(activity, battleOption);
     }
 }

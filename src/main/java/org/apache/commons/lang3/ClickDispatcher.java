@@ -17,10 +17,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Only 0 maps to BoardAction mode 0. Every other value, negatives included, maps to 1.
         switch (index) {
             case 0:
-                yo0.c(view, new BoardAction(owner, 0));
+                yo0.c(view, new qp(owner, 0));
                 return;
             default:
-                yo0.c(view, new BoardAction(owner, 1));
+                yo0.c(view, new qp(owner, 1));
                 return;
         }
     }

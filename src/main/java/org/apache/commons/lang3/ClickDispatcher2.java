@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int index;
-    public final FileElementDialog owner;
-    public final ItemData data;
+    public final tt owner;
+    public final hr0 data;
 
-    public ClickDispatcher2(FileElementDialog owner, ItemData data, int index) {
+    public ClickDispatcher2(tt owner, hr0 data, int index) {
         this.index = index;
         this.owner = owner;
         this.data = data;
@@ -19,16 +19,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // index gives 0. Each launch goes through runThrottled.
         switch (index) {
             case 0:
-                yo0.c(v, new ActivityLauncher(owner, data, 3));
+                yo0.c(v, new rt(owner, data, 3));
                 break;
             case 1:
-                yo0.c(v, new ActivityLauncher(owner, data, 1));
+                yo0.c(v, new rt(owner, data, 1));
                 break;
             case 2:
-                yo0.c(v, new ActivityLauncher(owner, data, 2));
+                yo0.c(v, new rt(owner, data, 2));
                 break;
             default:
-                yo0.c(v, new ActivityLauncher(owner, data, 0));
+                yo0.c(v, new rt(owner, data, 0));
                 break;
         }
     }

@@ -40,7 +40,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 yo0.c(v, new i5(1, tv, action));
                 return;
             case 1:
-                final CountdownDialog dialogBase = (CountdownDialog) this.target;
+                final IdleGameState dialogBase = (IdleGameState) this.target;
                 final String cmd = (String) this.second;
                 yo0.c(v, new i5(8, dialogBase, cmd));
                 return;

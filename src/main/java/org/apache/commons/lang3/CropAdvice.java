@@ -19,9 +19,9 @@ public abstract class CropAdvice {
         double cCoef = 3.3D * rank + 1.0D;
         // The multiplier is rank²/10 + 1. For example, rank 3 gives 1.9 times durUseAll.
         int growth = (int) ((rank / 10.0D * rank + 1.0D) * durUseAll);
-        double cDurReduce = NumberUtil.round(cCoef * rank * cap + 23.7D);
-        double cDurTime = NumberUtil.round(Math.pow(rank, 2.8D) * cap + 80.0D);
-        double cLight = NumberUtil.round(Math.pow(rank, 2.7D) * cap + 25.0D);
+        double cDurReduce = yo0.w(cCoef * rank * cap + 23.7D);
+        double cDurTime = yo0.w(Math.pow(rank, 2.8D) * cap + 80.0D);
+        double cLight = yo0.w(Math.pow(rank, 2.7D) * cap + 25.0D);
         double cBonusLv = yp.v(rank, 2.2D, cap, 1.0D);
         int bonusLevel = (int) cBonusLv;
         double bonusRankCoef = yp.l(rank, 5.0D, 2.0D, rank);
@@ -29,15 +29,15 @@ public abstract class CropAdvice {
         int effectRadius = (int) (rank * cap + 1.0D);
         int extraRadius = (int) (rank * rank * cap / 3.0D + bonusRankCoef + 5.0D);
 
-        Map farmMap = (Map) MapRegistry.pages.get(mapId);
+        Map farmMap = (Map) vf0.o.get(mapId);
         int sprinkler = farmMap != null ? (int) yp.I(2323, farmMap) : 1;
         int scarecrow = farmMap != null ? (int) yp.I(2324, farmMap) : 1;
         // Whichever of the two readings is larger picks the token table, and a tie goes to the
         // first. Without a map both readings default to 1.
         String ctrlType = (sprinkler >= scarecrow) ?
-                getLevelTokens(sprinkler, ie0.get(351))[0] :
-                getLevelTokens(scarecrow, ie0.get(2519))[0];
-        int ctrlRank = getPrefixRank(ctrlType);
+                hc.O(sprinkler, ie0.get(351))[0] :
+                hc.O(scarecrow, ie0.get(2519))[0];
+        int ctrlRank = hc.J(ctrlType);
         if (ctrlRank == 0) ctrlRank = 1;
 
         // effectRadius is deliberately passed in two argument positions.

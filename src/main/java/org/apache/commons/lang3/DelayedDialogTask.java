@@ -38,7 +38,7 @@ public final class DelayedDialogTask implements Runnable {
       if (showLoading[0]) {
         // With the progress dialog showing, the work continues on a new thread that is handed the
         // dialog.
-        Thread displayThread = new Thread(new ActionRunnable(7, ie0.lookup(6271), new DialogShowTask(rate, share, progressDialog)));
+        Thread displayThread = new Thread(new d1(7, ie0.lookup(6271), new DialogShowTask(rate, share, progressDialog)));
         displayThread.start();
         return;
       }

@@ -97,9 +97,9 @@ public final class DelayedTask implements Runnable {
                   // 4v(1 - v) is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5. Example:
                   // elapsed 16, v 0.5, scale 2 gives delta 32.
                   int delta = (int)(elapsed * (value * 4.0F + -4.0F * value * value) * animator.scale);
-                  ScrollHelper.scrollBy(state.target, delta);
+                  androidx.core.widget.ListViewCompat.scrollListBy(state.target, delta);
                   // Reposts itself for the next frame. This is what keeps the loop going.
-                  ViewPoster.postAnimation(view, this);
+                  cl0.a(view, this);
                }
             }
 

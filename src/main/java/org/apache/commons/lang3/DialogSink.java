@@ -3,25 +3,25 @@ package org.apache.commons.lang3;
 /**
  * Forwards every callback to the chat sink unchanged: actions, selections and messages.
  */
-public final class DialogSink implements DialogPresenter2, DialogCallback {
-    public final ChatSink sink;
+public final class DialogSink implements rv, r40 {
+    public final at sink;
 
-    public DialogSink(ChatSink chatSink) {
+    public DialogSink(at chatSink) {
         this.sink = chatSink;
     }
 
     @Override
-    public void handleAction(int index, String label, Runnable callback) {
-        sink.dispatchAction(index, label, callback);
+    public void I(int index, String label, Runnable callback) {
+        sink.addOption(index, label, callback);
     }
 
     @Override
-    public void handleSelection(int value) {
-        sink.dispatchSelection(value);
+    public void O(int value) {
+        sink.nn(value);
     }
 
     @Override
-    public void onMessage(String text) {
-        sink.sendMessage(text);
+    public void n(String text) {
+        sink.n(text);
     }
 }

@@ -4,7 +4,7 @@ package org.apache.commons.lang3;
  * Formats a value taken from the parameters, raised to a configured minimum,
  * as a line under the unit label.
  */
-public final class DurationFormatter implements ValueFormatter {
+public final class DurationFormatter implements qo0 {
 
     /** Minimum accepted raw value; values below this are raised to this value. */
     public final int minimum;
@@ -30,7 +30,7 @@ public final class DurationFormatter implements ValueFormatter {
     }
 
     @Override
-    public String format(long value, double[] parameters) {
+    public String l(long value, double[] parameters) {
         // the amount is read from the third parameter
         int amount = (int) parameters[2];
         // Values at or below minimum are raised to it: with minimum 5, an input of 3.7 yields 5.

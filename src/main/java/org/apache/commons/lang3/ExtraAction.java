@@ -72,7 +72,7 @@ public final class ExtraAction implements Action {
 			default:
 				final double n =actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
 				final double scoreA = actionContext2.scoreA;
-                actionContext2.runTurn(new xp0(actionContext2, scoreA,n, 21), new RuleHandler(29), new ValueRowBuilder(0), new FlatEffect(26), null, 1);
+                actionContext2.runTurn(new xp0(actionContext2, scoreA,n, 21), new yp0(29), new ValueRowBuilder(0), new w40(26), null, 1);
                 actionContext2.finished = true;
 				break;
             case 0: {
@@ -150,9 +150,9 @@ public final class ExtraAction implements Action {
                     final double n6 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA2 = actionContext2.scoreA;
                     final xp0 misc = new xp0(scoreA2, actionContext2, n6, 7);
-                    final ActionHandler actionHandler = new ActionHandler( 22);
-                    final ActionHandler actionHandler2 = new ActionHandler( 23);
-                    actionContext2.process(misc, actionHandler, actionHandler2, new ActionHandler( 24));
+                    final tp0 actionHandler = new tp0( 22);
+                    final tp0 actionHandler2 = new tp0( 23);
+                    actionContext2.process(misc, actionHandler, actionHandler2, new tp0( 24));
                     actionContext2.finished = true;
                     break;
                 }
@@ -166,9 +166,9 @@ public final class ExtraAction implements Action {
                     final double n7 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA3 = actionContext2.scoreA;
                     final xp0 misc2 = new xp0(scoreA3, actionContext2, n7, 9);
-                    final ActionHandler actionHandler3 = new ActionHandler( 29);
-                    final RuleHandler ruleHandler = new RuleHandler( 0);
-                    final RuleHandler ruleHandler2 = new RuleHandler( 1);
+                    final tp0 actionHandler3 = new tp0( 29);
+                    final yp0 ruleHandler = new yp0( 0);
+                    final yp0 ruleHandler2 = new yp0( 1);
                     actionContext2.runTurn(misc2, actionHandler3, ruleHandler, ruleHandler2, null, Integer.valueOf(1));
                     actionContext2.finished = true;
                     break;
@@ -183,7 +183,7 @@ public final class ExtraAction implements Action {
                 // Adds half of 2714 to 2688 before process runs, so process sees the raised value.
                 // For example, 10 plus half of 7 gives floorValue(13.5).
                 actionContext2.put2(actionContext2.activeIndex, ie0.get(2688), SimulationState2.floorValue(actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2688)) + actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2714)) * 0.5));
-                actionContext2.process(new xp0(scoreA4, actionContext2, n8, 10), new RuleHandler( 2), new RuleHandler( 3), new FlatEffect(26));
+                actionContext2.process(new xp0(scoreA4, actionContext2, n8, 10), new yp0( 2), new yp0( 3), new w40(26));
                 actionContext2.finished = true;
                 break;
             }
@@ -215,9 +215,9 @@ public final class ExtraAction implements Action {
                             , actionContext2
                             , 値N
                             , 8);
-                    ActionHandler r2 = new ActionHandler(25);
-                    ActionHandler r3 = new ActionHandler(27);
-                    ActionHandler r4 = new ActionHandler(28);
+                    tp0 r2 = new tp0(25);
+                    tp0 r3 = new tp0(27);
+                    tp0 r4 = new tp0(28);
                     Integer r5 = 1;
                     actionContext2.runTurn(r1
                             , r2, r3
@@ -229,7 +229,7 @@ public final class ExtraAction implements Action {
             case 8: {
                 // n10 grows by one tenth per match, so 3 matches give 0.3 and the value under
                 // describe() keeps 70 percent. Ten or more matches make 1 - n10 zero or negative.
-                double n10 = actionContext2.findMatchingIndices(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, 0, new TargetSelector(actionContext2,  18)).size() * 0.1 + 0.0;
+                double n10 = actionContext2.findMatchingIndices(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, 0, new wp0(actionContext2,  18)).size() * 0.1 + 0.0;
                 // This check and the one after the loop read the same value. Exactly one of the
                 // two adjustments applies, unless the calls in between change that value.
                 if (ip0.f(2727, actionContext2, actionContext2.activeIndex, ie0.get(1618))) {
@@ -237,8 +237,8 @@ public final class ExtraAction implements Action {
                 }
                 final List<String> list10 = (List<String>) actionContext2.getRecord(1).get(ie0.get(2967));
                 list10.add(ip0.j(2928, actionContext2, actionContext2.activeIndex, new StringBuilder(), 3861));
-                ActionRegistry.addRecord(actionContext2.records, actionContext2.activeIndex, actionContext2.currentIndex, ie0.get(3189), actionContext2.getString(actionContext2.activeIndex, ie0.get(2806)), (int)actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2463)), (int)actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2459)), ie0.get(2694), 0);
-                final ArrayList<Integer> list11 = actionContext2.findMatchingIndices(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, actionContext2.activeIndex, new TargetSelector(actionContext2,  19));
+                pp0.I(actionContext2.records, actionContext2.activeIndex, actionContext2.currentIndex, ie0.get(3189), actionContext2.getString(actionContext2.activeIndex, ie0.get(2806)), (int)actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2463)), (int)actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2459)), ie0.get(2694), 0);
+                final ArrayList<Integer> list11 = actionContext2.findMatchingIndices(actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)), ie0.get(2694), 12, actionContext2.activeIndex, new wp0(actionContext2,  19));
                 int n11 = 0;
                 long n12 = 0L;
                 // n12 counts matches from 1 and ends equal to list11.size(). Each message carries
@@ -249,8 +249,8 @@ public final class ExtraAction implements Action {
                     ++n12;
                     final StringBuilder builder = new StringBuilder();
                     ip0.c(2928, actionContext2, actionContext2.activeIndex, builder, 3861);
-                    list10.add(builder.append(DisplayUtils.formatRounded(n12)).append("\uff01").toString());
-                    ActionRegistry.addRecord(actionContext2.records, n13, actionContext2.currentIndex, ie0.get(3189), actionContext2.getString(n13, ie0.get(2806)), (int)actionContext2.getDouble(n13, ie0.get(2463)), (int)actionContext2.getDouble(n13, ie0.get(2459)), ie0.get(3672), (int)n12);
+                    list10.add(builder.append(vp.formatRounded(n12)).append("\uff01").toString());
+                    pp0.I(actionContext2.records, n13, actionContext2.currentIndex, ie0.get(3189), actionContext2.getString(n13, ie0.get(2806)), (int)actionContext2.getDouble(n13, ie0.get(2463)), (int)actionContext2.getDouble(n13, ie0.get(2459)), ie0.get(3672), (int)n12);
                     ++n11;
                 }
                 if (!ip0.f(2727, actionContext2, actionContext2.activeIndex, ie0.get(1618))) {
@@ -269,9 +269,9 @@ public final class ExtraAction implements Action {
                     final double n14 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA5 = actionContext2.scoreA;
                     final xp0 r6 = new xp0(scoreA5, actionContext2, n14, 15);
-                    final RuleHandler ruleHandler4 = new RuleHandler( 13);
-                    final RuleHandler ruleHandler5 = new RuleHandler( 14);
-                    final RuleHandler ruleHandler6 = new RuleHandler( 15);
+                    final yp0 ruleHandler4 = new yp0( 13);
+                    final yp0 ruleHandler5 = new yp0( 14);
+                    final yp0 ruleHandler6 = new yp0( 15);
                     Integer r7 = 1;
                     actionContext2.runTurn(r6, ruleHandler4, ruleHandler5, ruleHandler6, null, r7);
                     actionContext2.finished = true;
@@ -304,9 +304,9 @@ public final class ExtraAction implements Action {
                     final double n18 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA6 = actionContext2.scoreA;
                     final xp0 r8 = new xp0(scoreA6, actionContext2, n18, 13);
-                    final RuleHandler ruleHandler3 = new RuleHandler( 16);
-                    final RuleHandler ruleHandler4 = new RuleHandler( 17);
-                    final RuleHandler ruleHandler5 = new RuleHandler( 18);
+                    final yp0 ruleHandler3 = new yp0( 16);
+                    final yp0 ruleHandler4 = new yp0( 17);
+                    final yp0 ruleHandler5 = new yp0( 18);
                     actionContext2.runTurn(r8, ruleHandler3, ruleHandler4, ruleHandler5, null, null);
                     actionContext2.finished = true;
                     break;
@@ -321,9 +321,9 @@ public final class ExtraAction implements Action {
                     final double n19 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                     final double scoreA7 = actionContext2.scoreA;
                     final xp0 r9 = new xp0(scoreA7, actionContext2, n19, 14);
-                    final RuleHandler ruleHandler6 = new RuleHandler( 10);
-                    final RuleHandler ruleHandler7 = new RuleHandler( 11);
-                    final RuleHandler ruleHandler8 = new RuleHandler( 12);
+                    final yp0 ruleHandler6 = new yp0( 10);
+                    final yp0 ruleHandler7 = new yp0( 11);
+                    final yp0 ruleHandler8 = new yp0( 12);
                     actionContext2.runTurn(r9, ruleHandler6, ruleHandler7, ruleHandler8, null, null);
                     actionContext2.finished = true;
                     break;
@@ -371,9 +371,9 @@ public final class ExtraAction implements Action {
                 final double n22 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA8 = actionContext2.scoreA;
                 final xp0 r10 = new xp0(scoreA8, actionContext2, n22, 16);
-                final RuleHandler ruleHandler9 = new RuleHandler( 19);
-                final RuleHandler ruleHandler10 = new RuleHandler( 20);
-                final RuleHandler ruleHandler11 = new RuleHandler( 21);
+                final yp0 ruleHandler9 = new yp0( 19);
+                final yp0 ruleHandler10 = new yp0( 20);
+                final yp0 ruleHandler11 = new yp0( 21);
                 actionContext2.runTurn(r10, ruleHandler9, ruleHandler10, ruleHandler11, null, null);
                 actionContext2.finished = true;
 				break;
@@ -384,7 +384,7 @@ public final class ExtraAction implements Action {
                 final xp0 r11 = new xp0(scoreA9, actionContext2, n23, 24);
                 final ValueRowBuilder valueRowBuilder8 = new ValueRowBuilder( 6);
                 final ValueRowBuilder valueRowBuilder9 = new ValueRowBuilder( 7);
-                final TargetSelector targetSelector = new TargetSelector(actionContext2,  24);
+                final wp0 targetSelector = new wp0(actionContext2,  24);
                 Integer r12 = 1;
                 actionContext2.runTurn(r11, valueRowBuilder8, valueRowBuilder9, targetSelector, null, r12);
                 actionContext2.finished = true;
@@ -419,9 +419,9 @@ public final class ExtraAction implements Action {
                 // the default branch pass scoreA first. The compiler cannot catch a swap of two
                 // doubles.
                 final xp0 r13 = new xp0(actionContext2, n24, scoreA10, 20);
-                final RuleHandler ruleHandler12 = new RuleHandler( 26);
-                final RuleHandler ruleHandler13 = new RuleHandler( 28);
-                final FlatEffect flatEffect3 = new FlatEffect(26);
+                final yp0 ruleHandler12 = new yp0( 26);
+                final yp0 ruleHandler13 = new yp0( 28);
+                final w40 flatEffect3 = new w40(26);
                 Integer r14 = 1;
                 actionContext2.runTurn(r13, ruleHandler12, ruleHandler13, flatEffect3, null, r14);
                 actionContext2.finished = true;
@@ -431,9 +431,9 @@ public final class ExtraAction implements Action {
                 final double n25 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2695));
                 final double scoreA11 = actionContext2.scoreA;
                 final xp0 param = new xp0(actionContext2, n25, scoreA11, 18);
-                final RuleHandler ruleHandler14 = new RuleHandler( 22);
-                final RuleHandler ruleHandler15 = new RuleHandler( 23);
-                final FlatEffect flatEffect4 = new FlatEffect(26);
+                final yp0 ruleHandler14 = new yp0( 22);
+                final yp0 ruleHandler15 = new yp0( 23);
+                final w40 flatEffect4 = new w40(26);
                 Integer v27 = 1;
                 actionContext2.runTurn(param, ruleHandler14, ruleHandler15, flatEffect4, null, v27);
                 actionContext2.finished = true;
@@ -445,7 +445,7 @@ public final class ExtraAction implements Action {
                 final xp0 r15 = new xp0(scoreA12, actionContext2, n26, 26);
                 final ValueRowBuilder valueRowBuilder10 = new ValueRowBuilder( 10);
                 final ValueRowBuilder valueRowBuilder11 = new ValueRowBuilder( 11);
-                final TargetSelector selector2 = new TargetSelector(actionContext2,  20);
+                final wp0 selector2 = new wp0(actionContext2,  20);
                 Integer v29 = 1;
                 actionContext2.runTurn(r15, valueRowBuilder10, valueRowBuilder11, selector2, null, v29);
                 actionContext2.finished = true;
@@ -457,7 +457,7 @@ public final class ExtraAction implements Action {
                 final xp0 r16 = new xp0(scoreA13, actionContext2, n27, 23);
                 final ValueRowBuilder valueRowBuilder12 = new ValueRowBuilder( 3);
                 final ValueRowBuilder valueRowBuilder13 = new ValueRowBuilder( 5);
-                final TargetSelector selector3 = new TargetSelector(actionContext2,  23);
+                final wp0 selector3 = new wp0(actionContext2,  23);
                 Integer v31 = 1;
                 actionContext2.runTurn(r16, valueRowBuilder12, valueRowBuilder13, selector3, null, v31);
                 actionContext2.finished = true;
@@ -469,7 +469,7 @@ public final class ExtraAction implements Action {
                 final xp0 r17 = new xp0(actionContext2, n28, scoreA14, 22);
                 final ValueRowBuilder valueRowBuilder14 = new ValueRowBuilder( 1);
                 final ValueRowBuilder valueRowBuilder15 = new ValueRowBuilder( 2);
-                final TargetSelector selector4 = new TargetSelector(actionContext2,  22);
+                final wp0 selector4 = new wp0(actionContext2,  22);
                 Integer v33 = 1;
                 actionContext2.runTurn(r17, valueRowBuilder14, valueRowBuilder15, selector4, null, v33);
                 actionContext2.finished = true;
@@ -520,7 +520,7 @@ public final class ExtraAction implements Action {
                     final xp0 r18 = new xp0(actionContext2, scoreA15, n31, 25);
                     final ValueRowBuilder valueRowBuilder16 = new ValueRowBuilder( 8);
                     final ValueRowBuilder valueRowBuilder17 = new ValueRowBuilder( 9);
-                    final FlatEffect flatEffect5 = new FlatEffect(26);
+                    final w40 flatEffect5 = new w40(26);
                     Integer v36 = 1;
                     actionContext2.runTurn(r18, valueRowBuilder16, valueRowBuilder17, flatEffect5, null, v36);
                     actionContext2.finished = true;
@@ -532,9 +532,9 @@ public final class ExtraAction implements Action {
                 final double n32 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA16 = actionContext2.scoreA;
                 final xp0 r19 = new xp0(scoreA16, actionContext2, n32, 17);
-                final RuleHandler ruleHandler16 = new RuleHandler( 27);
+                final yp0 ruleHandler16 = new yp0( 27);
                 final ValueRowBuilder valueRowBuilder18 = new ValueRowBuilder( 4);
-                final TargetSelector selector5 = new TargetSelector(actionContext2,  25);
+                final wp0 selector5 = new wp0(actionContext2,  25);
                 // The last runTurn argument is 3 here and in case 27, and 1 or null elsewhere.
                 Integer v38 = 3;
                 actionContext2.runTurn(r19, ruleHandler16, valueRowBuilder18, selector5, null, v38);
@@ -552,9 +552,9 @@ public final class ExtraAction implements Action {
                 final double n33 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759));
                 final double scoreA17 = actionContext2.scoreA;
                 final xp0 r20 = new xp0(scoreA17, actionContext2, n33, 19);
-                final RuleHandler ruleHandler17 = new RuleHandler( 24);
-                final RuleHandler ruleHandler18 = new RuleHandler( 25);
-                final TargetSelector selector6 = new TargetSelector(actionContext2,  21);
+                final yp0 ruleHandler17 = new yp0( 24);
+                final yp0 ruleHandler18 = new yp0( 25);
+                final wp0 selector6 = new wp0(actionContext2,  21);
                 Integer v40 = 3;
                 actionContext2.runTurn(r20, ruleHandler17, ruleHandler18, selector6, null, v40);
                 // Same reset and message as case 26.

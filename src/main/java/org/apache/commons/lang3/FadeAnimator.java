@@ -19,10 +19,10 @@ public final class FadeAnimator {
         if (now < startTime)
             return 0f;
         if (secondStart >= 0 && now >= secondStart) {
-            float progress = RangeMath.clamp((float) (now - secondStart) / secondDuration, 0f, 1f);
+            float progress = androidx.core.math.MathUtils.clamp((float) (now - secondStart) / secondDuration, 0f, 1f);
             return (1f - secondFraction) + secondFraction * progress;
         }
-        float progress = RangeMath.clamp((float) (now - startTime) / firstDuration, 0f, 1f);
+        float progress = androidx.core.math.MathUtils.clamp((float) (now - startTime) / firstDuration, 0f, 1f);
         return 0.5f * progress; // the first phase reaches at most 0.5
     }
 }

@@ -268,7 +268,7 @@ public final class FilterListAdapter extends BaseAdapter {
                 Collections.reverse(order);
             } else if (sortMode == 3) {
                 Collator collator = Collator.getInstance(Locale.CHINA);
-                order.sort(new NameComparator(collator, materials));
+                order.sort(new kr0(collator, materials));
             } else {
                 LinkedHashMap groupOrder = new LinkedHashMap();
                 LinkedHashMap itemOrder = new LinkedHashMap();
@@ -284,7 +284,7 @@ public final class FilterListAdapter extends BaseAdapter {
                         itemOrder.put(itemKey, itemOrder.size());
                     }
                 }
-                order.sort(new EntryOrderComparator(groupNames, groupOrder, itemOrder, materials));
+                order.sort(new lr0(groupNames, groupOrder, itemOrder, materials));
             }
         }
         HashSet matchSet = new HashSet(matches);

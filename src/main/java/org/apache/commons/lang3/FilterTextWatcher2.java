@@ -32,7 +32,7 @@ public final class FilterTextWatcher2 implements TextWatcher {
                 // sends the empty string to every panel.
                 String text = editable.toString().trim();
                 // Either side of a pair may be null and is then skipped.
-                for (PanelPair panelPair : (Collection<PanelPair>) tu.i.values()) {
+                for (PanelPair panelPair : (Collection<PanelPair>) tu.j.values()) {
                     FilterListAdapter filterListAdapter = panelPair.leftPanel;
                     if (filterListAdapter != null) {
                         filterListAdapter.setFilter(text);
@@ -47,13 +47,13 @@ public final class FilterTextWatcher2 implements TextWatcher {
                 // The main panel refreshes first, then the secondary and tertiary listeners if
                 // they are set.
                 ov.refreshPanel();
-                ActionListener actionListener = ov.secondaryListener;
+                rm actionListener = ov.n;
                 if (actionListener != null) {
-                    actionListener.invoke();
+                    actionListener.onAction();
                 }
-                ActionListener actionListener2 = ov.tertiaryListener;
+                rm actionListener2 = ov.w;
                 if (actionListener2 != null) {
-                     actionListener2.invoke();
+                     actionListener2.onAction();
                 }
                 break;
         }

@@ -82,7 +82,7 @@ public final class GameClickListener2 implements View.OnClickListener {
                         yo0.W(CategoryMenu.dialog, activity);
                         CategoryMenu.dialog.setCanceledOnTouchOutside(true);
                         CategoryMenu.dialog.setCancelable(true);
-                        CategoryMenu.dialog.setOnDismissListener(new DismissListener(6));
+                        CategoryMenu.dialog.setOnDismissListener(new bm(6));
                         CategoryMenu.titleView = (TextView)
                             CategoryMenu.dialog.getWindow().getDecorView()
                                             .findViewById(R.id.event_title);
@@ -96,13 +96,13 @@ public final class GameClickListener2 implements View.OnClickListener {
                             descView.setText(ie0.get(7891));
                         CategoryMenu.dialog.getWindow().getDecorView()
                             .findViewById(R.id.event_close)
-                            .setOnClickListener(new ButtonClickListener(10));
+                            .setOnClickListener(new cm(10));
                         CategoryMenu.listView = (ListView) CategoryMenu.dialog.getWindow().getDecorView()
                                             .findViewById(R.id.event_list);
                         CategoryMenu.adapter  = new MultiSectionAdapter(3);
                         CategoryMenu.listView.setAdapter(CategoryMenu.adapter);
                         CategoryMenu.listView.setOnItemClickListener(
-                            new ActionClickListener(5));
+                            new dm(5));
                         // Runs after the adapter is attached, so the reset has a list to fill.
                         CategoryMenu.reset();
                         // The theme is applied last, so it covers every view set up above.
@@ -119,7 +119,7 @@ public final class GameClickListener2 implements View.OnClickListener {
                         int pad = (int) (activity.getResources().getDisplayMetrics().density * 20.0f);
                         wrapper.setPadding(pad, pad, pad, pad);
                         wrapper.setBackgroundColor(Color.TRANSPARENT);
-                        GlyphView gv = new GlyphView(
+                        xo0 gv = new xo0(
                             activity, ie0.get(9818));
                         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
                         // The glyph is a square half the shorter screen side. For example,
@@ -148,7 +148,7 @@ public final class GameClickListener2 implements View.OnClickListener {
                             dialog.getWindow().setLayout(-2, -2);
                             yo0.t(dialog.getWindow());
                         }
-                        ButtonDispatcher animator = new ButtonDispatcher(
+                        v3 animator = new v3(
                             dialog, gv, 18, false);
                         // The animation is driven from a new background thread.
                         new Thread(

@@ -41,7 +41,7 @@ public final class IdleGameState {
             int markEnd = text.indexOf("\uff3d", markStart);
             // A missing closing bracket, or one right at the start offset, skips the page.
             if (markEnd <= markStart) continue;
-            double percent = AppUtils.toFlooredNumber(
+            double percent = yo0.n(
                     text.substring(markStart, markEnd));
             // Each percent point adds 5%, e.g. 20 gives 1 + 5 * 20 / 100 = 2.0.
             if (percent > 0) return 1.0 + 5.0 * percent / 100.0;
@@ -121,7 +121,7 @@ public final class IdleGameState {
     public boolean running = false;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public GameTickTask updateTask;
+    public eq updateTask;
     public ProgressBar progressBar;
     public TextView bonusView;
     public TextView hintView;

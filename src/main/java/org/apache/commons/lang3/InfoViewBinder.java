@@ -29,7 +29,7 @@ public final class InfoViewBinder implements rs {
                 int tableValue = (int) yp.i(2247, vf0.O);
                 String key = sf0.b(1559, vf0.O);
                 String name = this.label;
-                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
                     // 0 is View.VISIBLE.
@@ -51,7 +51,7 @@ public final class InfoViewBinder implements rs {
                 int tableValue = (int) yp.i(2247, vf0.O);
                 String key = sf0.b(1559, vf0.O);
                 String name = this.label;
-                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
@@ -72,7 +72,7 @@ public final class InfoViewBinder implements rs {
                 int tableValue = (int) yp.i(2247, vf0.O);
                 String key = sf0.b(1559, vf0.O);
                 String name = this.label;
-                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
@@ -92,7 +92,7 @@ public final class InfoViewBinder implements rs {
                 int tableValue = (int) yp.i(2247, vf0.O);
                 String key = sf0.b(1559, vf0.O);
                 String name = this.label;
-                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
@@ -112,7 +112,7 @@ public final class InfoViewBinder implements rs {
                 int tableValue = (int) yp.i(2247, vf0.O);
                 String key = sf0.b(1559, vf0.O);
                 String name = this.label;
-                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[0];
+                boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
                     actionView.setVisibility(0);
@@ -133,7 +133,7 @@ public final class InfoViewBinder implements rs {
                 String key = sf0.b(1559, vf0.O);
                 String name = this.label;
                 // Mode 5 checks flag index 2 instead of 0 and uses its own strings.
-                boolean allowed = ActionFactory2.findSectionFlags(name, current, key)[2];
+                boolean allowed = y7.findSectionFlags(name, current, key)[2];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(4289));
                     actionView.setVisibility(0);
@@ -152,16 +152,16 @@ public final class InfoViewBinder implements rs {
             // Without a current config, only a toast is shown. With a config but no snapshot or
             // stage, or with an unknown label, infoView is cleared to empty text.
             default: {
-                BookState bookState = ActionFactory2.currentConfig;
+                yl bookState = y7.J;
                 if (bookState != null) {
-                    PriceSnapshot priceSnapshot = bookState.snapshot;
+                    xl priceSnapshot = bookState.l;
                     String text = "";
-                    if (priceSnapshot != null && bookState.stage != null) {
+                    if (priceSnapshot != null && bookState.I != null) {
                         BookEntry entry = (BookEntry) BookState.entries.get(this.label);
                         if (entry != null) {
                             String category = entry.category;
                             double baseValue = entry.baseValue;
-                            bookState.snapshot.getClass();
+                            bookState.l.getClass();
                             // Example: a base of 10 gives 12. A date part of "03" or "09" raises
                             // it to 18, and having both flags set doubles that to 36.
                             double value = baseValue * 1.2d;
@@ -186,7 +186,7 @@ public final class InfoViewBinder implements rs {
                             // adds (2 * count)^count (2 gives 16). An equal count leaves the value
                             // unchanged.
                             int count = ((Integer) BookState.counts.getOrDefault(category, 1)).intValue();
-                            int level = bookState.stage.level;
+                            int level = bookState.I.l;
                             if (count > level) {
                                 value *= Math.pow(0.4d, count);
                             } else if (count < level) {

@@ -18,16 +18,16 @@ public final class ItemClickListener4 implements AdapterView.OnItemClickListener
     public final void onItemClick(
             AdapterView<?> parent, View view, int index, long id) {
 
-        // Mode 0 sends ActionRunnable3 code 3, and any other mode sends 2. index passes through
+        // Mode 0 sends qu code 3, and any other mode sends 2. index passes through
         // unchanged.
         switch (mode) {
             case 0:
                 yo0.c(view,
-                    new ActionRunnable3(owner, index, 3));
+                    new qu(owner, index, 3));
                 return;
             default:
                 yo0.c(view,
-                    new ActionRunnable3(owner, index, 2));
+                    new qu(owner, index, 2));
                 return;
         }
     }

@@ -54,7 +54,7 @@ public final class ItemLongClickAction implements AdapterView.OnItemLongClickLis
                 // Only rows 0 to 4 act. Other rows are still reported as consumed.
                 if (index >= 0 && index < 5) {
                     yo0.c(view,
-                        new GameTaskRunnable(data, names, task, 1));
+                        new ud(data, names, task, 1));
                 }
                 return true;
 

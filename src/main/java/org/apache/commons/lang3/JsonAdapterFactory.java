@@ -47,8 +47,8 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
       initedAdapter = factory.create(gson, fieldType);
     }
     else {
-      // Any other instance type is logged and yields null, not an exception.
-      ErrorLog.error("Invalid attempt to bind an instance of ", newInstance.getClass().getName(), " as a @JsonAdapter for ", $Gson$Types.typeToString(fieldType.getType()), ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
+      // Any other instance type is refused with an IllegalArgumentException.
+      c6.c("Invalid attempt to bind an instance of " + newInstance.getClass().getName() + " as a @JsonAdapter for " + $Gson$Types.typeToString(fieldType.getType()) + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
       return null;
     }
 

@@ -194,7 +194,7 @@ public final class KeyValueFileStore {
                 npcEntry.l = Integer.parseInt(split[0]);
             }
             if (split.length > 1 && !split[1].isEmpty()) {
-                npcEntry.I = new ChoiceItem(
+                npcEntry.I = new z40(
                         split[1],
                         split.length > 2 && !split[2].isEmpty() ? split[2] : null,
                         split.length > 3 && !split[3].isEmpty() ? split[3] : null,
@@ -244,20 +244,20 @@ public final class KeyValueFileStore {
         } else {
             String key = (String) npcEntry.i;
 
-            ChoiceItem choice = (ChoiceItem) npcEntry.I;
+            z40 choice = (z40) npcEntry.I;
             String choiceKey;
-            if (choice == null || (choiceKey = choice.key) == null) {
+            if (choice == null || (choiceKey = choice.l) == null) {
                 choiceKey = "";
             }
             String choiceValue;
-            if (choice == null || (choiceValue = choice.value) == null) {
+            if (choice == null || (choiceValue = choice.I) == null) {
                 choiceValue = "";
             }
             String choiceLabel;
-            if (choice == null || (choiceLabel = choice.label) == null) {
+            if (choice == null || (choiceLabel = choice.i) == null) {
                 choiceLabel = "";
             }
-            String flag = choice != null && choice.enabled ? "1" : "";
+            String flag = choice != null && choice.O ? "1" : "";
 
             map.put(key, npcEntry.l + SEPARATOR + choiceKey + SEPARATOR + choiceValue + SEPARATOR + choiceLabel + SEPARATOR + flag);
 

@@ -2,7 +2,7 @@ package org.apache.commons.lang3;
 
 import java.util.Map;
 
-public final class LevelSelectHandler implements ProgressListener {
+public final class LevelSelectHandler implements to0 {
 
    public final int maxLevel;
    public final int currentLevel;
@@ -25,7 +25,7 @@ public final class LevelSelectHandler implements ProgressListener {
    }
 
    @Override
-   public final void onElapsed(long elapsedMs) {
+   public final void J(long elapsedMs) {
       // The long is cast to int before clamping, and the result is held in 1..maxLevel. If
       // maxLevel is below 1, the level is 1.
       int targetLevel = Math.min((int)elapsedMs, this.maxLevel);
@@ -43,7 +43,7 @@ public final class LevelSelectHandler implements ProgressListener {
          // Falls back to a fixed reason when the report comes back empty.
          String reason = breakdown.length > 0 ? breakdown[0] : ie0.get(362);
          StringBuilder tag = new StringBuilder().append(title).append("-").append(reason);
- yo0.e(yp.w(8578, tag), new ScriptBuilder(this.step, targetLevel, score, this.code, title, reason, this.extras, this.options));
+ yo0.e(yp.w(8578, tag), new du(this.step, targetLevel, score, this.code, title, reason, this.extras, this.options));
       }
 
    }

@@ -45,7 +45,7 @@ public final class ListActionTask implements Runnable {
                     yo0.p(ie0.get(8709));
                     return;
                 }
-                if ( CountUtils.prefixA.equals(CountUtils.detectType(partingText)) ){
+                if ( vr0.prefixA.equals(vr0.detectType(partingText)) ){
                     yo0.p(ie0.get(8710));
                     return;
                 }
@@ -66,8 +66,8 @@ public final class ListActionTask implements Runnable {
                 vf0.m.remove(position);
                 yo0.p(ie0.get(8711) + name);
 
-                if (ov.secondaryListener != null) {
-                    ov.secondaryListener.reload();
+                if (ov.n != null) {
+                    ov.n.reload();
                 }
                 break;
             }
@@ -86,8 +86,8 @@ public final class ListActionTask implements Runnable {
                 vf0.n.remove(position);
                 yo0.p(ie0.get(8711) + name);
 
-                if (ov.tertiaryListener != null) {
-                    ov.tertiaryListener.reload();
+                if (ov.w != null) {
+                    ov.w.reload();
                 }
                 break;
             }
@@ -100,13 +100,13 @@ public final class ListActionTask implements Runnable {
             case 3: {
                 StringBuilder bui = new StringBuilder();
                 List<Runnable> runnables = new ArrayList<>();
-                // Case 3 lists pages 1 to 6 that have a value at key 30. It adds one ActionTask
+                // Case 3 lists pages 1 to 6 that have a value at key 30. It adds one mv
                 // per listed page, in the same order as the text.
                 for (int i = 1; i <= 6; i++) {
                     Map<String, String> page = (Map<String, String>) vf0.o.get(i);
                     if (page != null && page.get(ie0.get(30)) != null) {
                         bui.append(ie0.get(671)).append(page.get(ie0.get(30)));
-                        runnables.add(new ActionTask(position, i, 0));
+                        runnables.add(new mv(position, i, 0));
                     }
                 }
                 yo0.e(ie0.get(8723) + name + ie0.get(8008) + bui.toString(), runnables.toArray(new Runnable[0]));
@@ -130,13 +130,13 @@ public final class ListActionTask implements Runnable {
                 ((Map) partingItem.get(ie0.get(2409))).put("Text", ie0.get(2412));
                 yo0.p(ie0.get(8698) + ((Map) partingItem.get(ie0.get(2399))).get("Text"));
 
-                ov.tertiaryListener.notifyDataSetChanged();
+                ov.w.notifyDataSetChanged();
                 break;
             }
             case 5: {
                 // Case 5: the file holds an encoded list joined with "、". An empty file or "0"
                 // means no entries.
-                String targetFile = td0.h(ov.game.getFilesDir().getAbsolutePath()).append(ie0.get(8657)).toString();
+                String targetFile = td0.h(ov.l.getFilesDir().getAbsolutePath()).append(ie0.get(8657)).toString();
 
                 String donoInfo = vn0.w(targetFile);
                     if (donoInfo.isEmpty() || "0".equals(donoInfo))
@@ -164,7 +164,7 @@ public final class ListActionTask implements Runnable {
                 // The file is rewritten only when something matched; position is then added as the
                 // item count.
                 if (found) {
-                    String key = yp.w(8657, td0.h(ov.game.getFilesDir().getAbsolutePath()));
+                    String key = yp.w(8657, td0.h(ov.l.getFilesDir().getAbsolutePath()));
                     StringBuilder builinStream = new StringBuilder();
                     for (Iterator<String> iterator = newList.iterator(); iterator.hasNext();) {
                         builinStream.append(iterator.next());

@@ -31,16 +31,16 @@ public final class LongClickListener implements AdapterView.OnItemLongClickListe
                 yo0.c(view, new zn((ArrayList) payload, position, (Map) extra, 3));
                 return true;
             case 2:
-                BattleOption adapter = (BattleOption) payload;
+                fd0 adapter = (fd0) payload;
                 List items = (List) extra;
-                ItemOption item = (ItemOption) view.getTag();
+                ed0 item = (ed0) view.getTag();
                 // Rows with no tag, or a disabled one, still consume the press but do nothing.
-                if (item != null && item.enabled) {
-                    yo0.c(view, new DeferredTask(adapter, items, item, 13));
+                if (item != null && item.i) {
+                    yo0.c(view, new ud(adapter, items, item, 13));
                 }
                 return true;
             default:
-                yo0.c(view, new DeferredTask(view, (LinkedHashMap) payload, (SearchController) extra, 15));
+                yo0.c(view, new ud(view, (LinkedHashMap) payload, (k20) extra, 15));
                 return true;
         }
     }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 /**
  * Kind 0 stores the received string under one settings key and any other kind under a second key.
- * Both toast the value and refresh SlotPanel.
+ * Both toast the value and redraw the role panel (mt.m).
  */
 public final class MapPutConsumer implements Consumer {
     public final int kind;
@@ -24,14 +24,14 @@ public final class MapPutConsumer implements Consumer {
                 String ictReplaced = (String)obj;
                 target.put(ie0.get(2307), ictReplaced);
                 yo0.p(ie0.get(8398) + ictReplaced + "】");
-                SlotPanel.refresh();
+                mt.m();
             }
                 break;
             default: {
                 String ictNoKBMode = (String)obj;
                 target.put(ie0.get(2331), ictNoKBMode);
                 yo0.p(ie0.get(8400) + ictNoKBMode + "】");
-                SlotPanel.refresh();
+                mt.m();
             }
                 break;
         }

@@ -23,7 +23,7 @@ public abstract class MapRouteBuilder {
     /**
      * 按 targetType 构建节点列表
      */
-    public static ItemInfoHolder buildPlan(h0 cw, int targetType, String dest, String dest2,
+    public static vq0 buildPlan(h0 cw, int targetType, String dest, String dest2,
                                     String key, String key2,String currentPos, boolean cfg) {
         // A wrapped value that is not a ms throws here, outside any catch. A null store
         // still lists every static map with a count of 0 for type 1, and lists nothing for type 2.
@@ -258,7 +258,7 @@ public abstract class MapRouteBuilder {
                     // A display name clashing with an existing node or a pending extra gets the
                     // arrow prefix. The prefixed name is not checked again.
                     for (int i = 0, si = src.size(); i < si; i++) {
-                        if (src.get(i).title.equals(displayName)) {
+                        if (src.get(i).l.equals(displayName)) {
                             exists = true;
                             break;
                         }
@@ -311,7 +311,7 @@ public abstract class MapRouteBuilder {
             for (int i = 0, si = src.size(); i < si; i++) {
                 // Graph nodes are keyed by title, so entries sharing a title collapse into one
                 // node. Edges naming unknown titles are dropped.
-                adjacency.putIfAbsent(src.get(i).title, new HashSet<>());
+                adjacency.putIfAbsent(src.get(i).l, new HashSet<>());
             }
             for (int i = 0, si = connections.size(); i < si; i++) {
                 String[] conn = connections.get(i);
@@ -377,11 +377,11 @@ public abstract class MapRouteBuilder {
                 }
             }
             // Connections are passed as found and may name nodes the filter dropped.
-            return new ItemInfoHolder(targetType, keys, filtered, key, key2, currentPos, connections);
+            return new vq0(targetType, keys, filtered, key, key2, currentPos, connections);
         }
 
         // Types 1 and 2 carry no connections.
-        return new ItemInfoHolder(targetType, keys, src, key, key2, currentPos, null);
+        return new vq0(targetType, keys, src, key, key2, currentPos, null);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.BelsaLor.AllInclusive.npc.sim.NpcDef;
 import com.BelsaLor.AllInclusive.npc.sim.NpcDefLoader;
 import com.BelsaLor.AllInclusive.npc.sim.NpcIndex;
-import com.BelsaLor.AllInclusive.npc.sim.NpcRegistry;
+import com.BelsaLor.AllInclusive.npc.sim.NpcRules2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public abstract class NpcPlanner {
     public static void classifyAll() {
         // Invite progress counts matches of the channel in this text, and refreshView reuses it
         // for its rows.
-        sinceValue = TextStore.get("Gustt");
+        sinceValue = vn0.c("Gustt");
         if (plannedNpc != null) {
             for (cr0 entry : plannedNpc) {
                 // Done and pending entries keep their status.
@@ -146,7 +146,7 @@ public abstract class NpcPlanner {
         // Only flagged NPCs that are not in ValueUtils.tagList become candidates.
         npcLoop:
         for (TextFlagPair npc : available) {
-            if (npc != null && npc.flag) {
+            if (npc != null && npc.enabled) {
                 String name = npc.text;
                 for (String excluded : ValueUtils.tagList) {
                     if (excluded != null && excluded.equals(name)) {
@@ -169,7 +169,7 @@ public abstract class NpcPlanner {
             }
             ArrayList<TextFlagPair> eligible = new ArrayList<>();
             for (TextFlagPair npc : candidates) {
-                if (npc != null && !chosenNames.contains(npc.text) && npc.label <= rankCap) {
+                if (npc != null && !chosenNames.contains(npc.text) && npc.position <= rankCap) {
                     eligible.add(npc);
                 }
             }
@@ -180,13 +180,13 @@ public abstract class NpcPlanner {
                 // Pick randomly among the candidates with the highest level
                 int best = Integer.MIN_VALUE;
                 for (TextFlagPair npc : eligible) {
-                    if (npc.label > best) {
-                        best = npc.label;
+                    if (npc.position > best) {
+                        best = npc.position;
                     }
                 }
                 ArrayList<TextFlagPair> top = new ArrayList<>();
                 for (TextFlagPair npc : eligible) {
-                    if (npc.label == best) {
+                    if (npc.position == best) {
                         top.add(npc);
                     }
                 }
@@ -204,7 +204,7 @@ public abstract class NpcPlanner {
             entry.I = ValueUtils.keyTypeE;
             entry.O = "";
             entry.o = pick.text;
-            entry.i = ValueUtils.clampLevel(pick.label);
+            entry.i = ValueUtils.clampLevel(pick.position);
             entry.J = ValueUtils.randomInRange(random, 5L, 30L);
             entry.j = initiated;
             entry.m = 0L;
@@ -380,7 +380,7 @@ public abstract class NpcPlanner {
             rankView.setText(ranking.isEmpty() ? ie0.get(6203) : ie0.get(6293) + ranking + "\u3011");
         }
 
-        goldView.setText(ie0.get(6280) + CurrencyReader.getNetAmount(ValueUtils.prefixKey, vf0.O));
+        goldView.setText(ie0.get(6280) + o00.getNetAmount(ValueUtils.prefixKey, vf0.O));
 
         long currentTs = getTimeTick();
         // These are the ticks left in the current day. For example, tick 1500 gives 1500 % 696 =
@@ -482,8 +482,8 @@ public abstract class NpcPlanner {
             return list;
         }
         NpcIndex index;
-        synchronized (NpcRegistry.class) {
-            index = NpcRegistry.index;
+        synchronized (NpcRules2.class) {
+            index = NpcRules2.npcRegistry;
         }
         if (index == null) {
             // A failed initialize leaves index null. Location filtering is then skipped and every
@@ -493,9 +493,9 @@ public abstract class NpcPlanner {
                 if (current == null) {
                     index = null;
                 } else {
-                    NpcRegistry.initialize(current);
-                    synchronized (NpcRegistry.class) {
-                        index = NpcRegistry.index;
+                    NpcRules2.initialize(current);
+                    synchronized (NpcRules2.class) {
+                        index = NpcRules2.npcRegistry;
                     }
                 }
             } catch (Throwable t) {
@@ -505,7 +505,7 @@ public abstract class NpcPlanner {
             }
         }
         try {
-            List<NpcDef> defs = NpcDefLoader.loadDefs(activity);
+            List<NpcDef> defs = NpcDefLoader.loadNpcDefs(activity);
             for (NpcDef npcDef : defs) {
                 if (npcDef == null) continue;
                 NpcDef.BattleData battleData = npcDef.战斗数据;
@@ -520,12 +520,12 @@ public abstract class NpcPlanner {
 
                 int levelCode = (int) yo0.n(bd.get(ie0.get(2323)));
                 int altLevelCode = (int) yo0.n(bd.get(ie0.get(2324)));
-                String[] parts = CropAdvice.getLevelTokens(levelCode, ie0.get(351));
+                String[] parts = hc.O(levelCode, ie0.get(351));
                 boolean flag = true;
                 // The second token of each of the two level codes is read and the larger wins.
                 // Only a positive result is listed.
                 int max = Math.max((int) yo0.n(parts[1]),
-                        (int) yo0.n(CropAdvice.getLevelTokens(altLevelCode, ie0.get(2519))[1]));
+                        (int) yo0.n(hc.O(altLevelCode, ie0.get(2519))[1]));
                 if (max > 0) {
                     String category = getBattleCategory(npcDef);
                     // A missing battle action, or a non-empty category that differs from the table

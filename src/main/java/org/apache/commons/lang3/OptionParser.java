@@ -56,7 +56,7 @@ public final class OptionParser {
         ie0.get(5755);
         String str2 = DELIMITER;
         if (str2 == null) {
-            ErrorLog.reportNull("delimiter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delimiter");
             return null;
         }
         StringBuilder sb = new StringBuilder();

@@ -13,7 +13,7 @@ import java.util.List;
 public final class OptionSelectionUpdater implements Runnable {
     public final boolean multiSelect;
     public final c2 group;
-    public final ChatSink panel;
+    public final at panel;
     public final int[] selectedIndex;
     public final int[] previousIndex;
     public final String lastTitle;
@@ -24,7 +24,7 @@ public final class OptionSelectionUpdater implements Runnable {
 
     public OptionSelectionUpdater(boolean multiSelect,
                            c2 group,
-                           ChatSink panel,
+                           at panel,
                            int[] selectedIndex,
                            int[] previousIndex,
                            String lastTitle,
@@ -63,7 +63,7 @@ public final class OptionSelectionUpdater implements Runnable {
                 if (idx == selectedIndex[0] || idx == previousIndex[0]) {
                     continue;
                 }
-                TextView tv = panel.viewAt(idx);
+                TextView tv = panel.rn(idx);
                 if (tv != null && !String.valueOf(tv.getText()).isEmpty()) {
                     free = false;
                     break;
@@ -89,22 +89,22 @@ public final class OptionSelectionUpdater implements Runnable {
 
                 // Old slots are cleared only if the new placement does not reuse them.
                 if (selNew != newSel && selNew != newPrev) {
-                    panel.clear(selNew);
+                    panel.nn(selNew);
                 }
                 if (prevNew >= 0 && prevNew != newSel && prevNew != newPrev) {
-                    panel.clear(prevNew);
+                    panel.nn(prevNew);
                 }
             }
         }
 
         // The last item in the group shows lastTitle instead of title.
         boolean isLast = this.group.l == ((List) this.group.I).size() - 1;
-        panel.setOption(selectedIndex[0], isLast ? lastTitle : title, this.onSelect[0]);
+        panel.addOption(selectedIndex[0], isLast ? lastTitle : title, this.onSelect[0]);
 
         if (hasPrevious) {
-            panel.setOption(previousIndex[0], this.option.seq.prev, this.onDeselect[0]);
+            panel.addOption(previousIndex[0], this.option.seq.prev, this.onDeselect[0]);
         } else if (previousIndex[0] >= 0) {
-            panel.clear(previousIndex[0]);
+            panel.nn(previousIndex[0]);
             previousIndex[0] = -1;
         }
     }

@@ -34,10 +34,10 @@ public final class ProgressDialogManager {
     public double  scale   = 1.0;
     public double  progress;
     public String[][] labels;
-    public ProgressSource listener;
+    public ms listener;
     public Activity    activity;
     public AlertDialog dialog;
-    public GameTickTask updateTask;
+    public eq updateTask;
     public TextView    titleView;
     public TextView    messageView;
     public TextView    countView;

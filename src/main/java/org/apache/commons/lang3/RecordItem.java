@@ -14,12 +14,12 @@ public final class RecordItem {
     public final boolean visible;
     public final String key;
     public final String iconName;
-    public final RowData action;
+    public final qr0 action;
 
     public RecordItem(
             String name, long startTime, long endTime,
             String label, String message, boolean enabled,
-            boolean visible, String key, String iconName, RowData action) {
+            boolean visible, String key, String iconName, qr0 action) {
         this.name    = name;
         this.startTime = startTime;
         this.endTime = endTime;

@@ -225,7 +225,7 @@ public final class ReportTask implements Runnable {
 
                 if (npcDefs == null) {
                     String edictHeader = r.append(ie0.get(6311)).toString();
-                    yo0.e(ie0.get(6312) + edictHeader + ie0.get(2540), new ActionCode(13));
+                    yo0.e(ie0.get(6312) + edictHeader + ie0.get(2540), new j6(13));
                 } else {
                     String locationName = null;
                     int matchCount = 0;
@@ -241,7 +241,7 @@ public final class ReportTask implements Runnable {
                             if (combat == null) continue;
                             Map<String, Object> combatMap = combat.字段;
                             if (combatMap == null) continue;
-                            if (!MapFields.fieldEquals(2689, combatMap, request.o)) continue;
+                            if (!yp.u(2689, combatMap, request.o)) continue;
                             ArrayList<String> locations = NpcPlanner.collectLocations(e);
                             for (String loc : locations) {
                                 r.append("· ").append(loc).append("\n");
@@ -275,7 +275,7 @@ public final class ReportTask implements Runnable {
                             // check below is what ties a part to this exact id.
                             if (kStr == null || !kStr.contains(request.o + "◇")) continue;
 
-                            String enemyName = MapFields.fieldString(2689, e.战斗数据.字段);
+                            String enemyName = (String) e.战斗数据.字段.get(ie0.get(2689));
 
                             // Extract k value for current id
                             String kVal = "";
@@ -323,13 +323,13 @@ public final class ReportTask implements Runnable {
                         String edictHeader = r.toString();
                         yo0.e(
                                 ie0.get(6312) + edictHeader + ie0.get(2540),
-                                new ActionCode(13));
+                                new j6(13));
                     } else {
                         String edictHeader = ie0.get(6312) + r + ie0.get(6317);
                         yo0.e(
                                 edictHeader,
-                                new ActionRunnable4(locationName, 1),
-                                new ActionCode(13));
+                                new sl(locationName, 1),
+                                new j6(13));
                     }
                 }
                 return;

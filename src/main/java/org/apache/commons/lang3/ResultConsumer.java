@@ -39,7 +39,7 @@ public final class ResultConsumer implements Consumer {
                 TextView textView = (TextView) this.target;
                 // The chosen item's value is a String[] holding the rule key at [0] and the
                 // current grade at [1].
-                String[] strArr = (String[]) ((NamedValueHolder) obj).value;
+                String[] strArr = (String[]) ((h30) obj).o;
                 final ot entryInfo = (ot) qt.w.get(strArr[0]);
                 // Checks run in order, and each stops the attempt: a known key (silently), loaded
                 // data, a passing validate, a positive item count and a balance of at least 5000.
@@ -59,7 +59,7 @@ public final class ResultConsumer implements Consumer {
                             if (vf0.A(buildCode, 0L) <= 0L) {
                                 yo0.p(ie0.get(2030));
                             } else {
-                                StateMap stateMap = vf0.O;
+                                tf0 stateMap = vf0.O;
                                 if (o00.getNetAmount(ie0.get(1944), stateMap) < 5000L) {
                                     yo0.p(ie0.get(1977).concat("5000"));
                                 } else {
@@ -133,7 +133,7 @@ public final class ResultConsumer implements Consumer {
                 final Activity activity = (Activity) this.context;
                 final m30 dialogTarget = (m30) this.target;
                 String text = (String) obj;
-                activity.runOnUiThread(new UiAction(19, dialogTarget, text));
+                activity.runOnUiThread(new i5(19, dialogTarget, text));
                 return;
         }
     }

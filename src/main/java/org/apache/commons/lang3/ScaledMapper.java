@@ -1,6 +1,6 @@
 package org.apache.commons.lang3;
 
-public final class ScaledMapper implements ValueMapper {
+public final class ScaledMapper implements uo0 {
 	public final int mode;
 	public final long factor;
 
@@ -14,7 +14,7 @@ public final class ScaledMapper implements ValueMapper {
 	 * single element, value + factor.
 	 */
 	@Override
-	public final double[] map(long value) {
+	public final double[] i(long value) {
 		switch (mode) {
 			case 0:
 				return new double[]{value, (long) yo0.n(value) * factor};

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SearchDialogBuilder implements Launchable {
+public final class SearchDialogBuilder implements wc0 {
     public static final String titleKey = ie0.get(6063);
     public static long cachedValue = 0L;
     public static boolean initialized = false;
@@ -45,14 +45,14 @@ public final class SearchDialogBuilder implements Launchable {
     }
 
     @Override
-    public final void onSearchFinished(ChatSink sink, Map metadata) {
+    public final void i(at sink, Map metadata) {
         String source = ie0.get(6091);
         String targetLocale = ie0.get(5919);
     }
 
     @Override
-    public final void showDialog(Activity context, ChatSink sink) {
-        sink.setTitle(ie0.get(6064));
+    public final void l(Activity context, at sink) {
+        sink.n(ie0.get(6064));
 
         // 构建搜索对话框
         LinearLayout root = new LinearLayout(context);
@@ -146,13 +146,13 @@ public final class SearchDialogBuilder implements Launchable {
         dialog.setCancelable(false);
 
         // 关闭按钮 -> 关闭对话框
-        cancelTV.setOnClickListener(new DismissListener(dialog, 19));
+        cancelTV.setOnClickListener(new gm(dialog, 19));
 
         // 从存货加载候选：数量 >= 10，等级 1-5
         ArrayList results = new ArrayList();
         // Keeps items that have both maps, a floored quantity of at least 10, a level of 1 to 5,
         // and none of the excluded names. Index 2 of parseItemName must be an Integer.
-        UnitRegistry registry = UnitRegistry.getInstance();
+        aq registry = aq.O();
         ArrayList items = vf0.j;
         for (Object obj : items) {
             Map entry = (Map) obj;
@@ -163,7 +163,7 @@ public final class SearchDialogBuilder implements Launchable {
                 String itemName = (String) iMap.get("Text");
                 long qty = (long) yo0.n(qMap.get("Text"));
                 // 过滤条件：存货 >= 10，有效等级范围为 1-5，排除特殊名称
-                int level = (Integer) UnitRegistry.parseItemName(itemName)[2];
+                int level = (Integer) aq.o(itemName)[2];
                 if (qty >= 10 && level >= 1 && level <= 5 && !itemName.contains(ie0.get(629)) && !itemName.contains(ie0.get(631)) && !itemName.contains(ie0.get(626))) {
                     HashMap result = new HashMap();
                     result.put(ie0.get(2399), itemName);
@@ -189,7 +189,7 @@ public final class SearchDialogBuilder implements Launchable {
         final ArrayList allCandidates = new ArrayList();
         allCandidates.addAll(results);
 
-        final SearchController controller = new SearchController(selectedOriginalName, hoverSrcPosition, selected,
+        final k20 controller = new k20(selectedOriginalName, hoverSrcPosition, selected,
             registry, allCandidates, results, searchInput, mainList, context, alternateLabel,
             alternate);
         // 初始刷新
@@ -206,6 +206,6 @@ public final class SearchDialogBuilder implements Launchable {
         mainList.setOnItemLongClickListener(new LongClickListener(3, selected, controller));
 
         // 副列表点击
-        alternate.setOnItemClickListener(new DialogItemClickListener(registry, selected, dialog));
+        alternate.setOnItemClickListener(new v20(registry, selected, dialog));
     }
 }

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import java.util.Map;
 
-public final class ShopItemE implements Launchable {
+public final class ShopItemE implements wc0 {
 
     public static final String NAME = ie0.get(5920);
     @Override
-    public final void launch(Activity activity, ChatSink sink) {
+    public final void l(Activity activity, at sink) {
         String[] items;
         // The item list depends on the current shop text; any unlisted text gives an empty list,
         // which sends a message instead of starting the runner.
-        switch (ShopRegistry.currentText()) {
+        switch (zc0.I()) {
             case "\u5730\u6587\u533a":
                 items = new String[]{
                         ie0.get(254),
@@ -48,21 +48,21 @@ public final class ShopItemE implements Launchable {
         }
 
         if (items.length == 0) {
-            sink.sendMessage(ie0.get(5921));
+            sink.n(ie0.get(5921));
             return;
         }
 
         int[] idx = new int[]{0};
         // the runner is handed a slot that holds the runner itself
         Runnable[] holder = new Runnable[1];
-        ShopItemRunner runner = new ShopItemRunner(idx, items, sink, holder);
+        z6 runner = new z6(idx, items, sink, holder);
         // holder[0] is filled before run(), so the slot is never empty once the runner starts.
         holder[0] = runner;
         runner.run();
     }
 
     @Override
-    public final void onDismiss(ChatSink chat, Map state) {
+    public final void i(at chat, Map state) {
         ie0.get(5922);
         ie0.get(5919);
     }

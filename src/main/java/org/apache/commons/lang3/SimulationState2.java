@@ -52,7 +52,7 @@ public final class SimulationState2 {
     }
 
     public static String lookupLabel(String label) {
-        return (String) ClassLookup.labelMap.get(label);
+        return (String) bt.j.get(label);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class SimulationState2 {
                 // adjustment even when both indices are equal.
                 if (targetIndex != sourceIndex && yp.I(2203, (Map) sourceList.get(targetIndex)) > 0.0d
                         || yp.I(2203, (Map) sourceList.get(sourceIndex)) > 0.0d) {
-                    baseValue = AppHelper2.adjustAmount(sourceList, targetIndex, sourceIndex, baseValue, baseValue, baseValue / 2.0d);
+                    baseValue = y7.A0(sourceList, targetIndex, sourceIndex, baseValue, baseValue, baseValue / 2.0d);
                 }
 
                 // Two passes: pass 0 treats the target as holder and pass 1 the source. Only the
@@ -293,15 +293,15 @@ public final class SimulationState2 {
      * The three pick variants differ only in the mode codes they pass: 0/8, 1/9 and 2/10.
      */
     public final ArrayList pickIndices(int sourceIndex, String fieldA, String fieldB, String conditionKey) {
-        return toIntegerList(ActionRegistry.select(records, new LabeledCode(fieldB, conditionKey, 0), new IndexAdjuster(fieldA, 8), sourceIndex));
+        return toIntegerList(pp0.l(records, new np0(fieldB, conditionKey, 0), new ha(fieldA, 8), sourceIndex));
     }
 
     public final ArrayList pickIndicesAlt(int sourceIndex, String fieldA, String fieldB, String conditionKey) {
-        return toIntegerList(ActionRegistry.select(records, new LabeledCode(fieldB, conditionKey, 1), new IndexAdjuster(fieldA, 9), sourceIndex));
+        return toIntegerList(pp0.l(records, new np0(fieldB, conditionKey, 1), new ha(fieldA, 9), sourceIndex));
     }
 
     public final ArrayList pickIndicesBy(int sourceIndex, String fieldA, String fieldB, String conditionKey) {
-        return toIntegerList(ActionRegistry.select(records, new LabeledCode(fieldB, conditionKey, 2), new IndexAdjuster(fieldA, 10), sourceIndex));
+        return toIntegerList(pp0.l(records, new np0(fieldB, conditionKey, 2), new ha(fieldA, 10), sourceIndex));
     }
 
     /**
@@ -371,7 +371,7 @@ public final class SimulationState2 {
     }
 
     public final void applyUpdate(int targetIndex, int sourceIndex, String effectKey, String targetField, double baseValue, double baseProgress) {
-        records = (List) AppHelper2.resolveRound(records, targetIndex, sourceIndex, effectKey, targetField, baseValue, baseProgress)[0];
+        records = (List) ActionFactory2.performAttack(records, targetIndex, sourceIndex, effectKey, targetField, baseValue, baseProgress)[0];
     }
 
     /**
@@ -433,9 +433,9 @@ public final class SimulationState2 {
         root.put(ie0.lookup(2904), nearbyIndices);
 
         // Slot pattern of the layout: 1 is the unit itself, 2 and up index into its group.
-        int[] radar = (int[]) ClassLookup.indexMap.getOrDefault(layoutName, new int[]{1});
+        int[] radar = (int[]) bt.n.getOrDefault(layoutName, new int[]{1});
 
-        ArrayList next = AppHelper2.filterDaysByType(
+        ArrayList next = y7.v0(
                 snapshot,
                 (String) ((Map) snapshot.get(unitIndex)).get(ie0.lookup(2691)),
                 ie0.lookup(2694),
@@ -459,7 +459,7 @@ public final class SimulationState2 {
             }
 
             // Slot 1 skips the day check. Index 0 and records lacking field 2689 are never taken.
-            if ((interval < 2 || AppHelper2.isDifferentDay(rootIndex, candidate, snapshot)) && candidate > 0 && candidate < snapshot.size()
+            if ((interval < 2 || y7.y0(rootIndex, candidate, snapshot)) && candidate > 0 && candidate < snapshot.size()
                     && snapshot.get(candidate) != null
                     && ((Map) snapshot.get(candidate)).get(ie0.lookup(2689)) != null) {
                 nearbyIndices.add(Integer.valueOf(candidate));
@@ -576,7 +576,7 @@ public final class SimulationState2 {
                 baseEffect = finalEffect;
             } else {
                 baseEffect = finalEffect;
-                finalEffect = AppHelper2.adjustAmount(phaseList, rootIndex, unitIndex, baseEffect, finalEffect, finalEffect / 4.0d);
+                finalEffect = y7.A0(phaseList, rootIndex, unitIndex, baseEffect, finalEffect, finalEffect / 4.0d);
             }
             // Spread the effect evenly over the remaining targets.
             if (possibleTargets > 2 && i > 0) {
@@ -597,7 +597,7 @@ public final class SimulationState2 {
             rootIndex = ((Number) pairObj[1]).intValue();
             int resolvedTarget = ((Number) pairObj[2]).intValue();
             ie0.lookup(2902);
-            List linkedList = AppHelper2.linkPair(rootIndex, resolvedTarget, pairList);
+            List linkedList = y7.s1(rootIndex, resolvedTarget, pairList);
 
             String action = ie0.lookup(2902);
             Object actionValue = action;
@@ -637,7 +637,7 @@ public final class SimulationState2 {
             Object[] roundValues = {afterRound, roundFirst, roundObj.length > 1 ? roundObj[1] : Double.valueOf(resolvedTarget),
                     roundObj.length > 2 ? roundObj[2] : attackKey, roundObj.length > 3 ? roundObj[3] : defenseKey,
                     roundObj.length > 4 ? roundObj[4] : Double.valueOf(attackStat), roundObj.length > 5 ? roundObj[5] : Double.valueOf(defenseStat)};
-            Object[] afterRoundResult = AppHelper2.resolveRound(
+            Object[] afterRoundResult = ActionFactory2.performAttack(
                     (List) roundValues[0],
                     rootIndex,
                     resolvedTarget,

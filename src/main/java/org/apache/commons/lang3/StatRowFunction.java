@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Builds one stat row as [base, rate, crit, gain, total, label]. The mode chooses the formula and
  * the type that state must have.
  */
-public final class StatRowFunction implements Calculator2 {
+public final class StatRowFunction implements kd0 {
     public final int mode;
     public final Serializable state;
     public final double rate;
@@ -21,7 +21,7 @@ public final class StatRowFunction implements Calculator2 {
     }
 
     @Override
-    public final Object[] computeRow(SimulationState2 engineRef, int idx, int myIdx) {
+    public final Object[] l(SimulationState2 engineRef, int idx, int myIdx) {
         double critRate = 0;
         double gainMult = 0;
         switch (mode) {

@@ -12,12 +12,12 @@ public abstract class StatsHelper {
      */
     public static void bindStats(TextView view0, TextView view1, TextView view2, TextView view3,
                                  ArrayList firstList, ArrayList secondList) {
-        ChatSink helper = new ChatSink(view0, view1, view2, view3);
-        // All four stat ids are bound before applyTriple fills in the data.
+        at helper = new at(null, null, view0, view1, view2, view3, null);
+        // All four slots are cleared before buildOptionMenu fills in the data.
         for (int eid = 0; eid < 4; eid++) {
-            helper.bindStat(eid);
+            helper.nn(eid);
         }
-        NpcActions.applyTriple(helper, NpcActions.newTriple(firstList, secondList, null), new int[]{0});
+        NpcActions.buildOptionMenu(new a40(helper), NpcActions.newTriple(firstList, secondList, null), new int[]{0});
     }
 
     /**

@@ -26,7 +26,7 @@ public final class StatsUploadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = ov.game;
+        Context context = ov.l;
         String absolutePath = context.getFilesDir().getAbsolutePath();
         StringBuilder pathBuilder = td0.h(absolutePath);
         pathBuilder.append(ie0.get(8657));
@@ -46,7 +46,8 @@ public final class StatsUploadTask implements Runnable {
             // check, so an entry ending in × still reaches parseUnit.
             if (next != null && next.contains("\u00d7")) {
                 String[] split = next.split("\u00d7");
-                Object[] parseUnit = UnitRegistry.getInstance().parseUnit(split[0]);
+                aq.O();
+                Object[] parseUnit = aq.o(split[0]);
                 if (split.length >= 2 && !ie0.get(544).equals((String) parseUnit[0])) {
                     i++;
                 }
@@ -61,6 +62,6 @@ public final class StatsUploadTask implements Runnable {
             yo0.p(ie0.get(8658));
             return;
         }
-        yo0.P(1L, this.period, new ScalingEffect(this.weight), new ProgressCallback(this.weight, this.tag), KeyedStrings.join(new StringBuilder(), 8659, this.tag), ie0.get(8660));
+        yo0.P(1L, this.period, new bv(this.weight), new cv(this.weight, this.tag), sf0.c(new StringBuilder(), 8659, this.tag), ie0.get(8660));
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  * viewType fixes the row kind for the adapter's whole life. Types 0 to 5 inflate item_pick_stone,
  * and any other value builds a two-column row in code. convertView is reused without checking its
  * kind, so an adapter must keep one viewType. Its items must match that type: Map for 0 to 3,
- * NamedValueHolder for 4, EntryOption for 5 and String[] otherwise.
+ * h30 for 4, EntryOption for 5 and String[] otherwise.
  */
 public final class StoneListAdapter extends BaseAdapter {
     public final int viewType;
@@ -129,16 +129,16 @@ public final class StoneListAdapter extends BaseAdapter {
                 TextView textView = (TextView) view2.findViewById(R.id.stone_name);
                 TextView textView2 = (TextView) view2.findViewById(R.id.stone_qty);
                 TextView textView3 = (TextView) view2.findViewById(R.id.stone_desc);
-                NamedValueHolder namedValueHolder = (NamedValueHolder) this.items.get(position);
+                h30 namedValueHolder = (h30) this.items.get(position);
                 // For this type, each field is filled only if the layout has that view.
                 if (textView != null) {
-                    textView.setText(namedValueHolder.name);
+                    textView.setText(namedValueHolder.l);
                 }
                 if (textView2 != null) {
-                    textView2.setText(namedValueHolder.type);
+                    textView2.setText(namedValueHolder.i);
                 }
                 if (textView3 != null) {
-                    textView3.setText(namedValueHolder.category);
+                    textView3.setText(namedValueHolder.I);
                 }
                 yo0.nn(view2);
                 view2.setTag(namedValueHolder);

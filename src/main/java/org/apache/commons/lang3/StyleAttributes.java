@@ -15,7 +15,7 @@ public final class StyleAttributes {
     * current field values.
     */
    public final void readAttributes(Context context, AttributeSet set) {
-      TypedArray array = context.obtainStyledAttributes(set, StyleableAttributes.ATTRS);
+      TypedArray array = context.obtainStyledAttributes(set, com.BelsaLor.AllInclusive.R.styleable.PropertySet);
       int indexCount = array.getIndexCount();
 
       for(int i = 0; i < indexCount; ++i) {

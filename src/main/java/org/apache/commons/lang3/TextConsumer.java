@@ -5,14 +5,14 @@ import android.widget.TextView;
 import java.util.function.Consumer;
 
 /**
- * Stores the chosen name on the battle state and shows it in the text view.
+ * Stores the name picked in a donation picker (b30.O, started by x20 actions 0 and 1) on the\n * donation state and shows it in the text view.
  */
 public final class TextConsumer implements Consumer {
     public final int index;
-    public final BattleState target;
+    public final vu target;
     public final TextView textView;
 
-    public TextConsumer(BattleState battleState, TextView textView, int i) {
+    public TextConsumer(vu battleState, TextView textView, int i) {
         this.index = i;
         this.target = battleState;
         this.textView = textView;
@@ -22,18 +22,18 @@ public final class TextConsumer implements Consumer {
     public final void accept(Object obj) {
         int i = this.index;
         TextView textView = this.textView;
-        BattleState battleState = this.target;
+        vu battleState = this.target;
         // Throws ClassCastException for anything that is not a String.
         String str = (String) obj;
-        // Index 0 writes firstChoice and any other index writes secondChoice. Both show the same
+        // Index 0 writes the first choice (g) and any other index the second (h). Both show the same
         // text around the name.
         switch (i) {
             case 0:
-                battleState.firstChoice = str;
+                battleState.g = str;
                 textView.setText(ie0.get(4626) + str + ie0.get(4621));
                 return;
             default:
-                battleState.secondChoice = str;
+                battleState.h = str;
                 textView.setText(ie0.get(4626) + str + ie0.get(4621));
                 return;
         }

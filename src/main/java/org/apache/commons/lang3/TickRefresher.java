@@ -35,9 +35,9 @@ public final class TickRefresher implements vo0 {
             // so it falls into the under-a-minute branch.
             if (diff > 12 * 3600) diff = 12 * 3600;
             final long elapsedSec = diff;
-            // Under one minute, only ActionCode 21 is posted and no reward is built.
+            // Under one minute, only j6 kind 21 is posted and no reward is built.
             if (elapsedSec < 60) {
-                game.runOnUiThread(new ActionCode(21));
+                game.runOnUiThread(new j6(21));
                 return;
             }
 

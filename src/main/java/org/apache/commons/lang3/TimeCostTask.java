@@ -2,7 +2,7 @@ package org.apache.commons.lang3;
 
 import java.util.Map;
 
-public final class TimeCostTask implements ProgressListener {
+public final class TimeCostTask implements to0 {
     public final boolean flag;
     public final int start;
     public final int end;
@@ -24,7 +24,7 @@ public final class TimeCostTask implements ProgressListener {
     }
 
     @Override
-    public final void onElapsed(long elapsedMs) {
+    public final void J(long elapsedMs) {
         int start = this.start, end = this.end, step = this.step;
         boolean flag = this.flag;
         long spOp = (long) yp.i(2254, vf0.O);

@@ -2,7 +2,7 @@ package org.apache.commons.lang3;
 
 import java.util.Map;
 
-public final class TimedUpgradeTask implements ProgressListener {
+public final class TimedUpgradeTask implements to0 {
     public final String name;
     public final int level;
     public final int maxLevel;
@@ -28,7 +28,7 @@ public final class TimedUpgradeTask implements ProgressListener {
     }
 
     @Override
-    public void onElapsed(long elapsedSec){
+    public void J(long elapsedSec){
         long idleSec = vf0.A(name, 0);
         // The amount spent is capped by the value addItem returns for name.
         long computedTimeLimit = Math.min(elapsedSec, idleSec);

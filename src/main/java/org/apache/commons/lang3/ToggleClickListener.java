@@ -20,7 +20,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(final View view) {
-            // Each click builds a new GameLaunchTask from the stored values, passed as they are.
-            yo0.c(view, new GameLaunchTask(expanded, options, argValues, listener));
+            // Each click builds a new gp (mode 0) from the stored values, passed as they are.
+            yo0.c(view, new gp(expanded, options, argValues, listener));
         }
     }

@@ -145,7 +145,7 @@ public final class UpdateDialogConsumer implements Consumer {
             textView3.setGravity(17);
             // Width 0 with weight 1 splits the button row evenly between the two buttons.
             textView3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-            textView3.setOnClickListener(new ClickActionListener(3, progressDialogManager));
+            textView3.setOnClickListener(new bq(3, progressDialogManager));
             linearLayout3.addView(textView3);
             StringBuilder sb2 = new StringBuilder();
             sb2.append(ie0.get(1576));
@@ -158,7 +158,7 @@ public final class UpdateDialogConsumer implements Consumer {
             textView4.setPadding(i2, i2, i2, i2);
             textView4.setGravity(17);
             textView4.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-            textView4.setOnClickListener(new DetailClickListener(3, progressDialogManager, string));
+            textView4.setOnClickListener(new ClickDispatcher3(3, progressDialogManager, string));
             linearLayout3.addView(textView4);
             linearLayout2.addView(linearLayout3);
             linearLayout.addView(linearLayout2);
@@ -173,7 +173,7 @@ public final class UpdateDialogConsumer implements Consumer {
             progressDialogManager.dialog.getWindow().addFlags(2);
             progressDialogManager.dialog.getWindow().addFlags(1024);
             progressDialogManager.dialog.getWindow().setDimAmount(0.5f);
-            progressDialogManager.dialog.setOnDismissListener(new DismissAction(1, progressDialogManager));
+            progressDialogManager.dialog.setOnDismissListener(new cq(1, progressDialogManager));
             progressDialogManager.dialog.setCancelable(false);
             // Immersive flags go on the activity window before show() and on the dialog window
             // after it.
@@ -188,7 +188,7 @@ public final class UpdateDialogConsumer implements Consumer {
             // If either setting is missing or there is no listener, the dialog closes straight
             // away.
             if (str3 != null && str4 != null && progressDialogManager.listener != null) {
-                String str5 = progressDialogManager.listener.resolveEntry(str3, this.channel, this.channelType, str4)[0];
+                String str5 = progressDialogManager.listener.rn(str3, this.channel, this.channelType, str4)[0];
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(str3);
                 sb3.append(str4);
@@ -207,7 +207,7 @@ public final class UpdateDialogConsumer implements Consumer {
                 progressDialogManager.rate = 0.0d;
                 progressDialogManager.pending.clear();
                 progressDialogManager.cancelled = true;
-                progressDialogManager.updateTask = new GameTickTask(z, 1, progressDialogManager);
+                progressDialogManager.updateTask = new eq(z, 1, progressDialogManager);
                 progressDialogManager.handler.postDelayed(progressDialogManager.updateTask, 10L);
                 return;
             }

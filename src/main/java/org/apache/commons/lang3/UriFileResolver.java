@@ -27,7 +27,7 @@ public final class UriFileResolver {
 
         File root = (File) this.roots.get(tag);
         if (root == null) {
-            ErrorLog.warn(uri, "Unable to find configured root for ");
+            c6.c("Unable to find configured root for " + uri);
             return null;
         }
 
@@ -35,7 +35,7 @@ public final class UriFileResolver {
         try {
             file = file.getCanonicalFile();
         } catch (IOException e) {
-            ErrorLog.warn(file, "Failed to resolve canonical path for ");
+            c6.c("Failed to resolve canonical path for " + file);
             return null;
         }
 

@@ -4,7 +4,7 @@ package org.apache.commons.lang3;
  * Indices are widened to double, so consumers must read slots 0 and 1 as Double, not Integer. The
  * strings follow unchanged, and a null string is passed through as null.
  */
-public final class ValueRowBuilder implements ArgsProvider, ParamResolver {
+public final class ValueRowBuilder implements md0, nd0 {
    public final int kind;
 
    public ValueRowBuilder(int kind) {
@@ -16,7 +16,7 @@ public final class ValueRowBuilder implements ArgsProvider, ParamResolver {
     * the result does not depend on kind.
     */
    @Override
-   public Object[] buildParams(SimulationState2 state, int idx, String typeStr, String name) {
+   public Object[] J(SimulationState2 state, int idx, String typeStr, String name) {
       switch (this.kind) {
          case 1:
             return new Object[]{(double)state.activeIndex, (double)idx, typeStr, name};
@@ -48,11 +48,11 @@ public final class ValueRowBuilder implements ArgsProvider, ParamResolver {
    }
 
    /**
-    * Same layout as buildParams with a and b appended as slots 4 and 5. The default label sits
+    * Same layout as J with a and b appended as slots 4 and 5. The default label sits
     * mid-switch but still catches only kinds with no case label.
     */
    @Override
-   public Object[] buildRangeParams(SimulationState2 state, int idx, String typeStr, String name, double a, double b) {
+   public Object[] O(SimulationState2 state, int idx, String typeStr, String name, double a, double b) {
       switch (this.kind) {
          case 0:
             return new Object[]{(double)state.activeIndex, (double)idx, typeStr, name, a, b};

@@ -72,7 +72,7 @@ public final class ViewAttributesLoader {
                     obtainStyledAttributes.getInt(index, 0);
                     break;
                 case 5:
-                    this.flags = AttributeReader.readInt(obtainStyledAttributes, index, this.flags);
+                    this.flags = da.J(obtainStyledAttributes, index, this.flags);
                     break;
                 case 6:
                     this.mode = obtainStyledAttributes.getInteger(index, this.mode);

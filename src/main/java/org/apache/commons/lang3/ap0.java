@@ -37,7 +37,7 @@ public final class ap0 implements t00 {
                 String fourthSegment = BattleNpcRegistry.lookupText(ie0.l(2272));
                 // The roll is drawn once per call, in 1..10000, so every tile with the roll flag
                 // in one result shows the same number.
-                int roll = BattleNpcRegistry.random.nextInt(10000) + 1;
+                int roll = BattleNpcRegistry.RANDOM.nextInt(10000) + 1;
                 String sep = jr0.l;
                 Map<String, String> strs = new LinkedHashMap<>();
                 for(int i = 0; i < jr0.O.length; i++) {

@@ -21,7 +21,7 @@ public final class bq0 implements IntUnaryOperator {
     public final int applyAsInt(int fileCursor) {
         int activeIndex = this.owner.activeIndex;
         // The bound of 20 stops the advance; a cursor of 20 or more is returned unchanged.
-        if(v7.getBoolean(this.owner.records, activeIndex, this.level, 0.8) && fileCursor < 20) {
+        if(v7.L(this.owner.records, activeIndex, this.level, 0.8) && fileCursor < 20) {
             return this.chain[0].applyAsInt(fileCursor + 1);
         }
         return fileCursor;

@@ -88,7 +88,7 @@ public final class bu implements ro0 {
             }
         }
         bo timer = new bo(count, lvl, bonus, 1);
-        eu callback = new eu(item, count, lvl, bonus, delay, growth, records, this.title, this.flag, loc);
+        TimedUpgradeTask callback = new TimedUpgradeTask(item, count, lvl, bonus, delay, growth, records, this.title, this.flag, loc);
         yo0.P(1L, val, timer, callback, ie0.lookup(8526) + loc + "（" + lvl + ie0.lookup(8527) + ie0.lookup(8528) + growth + "/" + delay + "\n" + ie0.lookup(8529) + item + "（" + count + ie0.lookup(6070), ie0.lookup(6079) + loc + "\n" + ie0.lookup(8528) + growth + "/" + delay + "\n" + ie0.lookup(8530) + ie0.lookup(8531));
     }
 }

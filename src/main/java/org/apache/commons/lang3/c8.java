@@ -56,6 +56,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +75,7 @@ public abstract class c8 {
     public static String currentPlaceId = "";
     public static String parentPlaceId = "";
     public static String selectedPlaceId = "";
-    public static boolean mapLoaded;
+    public static boolean d;
     public static volatile dr primaryCache;
     public static volatile sv secondaryCache;
     public static MapCanvasView mapCanvas;
@@ -95,7 +96,7 @@ public abstract class c8 {
      * maps for the tags noted further down. Every miss is reported through w40.nn and yields null.
      * Reading from a duplicate leaves the caller's buffer position untouched.
      */
-    public static k00 readFontMetadata(MappedByteBuffer buffer) throws IOException {
+    public static k00 A(MappedByteBuffer buffer) throws IOException { // readFontMetadata
         ByteBuffer data = buffer.duplicate();
         data.order(ByteOrder.BIG_ENDIAN);
         ((Buffer) data).position(data.position() + 4);
@@ -208,13 +209,13 @@ public abstract class c8 {
     }
 
     /**
-     * From API 26, ah0.l does the work. Below that, a pending ch0 for this view is cleared first.
+     * From API 26, ViewCompatHelper does the work. Below that, a pending ch0 for this view is cleared first.
      * Empty text also hides an active one for this view and drops the long-click and hover
      * handlers; otherwise a new ch0 is built, and it is not stored here.
      */
     public static void setTooltipText(View view, CharSequence text) {
         if (Build.VERSION.SDK_INT >= 26) {
-            ah0.l(view, text);
+            ViewCompatHelper.setTooltipText(view, text);
             return;
         }
         ch0 pending = ch0.rn;
@@ -238,7 +239,7 @@ public abstract class c8 {
      * Opens the map dialog and keeps its views and ids in static fields. Null ids become "". The
      * start state is 3 when parentId is non-empty, 2 when only currentId is, and 1 otherwise.
      */
-    public static void showMapDialog(Activity activity,
+    public static void G(Activity activity, // showMapDialog
               String currentId, String parentId, int missionFace, int abilityFace) {
         // This is set first because dpToPx and refreshMap read hostActivity.
         hostActivity = activity;
@@ -442,7 +443,7 @@ public abstract class c8 {
         }
     }
 
-    public static final double convertDuration(double value, gd sourceUnit, gd targetUnit) {
+    public static final double I(double value, gd sourceUnit, gd targetUnit) { // convertDuration
         TimeUnit target = targetUnit.l;
         TimeUnit source = sourceUnit.l;
         // This is how many target units make one source unit. TimeUnit.convert truncates, so it is
@@ -588,14 +589,14 @@ public abstract class c8 {
 
     /**
      * A BaseContinuationImpl block creates its own continuation. Otherwise tj is used when the completion's context
-     * is le.l, and uj for any other context.
+     * is EmptyCoroutineContext.INSTANCE, and uj for any other context.
      */
     public static Continuation createContinuation(Continuation completion, hh block) {
         if (block instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) block).create(completion);
         }
         CoroutineContext context = completion.getContext();
-        if (context == le.l) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new tj(completion, block);
         }
         return new uj(completion, context, block);
@@ -636,7 +637,7 @@ public abstract class c8 {
     /**
      * 回退上一级：状态2 -> 状态1，状态3 -> 状态2
      */
-    public static void resetMapState() {
+    public static void Q() { // resetMapState
         // Leaving state 2 also clears regionId. In state 1 nothing changes, but the map is still
         // rebuilt.
         navigating = false;
@@ -743,7 +744,7 @@ public abstract class c8 {
         // The last flag is true only in state 3.
         vq0 query = MapRouteBuilder.buildPlan(dbWrapper, state, regionId, subPlaceId, currentPlaceId, parentPlaceId, selectedPlaceId,
                 state == 3);
-        ArrayList places = query.i;
+        ArrayList places = query.names;
         int viewState = mapState;
         List links;
         // State 1 links come from zq0.l and are added in both directions, so the neighbour lists
@@ -801,7 +802,7 @@ public abstract class c8 {
         } else {
             // State 3 takes the query's own pairs. When those are null, pairs are derived from a
             // fresh state-3 query on regionId and subPlaceId with an empty selection.
-            List pairs = query.j;
+            List pairs = query.tags;
             if (pairs != null) {
                 links = pairs;
             } else {
@@ -1341,7 +1342,7 @@ public abstract class c8 {
      * values from each enemy into the acting entry, logs it, replaces each enemy's entry with an
      * empty map and writes needSkill. p is set at the end.
      */
-    public static void applyTurn(SimulationState2 gameContext) {
+    public static void T(SimulationState2 gameContext) { // applyTurn
         int self = gameContext.activeIndex;
         if (self != 1 && self != 7 || v7.A0(self, self, ie0.l(3128), ie0.l(2825), gameContext.records) != 0.0) {
             return;
@@ -2619,7 +2620,7 @@ public abstract class c8 {
      * "M10-5.5.5z" gives M [10, -5.5, 0.5] and z []. A malformed number throws RuntimeException
      * naming the segment.
      */
-    public static f60[] parsePath(String path) {
+    public static f60[] j(String path) { // parsePath
         ArrayList nodes = new ArrayList<>();
         int start = 0;
         int end;
@@ -2803,7 +2804,7 @@ public abstract class c8 {
             return ((BaseContinuationImpl) block).create(receiver, completion);
         }
         CoroutineContext context = completion.getContext();
-        if (context == le.l) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new vj(block, receiver, completion);
         }
         return new wj(completion, context, block, receiver);
@@ -2875,7 +2876,7 @@ public abstract class c8 {
     }
 
     public static CoroutineContext findContextElement(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return sj.l(element.getKey(), key) ? le.l : element;
+        return sj.l(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static TypedArray obtainStyled(Resources resources, Resources.Theme theme,
@@ -2906,7 +2907,7 @@ public abstract class c8 {
         }
         parser.require(2, null, "font-family");
         if (parser.getName().equals("font-family")) {
-            TypedArray familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), g70.I);
+            TypedArray familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
             String authority = familyAttrs.getString(0);
             String providerPackage = familyAttrs.getString(4);
             String query = familyAttrs.getString(5);
@@ -2921,7 +2922,7 @@ public abstract class c8 {
                 while (parser.next() != 3) {
                     if (parser.getEventType() == 2) {
                         if (parser.getName().equals("font")) {
-                            TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), g70.i);
+                            TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
                             int weightIndex = 8;
                             // Each font attribute is read from its later index when present, else
                             // the earlier one. Defaults are weight 400, italic only for value 1,
@@ -2976,23 +2977,9 @@ public abstract class c8 {
         return null;
     }
 
-    public abstract void setAllCaps(boolean allCaps);
+    public abstract void r();
 
-    public abstract void setEnabled(boolean enabled);
-
-    public abstract void updateTransformation();
-
-    public abstract Method getAccessor(Class type, Field field);
-
-    public abstract Constructor getCanonicalConstructor(Class type);
-
-    public abstract InputFilter[] getFilters(InputFilter[] filters);
-
-    public abstract String[] getComponentNames(Class type);
-
-    public abstract void reset();
-
-    public abstract boolean isRecord(Class type);
+    public abstract void E();
 
     /**
      * The erased cast lets a checked Throwable escape undeclared and unwrapped. The method never
@@ -3001,4 +2988,16 @@ public abstract class c8 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Short names under which the other classes call the helpers above.
+    public static Object[] R(int index, int targetIndex, List list){return applyTurnRecords(index, targetIndex, list);}
+    public static List U(Object o){return asList(o);}
+    public static Object Y(List list, int attacker, int target, String label, String mode, double amount){return resolveAction(list, attacker, target, label, mode, amount);}
+    public static Object[] Z(List list, int attackerIdx, int targetIdx, String label, double dmg){return applyDamage(list, attackerIdx, targetIdx, label, dmg);}
+    public static Object[] a0(List vr, int attackerIdx, int targetIdx, String label, double dmg){return applyFlatDamage(vr, attackerIdx, targetIdx, label, dmg);}
+    public static Object[] b0(List list, int attackerIdx, int targetIdx, String label, double amount){return applyBonus(list, attackerIdx, targetIdx, label, amount);}
+    public static List d0(List list, int source, int target, String label, String kind, String key, Serializable value){return applyEffect(list, source, target, label, kind, key, value);}
+    public static void S(){refreshMap();}
+    public static void V(){updateNavigateVisibility();}
+    public static void c0(){selectCurrentNode();}
 }

@@ -75,7 +75,7 @@ public final class cm implements View.OnClickListener {
                 yo0.c(view, new em(alertDialog6, 0));
                 break;
             case 12:
-                AlertDialog alertDialog7 = c8.I;
+                AlertDialog alertDialog7 = c8.dialog;
                 Objects.requireNonNull(alertDialog7);
                 yo0.c(view, new em(alertDialog7, 0));
                 break;

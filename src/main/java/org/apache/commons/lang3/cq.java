@@ -3,14 +3,16 @@ package org.apache.commons.lang3;
 import android.content.DialogInterface;
 
 /**
- * Dismiss listener. Kind 2 is set on the save-slot dialog (I is its tt): once the dialog is gone
- * the flag j stops the save loader from filling views that are no longer shown.
+ * Dismiss listener. Kind 1 is set on the progress dialog (I is its ProgressDialogManager): once
+ * the dialog is gone its manager is closed. Kind 2 is set on the save-slot dialog (I is its tt):
+ * once the dialog is gone the flag j stops the save loader from filling views that are no longer
+ * shown.
  */
 public final class cq implements DialogInterface.OnDismissListener {
     public final int l;
-    public final tt I;
+    public final Object I;
 
-    public cq(int kind, tt screen) {
+    public cq(int kind, Object screen) {
         this.l = kind;
         this.I = screen;
     }
@@ -18,8 +20,11 @@ public final class cq implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         switch (this.l) {
+            case 1:
+                ((ProgressDialogManager) this.I).close();
+                return;
             case 2:
-                this.I.j = true;
+                ((tt) this.I).j = true;
                 return;
             default:
                 return;

@@ -126,7 +126,7 @@ public final class d1 implements Runnable {
                     String name = names[index];
                     arrayList.add(new String[]{name, String.valueOf((long) yo0.n(map.get(td0.h(name).append(ie0.l(6834)).toString())))});
                 }
-                vp.O.setAdapter(new rm(arrayList, 2));
+                vp.mainList.setAdapter(new rm(arrayList, 2));
                 return;
             }
             case 6:

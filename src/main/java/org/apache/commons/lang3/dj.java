@@ -3,8 +3,8 @@ package org.apache.commons.lang3;
 import android.view.View;
 
 /**
- * Long-press listener; kind 1 (the version label of the start screen) shows the device
- * information (tr kind 2).
+ * Long-press handler. Kind 1 (the version label of the main menu) shows the device information
+ * notice of tr kind 2, through yo0.c so a repeated press runs once.
  */
 public final class dj implements View.OnLongClickListener {
     public final int l;
@@ -14,10 +14,10 @@ public final class dj implements View.OnLongClickListener {
     }
 
     @Override
-    public final boolean onLongClick(View view) {
+    public final boolean onLongClick(View v) {
         switch (this.l) {
             case 1:
-                yo0.c(view, new tr(2));
+                yo0.c(v, new tr(2));
                 return true;
             default:
                 return false;

@@ -90,7 +90,7 @@ public class dr implements e00, b50, u60 {
             return sj.r(vn0.c("Gustt"), text);
         }
         if (d50.I.equals(type)) {
-            String marker = o00.l;
+            String marker = o00.keyFirst;
             // 215 is '\u00d7'
             int lastIndexOf = text.lastIndexOf(215);
             // Without a '×', the whole trimmed text is the head.
@@ -99,7 +99,7 @@ public class dr implements e00, b50, u60 {
             return remaining > 0L ? remaining : 0L;
         }
         if (d50.i.equals(type)) {
-            String marker = o00.l;
+            String marker = o00.keyFirst;
             int lastIndexOf = text.lastIndexOf(215);
             String head = (lastIndexOf < 0 ? text : text.substring(0, lastIndexOf)).trim();
             // An empty head subtracts nothing.

@@ -284,7 +284,7 @@ public final class f10 implements rs {
                 }
                 final String title = ie0.l(4454);
                 final String[] options = (String[]) list.toArray(new String[0]);
-                final m10 listener = new m10(activity, combined, first, second, firstNumber, secondNumber);
+                final UpdateDialogConsumer listener = new UpdateDialogConsumer(activity, combined, first, second, firstNumber, secondNumber);
                 // 10 dp in pixels, truncated: at density 2.75 this is 27.
                 final int padding = (int) (10.0F * activity.getResources().getDisplayMetrics().density);
                 // Outer layout draws a one-pixel border around the dialog content.

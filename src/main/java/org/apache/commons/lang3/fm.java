@@ -259,7 +259,7 @@ public final class fm implements Runnable {
                     fourth = ie0.l(8705);
                 }
                 StringBuilder builder = new StringBuilder();
-                yp.p(2143, 8706, ov.nn, title, builder);
+                yp.p(2143, 8706, ov.SECOND_TEXT, title, builder);
                 builder.append(ie0.l(2076));
                 builder.append(ov.c(total));
                 builder.append(ie0.l(2077));
@@ -509,7 +509,7 @@ public final class fm implements Runnable {
 
     private final void l() {
         int position = I;
-        String option = (String) vp.m.get(position);
+        String option = (String) vp.menuItems.get(position);
         vp.o();
         // This row counter is used only by the loops of one option.
         int entryPos = 0;
@@ -522,7 +522,7 @@ public final class fm implements Runnable {
                 return;
             case "\u4e94\u5927\u7cfb\u6570":
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page == null) {
                         break;
                     }
@@ -554,13 +554,13 @@ public final class fm implements Runnable {
                     // listeners.
                     d1 refresher = new d1(5, page, labels);
                     refresher.run();
-                    vp.O.setOnItemClickListener(new on(labels, page, refresher, hints, 0));
-                    vp.O.setOnItemLongClickListener(new ItemLongClickAction(page, labels, refresher));
+                    vp.mainList.setOnItemClickListener(new on(labels, page, refresher, hints, 0));
+                    vp.mainList.setOnItemLongClickListener(new ItemLongClickAction(page, labels, refresher));
                     return;
                 }
             case "\u521d\u59cb\u7cfb\u6570":
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page == null) {
                         break;
                     }
@@ -579,8 +579,8 @@ public final class fm implements Runnable {
                     hints[4] = td0.n(7184, new StringBuilder(), 7168, 7185, 7186);
                     qn refresher = new qn(page, labels, 0);
                     refresher.run();
-                    vp.O.setOnItemClickListener(new on(labels, page, refresher, hints, 1));
-                    vp.O.setOnItemLongClickListener(new ItemLongClickAction(labels, page, refresher, 1));
+                    vp.mainList.setOnItemClickListener(new on(labels, page, refresher, hints, 1));
+                    vp.mainList.setOnItemLongClickListener(new ItemLongClickAction(labels, page, refresher, 1));
                     return;
                 }
             case "\u5143\u7d20\u4fee\u70bc":
@@ -588,7 +588,7 @@ public final class fm implements Runnable {
                 return;
             case "\u5143\u7d20\u89c9\u9192":
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page == null) {
                         break;
                     }
@@ -647,7 +647,7 @@ public final class fm implements Runnable {
                 }
             case "\u5916\u6e90\u4e94\u7cfb":
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page == null) {
                         break;
                     }
@@ -659,16 +659,16 @@ public final class fm implements Runnable {
                             ie0.l(6804) + ie0.l(6796) + ie0.l(6800) + vp.F(0.0005) + "\n" + ie0.l(6797) + vp.F(0.0005)};
                     qn refresher = new qn(page, labels, 1);
                     refresher.run();
-                    vp.O.setOnItemClickListener(new on(labels, page, refresher, hints, 2));
-                    vp.O.setOnItemLongClickListener(new ItemLongClickAction(labels, page, refresher, 2));
+                    vp.mainList.setOnItemClickListener(new on(labels, page, refresher, hints, 2));
+                    vp.mainList.setOnItemLongClickListener(new ItemLongClickAction(labels, page, refresher, 2));
                     return;
                 }
             case "\u5996\u75d5\u4fee\u70bc":
                 {
-                    if (vp.l == null) {
+                    if (vp.game == null) {
                         break;
                     }
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page == null) {
                         break;
                     }
@@ -709,8 +709,8 @@ public final class fm implements Runnable {
                     rows.add(new String[]{ie0.l(7412), ""});
                     rows.add(new String[]{ie0.l(7413), ""});
                     rows.add(new String[]{ie0.l(7414), ""});
-                    vp.O.setAdapter(new rm(rows, 2));
-                    vp.O.setOnItemClickListener(new ItemActionClickListener(0, page));
+                    vp.mainList.setAdapter(new rm(rows, 2));
+                    vp.mainList.setOnItemClickListener(new ItemActionClickListener(0, page));
                     return;
                 }
             case "\u788e\u7247\u51dd\u6676":
@@ -718,7 +718,7 @@ public final class fm implements Runnable {
                 return;
             case "\u7834\u9650\u5929\u8d4b":
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page == null) {
                         break;
                     }
@@ -754,9 +754,9 @@ public final class fm implements Runnable {
                 }
             case "\u79cd\u65cf\u89c9\u9192":
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     // Only page 1 may use this option.
-                    if (page != null && vp.J == 1) {
+                    if (page != null && vp.currentSlot == 1) {
                         String grade = (String) page.get(ie0.l(2040));
                         String affinity = hc.n((String) page.get(ie0.l(720)));
                         // There are two item filters. One grade lists items whose name holds a
@@ -785,8 +785,8 @@ public final class fm implements Runnable {
                                     yo0.p(ie0.l(7395));
                                     return;
                                 }
-                                vp.O.setAdapter(new rm(rows, 2));
-                                vp.O.setOnItemClickListener(new mn(rows, page, 3));
+                                vp.mainList.setAdapter(new rm(rows, 2));
+                                vp.mainList.setOnItemClickListener(new mn(rows, page, 3));
                                 return;
                             }
                             yo0.p(ie0.l(7399));
@@ -819,15 +819,15 @@ public final class fm implements Runnable {
                             return;
                         }
                         vp.o.setText(ie0.l(7386));
-                        vp.O.setAdapter(new rm(rows, 2));
-                        vp.O.setOnItemClickListener(new mn(rows, page, 2));
+                        vp.mainList.setAdapter(new rm(rows, 2));
+                        vp.mainList.setOnItemClickListener(new mn(rows, page, 2));
                         return;
                     }
                     break;
                 }
             case "\u81ea\u6211\u67b7\u9501":
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page == null) {
                         break;
                     }
@@ -859,9 +859,9 @@ public final class fm implements Runnable {
                     rows.add(ie0.l(2349));
                     rows.add(ie0.l(7309));
                     rm adapter = new rm(rows, 1, false);
-                    vp.O.setAdapter(adapter);
+                    vp.mainList.setAdapter(adapter);
                     vp.o.setText(vp.R(page));
-                    vp.O.setOnItemClickListener(new mn(rows, page, 1));
+                    vp.mainList.setOnItemClickListener(new mn(rows, page, 1));
                     return;
                 }
             case "\u81ea\u7136\u547d\u9014":
@@ -1315,7 +1315,7 @@ public final class fm implements Runnable {
                 return;
             case 1:
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page != null) {
                         int level = (int) yp.I(2324, page);
                         int tier = Integer.parseInt(hc.O(level, ie0.l(2519))[1]);
@@ -1424,7 +1424,7 @@ public final class fm implements Runnable {
                 }
             case 2:
                 {
-                    Map page = (Map) vf0.o.get(vp.J);
+                    Map page = (Map) vf0.o.get(vp.currentSlot);
                     if (page != null) {
                         int level = (int) yp.I(2323, page);
                         int tier = Integer.parseInt(hc.O(level, ie0.l(351))[1]);
@@ -1594,7 +1594,7 @@ public final class fm implements Runnable {
                     MapCanvasView canvas = c8.mapCanvas;
                     canvas.selectedNode = index;
                     canvas.invalidate();
-                    c8.n = true;
+                    c8.navigating = true;
                     c8.V();
                     return;
                 }

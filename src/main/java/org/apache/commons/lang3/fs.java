@@ -3,11 +3,12 @@ package org.apache.commons.lang3;
 import android.view.View;
 
 /**
- * Click listener of the events card on the start screen: shows this month's events (tr kind 3).
+ * Click handler of the main menu's events button: shows this month's events text (tr kind 3),
+ * through yo0.c so a double tap runs once.
  */
 public final class fs implements View.OnClickListener {
     @Override
-    public final void onClick(View view) {
-        yo0.c(view, new tr(3));
+    public final void onClick(View v) {
+        yo0.c(v, new tr(3));
     }
 }

@@ -56,8 +56,8 @@ public final class go implements Runnable {
                     yo0.p(ie0.l(6779));
                 }
 
-                Map currentPet = (Map) vf0.o.get(vp.J);
-                // With no entry under vp.J, the status text is not touched at all.
+                Map currentPet = (Map) vf0.o.get(vp.currentSlot);
+                // With no entry under vp.currentSlot, the status text is not touched at all.
                 if (currentPet != null) {
                     int currentFood = (int) yp.I(2323, currentPet);
                     String ff = hc.O(currentFood, ie0.l(351))[0];

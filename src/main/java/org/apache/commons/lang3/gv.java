@@ -27,8 +27,8 @@ public final class gv implements Runnable {
 				: 2355;
 		String cat = ie0.l(keyId);
 		String old = (String) page.get(cat);
-		// Reports only for key 1, and only when the previous value contains ov.rn.
-		if (this.I == 1 && old != null && old.contains(ov.rn)) {
+		// Reports only for key 1, and only when the previous value contains ov.FIRST_TEXT.
+		if (this.I == 1 && old != null && old.contains(ov.FIRST_TEXT)) {
 			yo0.e(
 				ie0.l(8695) + ie0.l(8696) + ie0.l(8697),
 				new fm(this.l, 10)

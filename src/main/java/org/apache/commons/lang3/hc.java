@@ -155,4 +155,28 @@ public abstract class hc {
       }
    }
 
+   // The rest of this class stands as CropAdvice; callers reach it here under the short names.
+   public static String[] m(int level, int rankValue, int mapId, String quality, String mode) {
+      return CropAdvice.buildReport(level, rankValue, mapId, quality, mode);
+   }
+
+   public static String n(String value) {
+      return CropAdvice.classify(value);
+   }
+
+   public static String nn(int number) {
+      return CropAdvice.numberLabel(number);
+   }
+
+   public static Object[] o(int lvl, String mode) {
+      return CropAdvice.levelInfo(lvl, mode);
+   }
+
+   public static int rn(String code) {
+      return CropAdvice.parseCode(code);
+   }
+
+   public static String w(String value) {
+      return CropAdvice.normalize(value);
+   }
 }

@@ -19,7 +19,7 @@ public final class hm implements AdapterView.OnItemClickListener {
     /**
      * Puts the dialog in i and the consumer in I, the layout that kind 2 expects.
      */
-    public hm(AlertDialog alertDialog, m10 updateDialogConsumer) {
+    public hm(AlertDialog alertDialog, UpdateDialogConsumer updateDialogConsumer) {
         super();
         this.l = 2;
         this.i = alertDialog;
@@ -67,7 +67,7 @@ public final class hm implements AdapterView.OnItemClickListener {
 
         AlertDialog alertDialog2 = (AlertDialog) obj;
         Object obj2 = this.I;
-        yo0.c(view, new ud(view, alertDialog2, (m10) obj2, 7));
+        yo0.c(view, new ud(view, alertDialog2, (UpdateDialogConsumer) obj2, 7));
     }
 
 }

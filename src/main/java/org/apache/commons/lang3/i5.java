@@ -236,7 +236,7 @@ public final class i5 implements Runnable {
                 // The larger of the two values is used, each truncated to int.
                 int max = Math.max((int) yp.I(2323, desc), (int) yp.I(2324, desc));
                 long mult = max;
-                yo0.P(1L, amount, new uo(0, mult), new vo(itemName, mult),
+                yo0.P(1L, amount, new ScaledMapper(0, mult), new vo(itemName, mult),
                     yp.j(7237, max, 7238, new StringBuilder()),
                     td0.j(7235, 7239, itemName, new StringBuilder()));
                 break;
@@ -512,7 +512,7 @@ public final class i5 implements Runnable {
                 break;
             }
             case 17: {
-                pr0 server = (pr0) I;
+                RecordItem server = (RecordItem) I;
                 String query = (String) i;
                 String[] reqs = rr0.m;
                 // retries[idx] pairs with reqs[idx], one per request.

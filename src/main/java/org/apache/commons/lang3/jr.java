@@ -169,19 +169,19 @@ public final class jr implements Runnable {
                 }else if(this.I == 1){
                     mapState = 2;
                 }
-                c8.w = mapState;
+                c8.mapState = mapState;
                 String regionId = "";
                 // Index 1 or more needs a list of at least two elements, and index 2 or more needs
                 // three. Lower values leave empty strings.
                 if(this.I >= 1){
                     regionId = (String) this.i.get(1);
                 }
-                c8.rn = regionId;
+                c8.regionId = regionId;
                 String subPlaceId = "";
                 if(this.I >= 2){
                     subPlaceId = (String) this.i.get(2);
                 }
-                c8.nn = subPlaceId;
+                c8.subPlaceId = subPlaceId;
                 // c8.S runs only after all three fields are set.
                 c8.S();
                 break;

@@ -86,7 +86,7 @@ public final class kp implements Runnable {
                 baseNames.add(this.i);
 
                 // This must parse as an int, or NumberFormatException is thrown after the charge.
-                int skillLevels = Integer.parseInt(vp.b[I][1]);
+                int skillLevels = Integer.parseInt(vp.skillLevels[I][1]);
 
                 for (i = 1; i <= skillLevels; i++) {
                     // Missing, short or null entries become "" and add no name. Index 0 of skills

@@ -117,12 +117,12 @@ sb.append(mt.O(o00.O(
 ie0.l(2234), settings)));
 sb.append(ie0.l(8340));
 sb.append(ie0.l(8343));
-String string = (String) settings.get(o00.l);
-String string2 = (String) settings.get(o00.I);
+String string = (String) settings.get(o00.keyFirst);
+String string2 = (String) settings.get(o00.keySecond);
 
 sb.append(mt.O((((string == null) || string.trim().isEmpty())
 && ((string2 == null) || string2.trim().isEmpty()))
-? o00.l(o00.O, settings)
+? o00.l(o00.keyTotal, settings)
 : o00.J(settings)));
 string = sb.toString();
 

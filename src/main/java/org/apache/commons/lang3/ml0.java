@@ -19,7 +19,7 @@ public abstract class ml0
    * One map per view is kept in a tag, so that o can later find the listener created for a
    * callback and remove it.
    */
-  public static void l(View view, rl0 callback)
+  public static void l(View view, androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat callback)
   {
     SimpleArrayMap listeners = (SimpleArrayMap)view.getTag(R.id.tag_unhandled_key_listeners);
     if (listeners == null)
@@ -30,7 +30,7 @@ public abstract class ml0
     // A null callback is rejected only after the tag map exists, so a failing call still leaves
     // the empty map attached to the view.
     Objects.requireNonNull(callback);
-    ll0 listener = new ll0();
+    View.OnUnhandledKeyEventListener listener = callback::onUnhandledKeyEvent;
     listeners.put(callback, listener);
     view.addOnUnhandledKeyEventListener(listener);
   }
@@ -53,7 +53,7 @@ public abstract class ml0
   /**
    * Does nothing when l never registered this callback on the view.
    */
-  public static void o(View view, rl0 callback)
+  public static void o(View view, androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat callback)
   {
     SimpleArrayMap listeners = (SimpleArrayMap)view.getTag(R.id.tag_unhandled_key_listeners);
     if (listeners != null)

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Mode 0 handles release of the back key. Other modes handle a press only while c8.w is not 1.
+ * Mode 0 handles release of the back key. Other modes handle a press only while c8.mapState is not 1.
  */
 public final class mp
         implements DialogInterface.OnKeyListener
@@ -33,7 +33,7 @@ public final class mp
         return handled;
       default:
         // back key pressed
-        if ((keyCode == 4) && (event.getAction() == 0) && (c8.w != 1))
+        if ((keyCode == 4) && (event.getAction() == 0) && (c8.mapState != 1))
         {
           c8.Q();
           handled = true;

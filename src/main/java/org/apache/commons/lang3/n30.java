@@ -39,12 +39,12 @@ public final class n30 implements Runnable {
         // All four lines are cleared first so that entries from an earlier page do not remain when
         // this page has fewer.
         for(int clear = 0; clear < 4; ++clear) {
-            dialog.clearLine(clear);
+            dialog.nn(clear);
         }
 
         // The header shows the page one-based, so selection[0] of 0 with total 5 reads "（1/5"
         // followed by a suffix.
-        dialog.setHeader(yp.e(title, "（").append(selection[0] + 1).append("/").append(total).append(ie0.get(5203)).toString());
+        dialog.n(yp.e(title, "（").append(selection[0] + 1).append("/").append(total).append(ie0.get(5203)).toString());
 
         for(int slot = 0; slot < pageIndices.length; ++slot) {
             int templateId = (Integer)itemIds.get(pageIndices[slot]);

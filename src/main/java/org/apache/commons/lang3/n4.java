@@ -46,13 +46,13 @@ public final class n4 extends v7 {
             request.typeface = typeface;
             final TextView textView = (TextView)this.viewRef.get();
             if (textView != null) {
-                WeakHashMap tags = tl0.tags;
-                boolean isLaidOut = el0.isLaidOut(textView);
+                WeakHashMap tags = tl0.l;
+                boolean attached = androidx.core.view.ViewCompat.isAttachedToWindow(textView);
                 final int defaultStyle = request.textStyle;
 
-                // A view that is already laid out gets the typeface through a posted task, and any
-                // other view gets it immediately.
-                if (isLaidOut) {
+                // A view that is attached to a window gets the typeface through a posted task, and
+                // any other view gets it immediately.
+                if (attached) {
                     textView.post(new lo0(textView, typeface, defaultStyle, 2));
                 } else {
                     textView.setTypeface(typeface, defaultStyle);

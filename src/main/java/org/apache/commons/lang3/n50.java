@@ -14,7 +14,7 @@ import java.util.Map;
  * Function whose invoke depends on kind. Kinds 0 and 2 call I() on the receiver, and kind 1 clears
  * owner.i. Any other kind returns the SavedStateHandles view model, creating it if needed.
  */
-public final class n50 extends dw implements Function0 {
+public final class n50 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -44,7 +44,7 @@ public final class n50 extends dw implements Function0 {
                 while(true) {
                     if (iterator.hasPrevious()) {
                         candidate = iterator.previous();
-                        if (!((qg)candidate).active) {
+                        if (!((androidx.activity.OnBackPressedCallback)candidate).isEnabled()) {
                             continue;
                         }
                     } else {
@@ -53,7 +53,7 @@ public final class n50 extends dw implements Function0 {
                         candidate = null;
                     }
 
-                    qg active = (qg)candidate;
+                    androidx.activity.OnBackPressedCallback active = (androidx.activity.OnBackPressedCallback)candidate;
                     owner.i = null;
                     return unit;
                 }

@@ -18,7 +18,7 @@ public abstract class ne0 extends v7
                 nonBlank.add(line);
             }
         }
-        final ArrayList<Integer> indents = new ArrayList<Integer>(n8.w1(nonBlank, 10));
+        final ArrayList<Integer> indents = new ArrayList<Integer>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
         for (final String line : nonBlank) {
             final int length = line.length();
             int index = 0;
@@ -80,7 +80,7 @@ public abstract class ne0 extends v7
         }
         final StringBuilder sb = new StringBuilder(length);
         // The lines are joined with "\n", with no trailing newline.
-        l8.A1(result, sb, "\n", "", "", "...", null);
+        kotlin.collections.CollectionsKt.joinTo(result, sb, "\n", "", "", -1, "...", null);
         return sb.toString();
     }
 }

@@ -38,7 +38,7 @@ public abstract class o00 {
 	 * Uses the net value when the suffixed entry for this key is non-blank, and the plain key's
 	 * value otherwise.
 	 */
-	public static long getAmount(String key, Map sourceMap) {
+	public static long O(String key, Map sourceMap) { // getAmount
         if(sourceMap == null || key == null || key.isEmpty()){
                 return 0L;
         }
@@ -111,7 +111,7 @@ public abstract class o00 {
      * Example: "abc×12.5" gives 12. Having no '×' or unparseable text gives 0; a null message
      * throws.
      */
-    public static long parseTrailingValue(String message) { // number after the last '×'
+    public static long m(String message) { // number after the last '×'
         int idx = message.lastIndexOf('×');
         if (idx >= 0) {
             String valStr = message.substring(idx + 1);
@@ -136,7 +136,7 @@ public abstract class o00 {
 		targetMap.put(keyTotal, String.valueOf(newTotal));
 	}
 	
-	public static void addTotal(Map targetMap, long val) {
+	public static void o(Map targetMap, long val) { // addTotal
         // A negative val is rejected before the map is checked, so no error is reported for a null
         // map in that case.
         if (val < 0L) {
@@ -207,4 +207,9 @@ public abstract class o00 {
         }
     }
 	
+	// Short names under which the other classes call the helpers above.
+	public static long i(String key, Map sourceMap) { return getNetAmount(key, sourceMap); }
+	public static long l(String key, Map sourceMap) { return getLong(key, sourceMap); }
+	public static long J(Map sourceMap) { return getTotal(sourceMap); }
+	public static void rn(Map targetMap, String key, long rawDelta) { addKeyedAmount(targetMap, key, rawDelta); }
 }

@@ -31,13 +31,13 @@ public final class o1 implements Application.ActivityLifecycleCallbacks {
 		if (!destroyed || posted || started) return;
 		Object capturedToken = savedToken;
 		try {
-			Object currentToken = p1.tokens.get(act);
+			Object currentToken = p1.i.get(act);
 			// Reference comparison: the token must be the same object captured earlier.
 			if (currentToken != capturedToken) return;
 			if (act.hashCode() != activityHash) return;
 			// Posted to the front of the queue so it runs before already queued messages.
-			Object owner = p1.owners.get(act);
-			p1.handler.postAtFrontOfQueue(new d1(3, owner, currentToken));
+			Object owner = p1.I.get(act);
+			p1.j.postAtFrontOfQueue(new d1(3, owner, currentToken));
 			posted = true;
 			savedToken = null;
 		} catch (Throwable e) {

@@ -43,8 +43,8 @@ public final class o5<T> implements Collection<T> {
 
   @Override
   public boolean contains(Object o) {
-    // Membership is decided by x5.indexOf over the backing array.
-    return x5.indexOf(array, o) >= 0;
+    // Membership is decided by indexOf over the backing array.
+    return kotlin.collections.ArraysKt.indexOf(array, o) >= 0;
   }
 
   @Override

@@ -82,7 +82,7 @@ public class on0 {
     public void nn(pn0 insets) {
     }
 
-    public rc o() {
+    public androidx.core.view.DisplayCutoutCompat o() {
         return null;
     }
 

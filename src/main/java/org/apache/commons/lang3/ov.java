@@ -17,16 +17,16 @@ import java.util.regex.Pattern;
 
 /**
  * Static holder for the tab views, inputs and listeners used by these helpers. No field is
- * assigned in this class. Only primaryListener is null-checked before use.
+ * assigned in this class. Only m is null-checked before use.
  */
 public abstract class ov {
     public static final String FIRST_TEXT = ie0.get(8693);
 
     public static final String SECOND_TEXT = ie0.get(8694);
 
-    public static BelsaLor_Game game;
+    public static BelsaLor_Game l;
 
-    public static ViewPager2 viewPager;
+    public static ViewPager2 j;
 
     public static TextView thirdTab;
 
@@ -34,15 +34,15 @@ public abstract class ov {
 
     public static TextView secondTab;
 
-    public static EditText firstInput;
+    public static EditText I;
 
-    public static EditText secondInput;
+    public static EditText i;
 
-    public static rm primaryListener;
+    public static rm m;
 
-    public static rm secondaryListener;
+    public static rm n;
 
-    public static rm tertiaryListener;
+    public static rm w;
 
     /**
      * A highlighted button gets a transparent rounded rectangle with a density-scaled stroke. At
@@ -67,7 +67,7 @@ public abstract class ov {
      * Exactly one tab is highlighted when i is 0, 1 or 2. Any other value leaves all three
      * unhighlighted.
      */
-    public static void selectTab(int i) {
+    public static void n(int i) { // selectTab
         boolean isThird = false;
         boolean isFirst = i == 0;
         boolean isSecond = i == 1;
@@ -87,14 +87,14 @@ public abstract class ov {
      * and the long cast saturates it to Long.MAX_VALUE. NaN fails the test and goes to
      * formatDouble.
      */
-    public static String formatNumber(double value) {
+    public static String c(double value) { // formatNumber
         return value == Math.floor(value) ? String.valueOf((long) value) : yo0.L(value);
     }
 
     /**
      * Only the exact string "nil" becomes empty. Null passes through unchanged.
      */
-    public static String nilToEmpty(String str) {
+    public static String d(String str) { // nilToEmpty
         return "nil".equals(str) ? "" : str;
     }
 
@@ -155,7 +155,7 @@ public abstract class ov {
      * Returns true when either looked-up part value maps in bt.values to ie0.get(1684). The
      * lookups run only if the message contains "Parting".
      */
-    public static boolean isPartingDone(String message) {
+    public static boolean b(String message) { // isPartingDone
         if (message != null && message.contains("Parting")) {
             String firstValue = getPartingValue(message, ie0.get(4565));
             if (ie0.get(1684).equals(bt.values.get(firstValue))) {
@@ -214,7 +214,7 @@ public abstract class ov {
      * partingIdx must be a valid index into vf0.m. The callback gets the same index and
      * question.
      */
-    public static void sendDialogRequest(int partingIdx, String question) {
+    public static void m(int partingIdx, String question) { // sendDialogRequest
         String partingMessage = (String) ((Map) ((Map) vf0.m.get(partingIdx)).get(ie0.get(2399))).get("Text");
         String requestKey = ie0.get(8006);
         StringBuilder builder = new StringBuilder();
@@ -227,7 +227,7 @@ public abstract class ov {
      * ie0.get(362), and names a known parting. The message's own text is set to ie0.get(362) in
      * every case.
      */
-    public static void clearParting(Map partingMessage) {
+    public static void nn(Map partingMessage) { // clearParting
         String partingName;
         int partingIdx;
         String partingMessageText = (String) partingMessage.get(ie0.get(2355));
@@ -241,7 +241,7 @@ public abstract class ov {
      * An index past the end gives "", but a negative one throws from ArrayList.get. Text after the
      * first full-width colon is returned, or the whole item if there is none.
      */
-    public static String getListItemValue(int index, ArrayList items) {
+    public static String o(int index, ArrayList items) { // getListItemValue
         if (items != null && index < items.size()) {
             String text = (String) items.get(index);
             int colonIdx = text.indexOf('\uff1a');
@@ -258,7 +258,7 @@ public abstract class ov {
      * may contain brackets. An entry is dropped when its name is empty, its brackets are missing
      * or out of order, or its count is not above zero.
      */
-    public static ArrayList loadPairs() {
+    public static ArrayList a() { // loadPairs
         long count;
         ArrayList<String[]> result = new ArrayList<>();
         tf0 settings = vf0.O;
@@ -301,12 +301,18 @@ public abstract class ov {
     }
 
     /**
-     * Notifies only primaryListener, and does nothing when it is unset.
+     * Notifies only m, and does nothing when it is unset.
      */
     public static void refreshPanel() {
-        rm listener = primaryListener;
+        rm listener = m;
         if (listener != null) {
             listener.onAction();
         }
     }
+
+    // Short names under which the other classes call the helpers above.
+    public static String J(String partingText){return getPartingName(partingText);}
+    public static String O(String partingText, String part){return getPartingValue(partingText, part);}
+    public static int j(String partingName){return indexOfParting(partingName);}
+    public static void rn(){refreshPanel();}
 }

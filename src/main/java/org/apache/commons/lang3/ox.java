@@ -32,10 +32,10 @@ public final class ox implements Runnable {
                 // Shows the popup again when the attached list holds more items than it displays.
                 cd list = owner.listView;
                 if (list != null) {
-                    WeakHashMap registry = tl0.weakRegistry;
+                    WeakHashMap registry = tl0.l;
                     // Re-shows only while the list is attached, has more items than child views,
                     // and has no more child views than maxVisibleItems.
-                    if (el0.isAttachedToWindow(list) && owner.listView.getCount() > owner.listView.getChildCount()
+                    if (androidx.core.view.ViewCompat.isAttachedToWindow(list) && owner.listView.getCount() > owner.listView.getChildCount()
                             && owner.listView.getChildCount() <= owner.maxVisibleItems) {
                         owner.window.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                         owner.show();

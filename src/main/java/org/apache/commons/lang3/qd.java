@@ -41,15 +41,15 @@ public abstract class qd {
     public abstract int getTotalSpaceChange();
 
     /**
-     * Orientation 0 and 1 each get a ViewOrientationHelper. Any other value is reported and yields
-     * null, so callers must pass 0 or 1.
+     * Orientation 0 and 1 each get a ViewOrientationHelper. Any other value throws
+     * IllegalArgumentException.
      */
     public static qd create(LayoutManager layoutManager, int i) {
         if (i != 0) {
             if (i == 1) {
                 return new ViewOrientationHelper(layoutManager, 1);
             }
-            ErrorLog.reportInvalid("invalid orientation");
+            c6.c("invalid orientation");
             return null;
         }
         return new ViewOrientationHelper(layoutManager, 0);

@@ -51,7 +51,7 @@ public final class qn implements Runnable {
                     tlist.add(new String[]{statNames[i], String.valueOf((long) sf0.x(vals[i], 100.0))});
                 }
                 vp.A(ie0.l(7188), tlist);
-                vp.O.setAdapter(new rm(tlist, 2));
+                vp.mainList.setAdapter(new rm(tlist, 2));
             break;
             }
             default: {
@@ -73,7 +73,7 @@ public final class qn implements Runnable {
                     list.add(row);
                 }
                 vp.A(ie0.l(6852), list);
-                vp.O.setAdapter(new rm(list, 2));
+                vp.mainList.setAdapter(new rm(list, 2));
             break;
             }
         }

@@ -26,14 +26,14 @@ public final class qp implements Runnable {
                     int clickedLevel = board.m;
                     if (clickedLevel < 1) break;
                     String baseStatName = vp.e[selectedRow][0];
-                    Map saveData = (Map) vf0.o.get(vp.J);
+                    Map saveData = (Map) vf0.o.get(vp.currentSlot);
                     // Each failed check leaves this block by break upgrade, so board.c() still
                     // runs.
                     upgrade: {
                     if (saveData == null) break upgrade;
 
                     String clickedStatName = baseStatName;
-                    String[] newLabels = (String[]) vp.f.get(baseStatName);
+                    String[] newLabels = (String[]) vp.statLabels.get(baseStatName);
                     // The label at clickedLevel names the node as the text before '『'; a missing
                     // label or a bracket at index 0 keeps the base name.
                     if (newLabels != null && newLabels.length > clickedLevel) {
@@ -95,9 +95,9 @@ public final class qp implements Runnable {
 
                     // Only the first prerequisite entry of the node is checked
                     int tierLvCost1 = 0;
-                    // A row of vp.d holds the node name, the prerequisite node and the required
+                    // A row of vp.statTree holds the node name, the prerequisite node and the required
                     // cost; a cost of zero or less means there is no prerequisite.
-                    for (String[] tt : vp.d) {
+                    for (String[] tt : vp.statTree) {
                         if (tt[0].equals(baseStatName)) {
                             tierLvCost1 = Integer.parseInt(tt[2]);
                             if (tierLvCost1 <= 0) {
@@ -175,7 +175,7 @@ public final class qp implements Runnable {
                     if (!found) ns.append(clickedStatName).append("［").append(newLv).append(ie0.l(3743));
                     saveData.put(ie0.l(2353), vp.t(ns.toString()));
                     yo0.p(ie0.l(7111) + upgradeCost + " 【" + clickedStatName + ie0.l(7112) + newLv);
-                    up treeView = vp.rn;
+                    up treeView = vp.treeView;
                     // The tree view may be absent.
                     if (treeView != null) treeView.a();
                     vp.z();
@@ -189,7 +189,7 @@ public final class qp implements Runnable {
                     String baseStatNameSr = vp.e[selectedRowSr][0];
                     // The mode 2 task handed to ze makes the board run a() and c().
                     qp refundTask = new qp(board, 2);
-                    Map saveDataSr = (Map) vf0.o.get(vp.J);
+                    Map saveDataSr = (Map) vf0.o.get(vp.currentSlot);
                     if (saveDataSr == null) break;
 
                     // The set holds the base name and the node name of every tier from 1 to the

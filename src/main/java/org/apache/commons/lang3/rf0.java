@@ -1,13 +1,15 @@
 package org.apache.commons.lang3;
 
-import android.app.Activity;
+import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
 
 /**
- * Starts the TapTap SDK once the first-run notice is accepted: ud kind 14 hands the SDK options
- * to its initializer on a thread of its own. No result callback is passed.
+ * Start-up work that may run only after the player has accepted the first-run notice: called at
+ * once when the stored flag says it was accepted, and right after the acceptance is written. It
+ * starts the TapTap SDK (ud kind 14 hands the options to TapTapSdkInitializer); the SDK here is a
+ * stand-in that reports a failed start, and nothing waits for the result.
  */
 public abstract class rf0 {
-    public static void l(Activity activity) {
-        new Thread(new ud(new v80(), null, new w80(), 14)).start();
+    public static void l(BelsaLor_Main main) {
+        new ud(new v80(), null, new w80(), 14).run();
     }
 }

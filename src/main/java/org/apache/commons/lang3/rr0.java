@@ -9,7 +9,7 @@ public abstract class rr0 {
     public static final String i;
     public static final String O;
     public static final qr0 o;
-    public static final pr0[] J;
+    public static final RecordItem[] J;
     public static final String[] j;
     public static final String[] m;
     public static final String[] n;
@@ -60,60 +60,60 @@ public abstract class rr0 {
         ie0.l(2610);
         String itemDescription0 = ie0.l(2611);
         // Items 0 to 2 are the only ones with the first flag set; item 3 matches them otherwise.
-        pr0 item0 = new pr0(itemId0, 10L, 1L, itemDescription0, itemId0, true, false, null, null, null);
+        RecordItem item0 = new RecordItem(itemId0, 10L, 1L, itemDescription0, itemId0, true, false, null, null, null);
         ie0.l(2610);
         String itemDescription1 = ie0.l(2612);
-        pr0 item1 = new pr0(itemId1, 10L, 1L, itemDescription1, itemId1, true, false, null, null, null);
+        RecordItem item1 = new RecordItem(itemId1, 10L, 1L, itemDescription1, itemId1, true, false, null, null, null);
         ie0.l(2610);
         String itemDescription2 = ie0.l(2613);
-        pr0 item2 = new pr0(itemId2, 10L, 1L, itemDescription2, itemId2, true, false, null, null, null);
+        RecordItem item2 = new RecordItem(itemId2, 10L, 1L, itemDescription2, itemId2, true, false, null, null, null);
         ie0.l(2610);
         String itemDescription3 = ie0.l(2614);
-        pr0 item3 = new pr0(itemId3, 10L, 1L, itemDescription3, itemId3, false, false, null, null, null);
+        RecordItem item3 = new RecordItem(itemId3, 10L, 1L, itemDescription3, itemId3, false, false, null, null, null);
         ie0.l(2615);
         String itemDescription4 = ie0.l(2616);
         // Item 4 is the only entry whose third value is 5 rather than 1.
-        pr0 item4 = new pr0(itemId4, 1L, 5L, itemDescription4, itemId4, false, false, null, null, null);
+        RecordItem item4 = new RecordItem(itemId4, 1L, 5L, itemDescription4, itemId4, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription5 = ie0.l(2617);
-        pr0 item5 = new pr0(itemId5, 6L, 1L, itemDescription5, itemId5, false, false, null, null, null);
+        RecordItem item5 = new RecordItem(itemId5, 6L, 1L, itemDescription5, itemId5, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription6 = ie0.l(2618);
-        pr0 item6 = new pr0(itemId6, 8L, 1L, itemDescription6, itemId6, false, false, null, null, null);
+        RecordItem item6 = new RecordItem(itemId6, 8L, 1L, itemDescription6, itemId6, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription7 = ie0.l(2619);
-        pr0 item7 = new pr0(itemId7, 8L, 1L, itemDescription7, itemId7, false, false, null, null, null);
+        RecordItem item7 = new RecordItem(itemId7, 8L, 1L, itemDescription7, itemId7, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription8 = ie0.l(2620);
         // Items 8 and 9 alone carry a label and a hint.
-        pr0 item8 = new pr0(itemId8, 150L, 1L, itemDescription8, itemId8, false, false, itemLabel8, itemHint8, null);
+        RecordItem item8 = new RecordItem(itemId8, 150L, 1L, itemDescription8, itemId8, false, false, itemLabel8, itemHint8, null);
         ie0.l(2610);
         String itemDescription9 = ie0.l(2621);
-        pr0 item9 = new pr0(itemId9, 300L, 1L, itemDescription9, itemId9, false, false, itemLabel9, itemHint9, null);
+        RecordItem item9 = new RecordItem(itemId9, 300L, 1L, itemDescription9, itemId9, false, false, itemLabel9, itemHint9, null);
         ie0.l(2610);
         String itemDescription10 = ie0.l(2622);
         // Ids 10 to 13 all derive from the same StringSplitter.PREFIX prefix.
-        pr0 item10 = new pr0(itemId10, 1000L, 1L, itemDescription10, itemId10, false, false, null, null, null);
+        RecordItem item10 = new RecordItem(itemId10, 1000L, 1L, itemDescription10, itemId10, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription11 = ie0.l(2623);
-        pr0 item11 = new pr0(itemId11, 2500L, 1L, itemDescription11, itemId11, false, false, null, null, null);
+        RecordItem item11 = new RecordItem(itemId11, 2500L, 1L, itemDescription11, itemId11, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription12 = ie0.l(2624);
-        pr0 item12 = new pr0(itemId12, 2000L, 1L, itemDescription12, itemId12, false, false, null, null, null);
+        RecordItem item12 = new RecordItem(itemId12, 2000L, 1L, itemDescription12, itemId12, false, false, null, null, null);
         ie0.l(2610);
         String itemDescription13 = ie0.l(2625);
-        pr0 item13 = new pr0(itemId13, 4500L, 1L, itemDescription13, itemId13, false, false, null, null, null);
+        RecordItem item13 = new RecordItem(itemId13, 4500L, 1L, itemDescription13, itemId13, false, false, null, null, null);
         ie0.l(2626);
         String itemDescription14 = ie0.l(2627);
         // Bundle items pass null as their fifth value, set the second flag and attach a qr0. Their
         // ids are bundle name plus suffix.
-        pr0 item14 = new pr0(itemId14, 500L, 1L, itemDescription14, null, false, true, null, null, smallBundle);
+        RecordItem item14 = new RecordItem(itemId14, 500L, 1L, itemDescription14, null, false, true, null, null, smallBundle);
         // The array size must equal the item count; slots 0 to 15 are filled one to one.
-        pr0[] items = new pr0[16];
+        RecordItem[] items = new RecordItem[16];
         ie0.l(2626);
         String itemDescription15 = ie0.l(2628);
         // Item 15 points to the same qr0 instance published as o.
-        pr0 item15 = new pr0(itemId15, 2000L, 1L, itemDescription15, null, false, true, null, null, o);
+        RecordItem item15 = new RecordItem(itemId15, 2000L, 1L, itemDescription15, null, false, true, null, null, o);
         items[0] = item0;
         items[1] = item1;
         items[2] = item2;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
- * Coroutine made from a one-argument block, for a completion without context (le.l). The first
+ * Coroutine made from a one-argument block, for a completion without context (EmptyCoroutineContext). The first
  * resume runs the block with this continuation; the second returns the resumed value.
  */
 public final class tj extends RestrictedContinuationImpl {

@@ -392,8 +392,8 @@ public final class tr implements Runnable {
                     yo0.p(ie0.l(6245));
                     return;
                 }
-                // c8.w is 3 only after case 5 ran with a non-empty parent id.
-                if (c8.w != 3) { yo0.p(ie0.l(8296)); return; }
+                // c8.mapState is 3 only after case 5 ran with a non-empty parent id.
+                if (c8.mapState != 3) { yo0.p(ie0.l(8296)); return; }
                 MapCanvasView mapCanvas = c8.mapCanvas;
                 int idx = (mapCanvas == null ? -1 : mapCanvas.selectedNode);
                 if (idx < 0) { yo0.p(ie0.l(8297)); return; }
@@ -402,17 +402,17 @@ public final class tr implements Runnable {
                 wq0 style = ((kq0) mapCanvas.graph.l.get(idx)).o;
                 if (style == null) return;
                 if (style.j) { yo0.p(ie0.l(8298)); return; }
-                String[] codes = ms.I(c8.l).nn(c8.rn, c8.nn, style.l);
+                String[] codes = ms.I(c8.hostActivity).nn(c8.regionId, c8.subPlaceId, style.l);
                 // Both codes are required; a short array or empty first code stops here.
                 if (codes.length < 2 || codes[0] == null || codes[0].isEmpty()) {
                     yo0.p(ie0.l(8299));
                     return;
                 }
-                // Stored as four "、"-separated fields: rn, nn, codes[0], codes[1].
-                String val = c8.rn + "、" + c8.nn + "、" + codes[0] + "、" + codes[1];
+                // Stored as four "、"-separated fields: regionId, subPlaceId, codes[0], codes[1].
+                String val = c8.regionId + "、" + c8.subPlaceId + "、" + codes[0] + "、" + codes[1];
                 vf0.O.put(ie0.l(1835), val);
                 yo0.p(ie0.l(6246));
-                Dialog dialog = c8.I;
+                Dialog dialog = c8.dialog;
                 if (dialog != null) dialog.dismiss();
                 return;
             }
@@ -422,20 +422,20 @@ public final class tr implements Runnable {
                 c8.Q();
                 return;
             case 5: {
-                String placeId = c8.a;
+                String placeId = c8.currentPlaceId;
                 // With no place id, c8 state is left untouched.
                 if (placeId == null || placeId.isEmpty()) return;
-                c8.n = false;
-                c8.rn = c8.a;
-                String parentPlaceId = c8.b;
-                // With a parent, c8.w is 3, which case 7 needs; without one, c8.w is 2 and nn is
+                c8.navigating = false;
+                c8.regionId = c8.currentPlaceId;
+                String parentPlaceId = c8.parentPlaceId;
+                // With a parent, mapState is 3, which case 7 needs; without one, it is 2 and subPlaceId is
                 // COLOR_PATH.
                 if (parentPlaceId != null && !parentPlaceId.isEmpty()) {
-                    c8.nn = c8.b;
-                    c8.w = 3;
+                    c8.subPlaceId = c8.parentPlaceId;
+                    c8.mapState = 3;
                 } else {
-                    c8.nn = COLOR_PATH;
-                    c8.w = 2;
+                    c8.subPlaceId = COLOR_PATH;
+                    c8.mapState = 2;
                 }
                 c8.S();
                 c8.c0();

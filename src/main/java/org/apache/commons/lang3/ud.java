@@ -168,7 +168,7 @@ public final class ud implements Runnable {
                 return;
             }
             case 6: {
-                pr0 owner = (pr0) this.I;
+                RecordItem owner = (RecordItem) this.I;
                 String firstArg = (String) this.i;
                 String secondArg = (String) this.O;
                 String[] options = rr0.n;
@@ -185,7 +185,7 @@ public final class ud implements Runnable {
             case 7: {
                 View view = (View) this.I;
                 Dialog dialog = (AlertDialog) this.i;
-                m10 callback = (m10) this.O;
+                UpdateDialogConsumer callback = (UpdateDialogConsumer) this.O;
                 Map tag = (Map) view.getTag();
                 // The view's tag must be a Map, because this branch has no null check before
                 // reading it.
@@ -327,7 +327,7 @@ public final class ud implements Runnable {
                                 // Falls back to yc0.l when the panel has no message of its own.
                                 yo0.p(notEnough == null ? yc0.l : notEnough);
                             } else {
-                                uo mapper = new uo(2, unitCost);
+                                ScaledMapper mapper = new ScaledMapper(2, unitCost);
                                 xc0 callback = new xc0(panel, position, tag, unitCost);
                                 String titleText = tag.I;
                                 String title = titleText == null ? "" : titleText;
@@ -659,7 +659,7 @@ public final class ud implements Runnable {
             return;
         }
         // Split "key<separator>value"; some commands are allowed without a value
-        String separator = as0.l;
+        String separator = Labels.LABEL;
         int sepIndex = input.indexOf(separator);
         String keyPart = (sepIndex < 0 ? input : input.substring(0, sepIndex)).trim();
         // The value is everything after the first separator, trimmed. Later separators stay inside

@@ -49,8 +49,8 @@ public final class v00 extends v {
         accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
         accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
         accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
-        i0.i(accessibilityEvent, nestedScrollView.getScrollX());
-        i0.O(accessibilityEvent, nestedScrollView.getScrollRange());
+        androidx.core.view.accessibility.AccessibilityRecordCompat.setMaxScrollX(accessibilityEvent, nestedScrollView.getScrollX());
+        androidx.core.view.accessibility.AccessibilityRecordCompat.setMaxScrollY(accessibilityEvent, nestedScrollView.getScrollRange());
     }
 
     @Override

@@ -380,9 +380,9 @@ public abstract class v7 implements qm0 {
       return false;
    }
 
-   public static String E0(pr0 json, String table, int npc, String[] sort) {
+   public static String E0(RecordItem json, String table, int npc, String[] sort) {
       StringBuilder builder = new StringBuilder();
-      yp.p(671, 8444, json.l, table, builder);
+      yp.p(671, 8444, json.name, table, builder);
       yp.r(npc, 8445, builder);
       // The value count is written before the values, each value preceded by the 671 separator.
       yp.r(sort.length, 8446, builder);
@@ -841,8 +841,8 @@ public abstract class v7 implements qm0 {
     }
     // Cleared first so repeated refreshes don't stack duplicate rows.
     v7.container.removeAllViews();
-    final java.util.ArrayList<pr0> rows = new java.util.ArrayList<>();
-    for (final pr0 entry : rr0.items) {
+    final java.util.ArrayList<RecordItem> rows = new java.util.ArrayList<>();
+    for (final RecordItem entry : rr0.items) {
       if (entry != null) {
         final String endItem = entry.iconName;
         final String startItem = entry.key;
@@ -860,7 +860,7 @@ public abstract class v7 implements qm0 {
         rows.add(entry);
       }
     }
-    for (final pr0 entry : rows) {
+    for (final RecordItem entry : rows) {
       final ViewGroup target = v7.container;
       // Visible entries get vt mode 0, the rest mode 1.
       final vt action = entry.visible
@@ -1006,7 +1006,7 @@ public abstract class v7 implements qm0 {
                                                  String modelData,
                                                  double floorValue,
                                                  double approxValue) {
-    final Object[] pack = y7.resolveRound(data, seedValue, extra, modelRef, modelData, floorValue, approxValue);
+    final Object[] pack = ActionFactory2.performAttack(data, seedValue, extra, modelRef, modelData, floorValue, approxValue);
     // Only the first element of the resolved pack is returned.
     return (List) pack[0];
   }
@@ -4551,10 +4551,10 @@ public abstract class v7 implements qm0 {
         if (list.get(index1) == null || list.get(index2) == null) {
             return result;
         }
-        Object[] r1 = c8.checkTarget(index1, index1, result);
+        Object[] r1 = c8.applyTurnRecords(index1, index1, result);
         result = (List)r1[0];
         boolean ok1 = ie0.get(2694).equals(r1[1]);
-        Object[] r2 = c8.checkTarget(index2, index2, result);
+        Object[] r2 = c8.applyTurnRecords(index2, index2, result);
         result = (List)r2[0];
         boolean ok2 = ie0.get(2694).equals(r2[1]);
         if (!(ok1 && ok2)) return result;
@@ -4604,10 +4604,10 @@ public abstract class v7 implements qm0 {
         if (result.get(index) == null || result.get(index2) == null) {
             return new Object[]{result, 0.0, 0.0};
         }
-        Object[] r1 = c8.checkTarget(index, index, result);
+        Object[] r1 = c8.applyTurnRecords(index, index, result);
         result = (List)r1[0];
         boolean ok1 = ie0.get(2694).equals(r1[1]);
-        Object[] r2 = c8.checkTarget(index2, index2, result);
+        Object[] r2 = c8.applyTurnRecords(index2, index2, result);
         result = (List)r2[0];
         boolean ok2 = ie0.get(2694).equals(r2[1]);
         if (!(ok1 && ok2)) {

@@ -1140,10 +1140,10 @@ public abstract class vf0 {
                     || !String.valueOf(version).equals(currentVersion)
                     || !String.valueOf(first).equals(currentFirst)
                     || !String.valueOf(second).equals(currentSecond)) {
-                // Any change clears all three ar0 caches.
-                ar0.I.clear();
-                ar0.i.clear();
-                ar0.O.clear();
+                // Any change clears all three KeyTable caches.
+                KeyTable.byName.clear();
+                KeyTable.byId.clear();
+                KeyTable.names.clear();
             }
 
             O.put(ie0.l(675), name);
@@ -1418,7 +1418,7 @@ public abstract class vf0 {
 
     /**
      * Updates the page's ie0.l(2357) settings. A missing page or a blank section does nothing. The
-     * value is written only when the result differs from what sq0.l returns with no section.
+     * value is written only when the result differs from what BracketJoiner.appendTagged returns with no section.
      */
     public static void s(int key, String section, String preset, List items) {
         Map page = (Map) vf0.o.get(key);
@@ -1427,8 +1427,8 @@ public abstract class vf0 {
         }
 
         String settings = (String) page.get(ie0.l(2357));
-        String updated = sq0.l(settings, section, preset, items);
-        if (!updated.equals(sq0.l(settings, null, null, null))) {
+        String updated = BracketJoiner.appendTagged(settings, section, preset, items);
+        if (!updated.equals(BracketJoiner.appendTagged(settings, null, null, null))) {
             page.put(ie0.l(2357), updated);
         }
     }

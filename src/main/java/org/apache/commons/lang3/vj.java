@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Coroutine made from a two-argument block and its receiver, for a completion without context
- * (le.l). The first resume runs the block with the receiver and this continuation; the second
+ * (EmptyCoroutineContext). The first resume runs the block with the receiver and this continuation; the second
  * returns the resumed value.
  */
 public final class vj extends RestrictedContinuationImpl {

@@ -34,18 +34,18 @@ import java.util.regex.Pattern;
 public abstract class vp
 {
 
-    public static AlertDialog infoDialog;
+    public static AlertDialog I;
     /**
      * Slot numbers are 1-based. The level buttons cover slots 1 to 6.
      */
     public static int currentSlot = 1;
     public static ListView mainList;
     public static ListView secondaryList;
-    public static String pendingText = "";
+    public static String j = "";
     public static BelsaLor_Game game;
-    public static MultiSectionAdapter menuAdapter;
+    public static MultiSectionAdapter n;
     public static TextView treeResText;
-    public static TextView statusText;
+    public static TextView o;
     public static up treeView;
     public static AlertDialog treeDialog;
     public static final ArrayList menuItems = new ArrayList<>();
@@ -58,8 +58,8 @@ public abstract class vp
     public static final String[] primaryNames;
     public static final String[] secondaryNames;
     public static final String[] summaryKeys;
-    public static final String[][] presetRows;
-    public static final Random random;
+    public static final String[][] p;
+    public static final Random q;
 
     // ===== Tables =====
     static {
@@ -146,17 +146,21 @@ public abstract class vp
             ie0.l(3215),
             ie0.l(2722)};
         // Each row has three texts and a number kept as a string.
-        presetRows = new String[][]{{ie0.l(454),ie0.l(7290),ie0.l(3765),"14"},{ie0.l(458),ie0.l(7291),ie0.l(3044),"16"},
+        p = new String[][]{{ie0.l(454),ie0.l(7290),ie0.l(3765),"14"},{ie0.l(458),ie0.l(7291),ie0.l(3044),"16"},
             {ie0.l(462),ie0.l(7290),ie0.l(3263),"14"},{ie0.l(466),ie0.l(7292),ie0.l(7293),"4"},
             {ie0.l(470),ie0.l(7292),ie0.l(7294),"19"},{ie0.l(478),ie0.l(7295),ie0.l(4114),"22"},
             {ie0.l(506),ie0.l(7296),ie0.l(7297),"24"},{ie0.l(487),ie0.l(7298),ie0.l(7299),"34"},
             {ie0.l(491),ie0.l(7291),ie0.l(3167),"32"},{ie0.l(495),ie0.l(7300),ie0.l(4116),"28"},
             {ie0.l(483),ie0.l(7301),ie0.l(4026),"38"},{ie0.l(499),ie0.l(7302),ie0.l(3228),"45"},
             {ie0.l(503),ie0.l(7303),ie0.l(7304),"52"}};
-        random = new Random();
+        q = new Random();
     }
 
-    public static void addSummaryRows(String title, ArrayList list){
+    // The short-name callers read these two tables as e and k.
+    public static final String[][] e = statDefaults;
+    public static final String[] k = summaryKeys;
+
+    public static void A(String title, ArrayList list){ // addSummaryRows
         LinkedHashMap base=v7.C0(currentSlot);
         list.add(new String[]{title,""});
         // The prefixed key is tried first, then the bare key. A missing slot or value shows an em
@@ -164,7 +168,7 @@ public abstract class vp
         for(String key: summaryKeys){Object v=base==null?null:base.get(ie0.l(7154)+key);if(v==null&&base!=null)v=base.get(key);list.add(new String[]{key,v==null?"\u2014":fmtI(key, yo0.y(v))});}
     }
 
-    public static String getModeLabel(){return ie0.l(treeOpen? 2353:2352);}
+    public static String B(){return ie0.l(treeOpen? 2353:2352);} // getModeLabel
 
     /**
      * Returns {name, stage, band upper bound}. Zero and negative n fall in the first band; above
@@ -199,7 +203,7 @@ public abstract class vp
      */
     public static String formatDecimal(double val){BigDecimal b=BigDecimal.valueOf(val).setScale(6,RoundingMode.HALF_UP);if(b.signum()==0)b=BigDecimal.ZERO;else b=b.stripTrailingZeros();return b.toPlainString();}
 
-    public static String formatHalfValue(double val){
+    public static String F(double val){ // formatHalfValue
         bt ignored=bt.l;
         return formatFixed(val*0.5,6);
     }
@@ -230,7 +234,7 @@ public abstract class vp
         return s.contains(".")?s.replaceAll("0+$","").replaceAll("\\.$",""):s;
     }
 
-    public static void showSkillList(Map data){
+    public static void I(Map data){ // showSkillList
         int lv=(int)yp.I(2203,data);
         // All divisions are integer. lv 23 gives bonus 20 + 46 = 66 and total 20 + 66 = 86.
         long bonus=lv/5*5L+lv*2L;
@@ -255,7 +259,7 @@ public abstract class vp
         long resAmt=(long)yp.i(2221,vf0.O);
         StringBuilder builder=new StringBuilder();
         ip0.nn(7054,builder,remaining,6694);
-        statusText.setText(builder.append(resAmt).append(ie0.l(7055)).toString());
+        o.setText(builder.append(resAmt).append(ie0.l(7055)).toString());
         ArrayList list=new ArrayList<>();
         header[0]=ie0.l(7056)+remaining+"/"+total;
         header[1]="";
@@ -286,7 +290,7 @@ public abstract class vp
         mainList.setOnItemClickListener(new mn(list,data,0));
     }
 
-    public static long[] calcLevelCosts(int level, int rate, int tier, int targetLevel, long budget){
+    public static long[] J(int level, int rate, int tier, int targetLevel, long budget){ // calcLevelCosts
         long totalCost=0L;
         long stepCost=0L;
         int steps=0;
@@ -346,7 +350,7 @@ public abstract class vp
         return new long[]{totalCost,stepCost,steps,level,budget};
     }
 
-    public static int parseIntStat(String key){return(int)yo0.n(vf0.A(key,0L));}
+    public static int K(String key){return(int)yo0.n(vf0.A(key,0L));} // parseIntStat
 
     public static String formatTwoDecimals(double v){
         // Whole values print without a decimal part. The infinity check keeps the long cast from
@@ -369,7 +373,7 @@ public abstract class vp
         return yo0.N(v);
     }
 
-    public static void buildLevelButtons(LinearLayout panel){
+    public static void O(LinearLayout panel){ // buildLevelButtons
         panel.removeAllViews();
         for(int i=1;i<=6;i++){
             Button btn=new Button(game);btn.setText(String.valueOf(i));btn.setTextSize(13.0F);btn.setAllCaps(false);
@@ -390,7 +394,7 @@ public abstract class vp
     }
 
     // Each affected key is raised temporarily to measure its effect on the stat, then restored.
-    public static void showUpgradePreview(Map data, String statKey, String phase, double increase, String label, String[]affectedKeys){
+    public static void P(Map data, String statKey, String phase, double increase, String label, String[]affectedKeys){ // showUpgradePreview
         LinkedHashMap statInfo=v7.C0(currentSlot);
         // Without stat info for the slot, only a message is shown and data is not touched.
         if(statInfo==null){yo0.e(td0.j(7156,7157,statKey,new StringBuilder()),new j6(18));return;}
@@ -441,7 +445,7 @@ public abstract class vp
         return lv*points*points;
     }
 
-    public static String buildStatusText(Map pageData){
+    public static String R(Map pageData){ // buildStatusText
         StringBuilder sb=new StringBuilder().append(ie0.l(6856));
         String[]parsed=StringSplitter.parseParts((String)pageData.get(ie0.l(2350)));
         int pickLevel=(int)yo0.n(parsed[1]);
@@ -455,9 +459,9 @@ public abstract class vp
         return td0.n(7314,sb.append(ps.toString()).append("\n\n").append(ie0.l(7312)).append(ie0.l(7313)),7315,7316,7317);
     }
 
-    public static String formatScaled(double val,int rate){return formatFixed(val*(rate+1),3);}
+    public static String S(double val,int rate){return formatFixed(val*(rate+1),3);} // formatScaled
 
-    public static long getRarityDivisor(String rarity){
+    public static long T(String rarity){ // getRarityDivisor
         // First match wins. rarity is looked for inside each text, and the order decides ties.
         if(ie0.l(7102).contains(rarity))return 100L;
         if(ie0.l(7103).contains(rarity))return 50L;
@@ -474,9 +478,9 @@ public abstract class vp
     /**
      * Returns a 1-based position; an unknown name also gives 1, the same as the first name.
      */
-    public static int indexOfLevel(String levelStr){String[]names={ie0.l(340),ie0.l(341),ie0.l(342),ie0.l(343),ie0.l(344),ie0.l(345),ie0.l(346),ie0.l(347),ie0.l(348),ie0.l(349)};for(int i=0;i<10;i++)if(names[i].equals(levelStr))return i+1;return 1;}
+    public static int U(String levelStr){String[]names={ie0.l(340),ie0.l(341),ie0.l(342),ie0.l(343),ie0.l(344),ie0.l(345),ie0.l(346),ie0.l(347),ie0.l(348),ie0.l(349)};for(int i=0;i<10;i++)if(names[i].equals(levelStr))return i+1;return 1;} // indexOfLevel
 
-    public static String stripDescription(int lv, String key){
+    public static String V(int lv, String key){ // stripDescription
         String[] d=(String[])statLabels.get(key);
         if(d!=null&&d.length>lv){
             String s=d[lv];
@@ -485,7 +489,7 @@ public abstract class vp
         return key;
     }
 
-    public static String buildBreakdown(int lv, long baseCost, double modPct, long devPts){
+    public static String W(int lv, long baseCost, double modPct, long devPts){ // buildBreakdown
         StringBuilder sb=new StringBuilder(ie0.l(7094));
         int tier=2;
         // tier doubles on every pass, but only odd L are charged. For lv 6 this gives L5 at 2x, L3
@@ -584,14 +588,14 @@ public abstract class vp
         }
     }
 
-    public static int parseFirstNumber(String raw){
+    public static int a(String raw){ // parseFirstNumber
         if(raw==null)return 0;
         Matcher m=Pattern.compile(ie0.l(4611)).matcher(raw);
         // No match or null input gives 0. A number too large for int makes parseInt throw.
         return m.find()?Integer.parseInt(m.group(1)):0;
     }
 
-    public static long[] calcProgression(int cl,int base,int maxLev,double exp,double mp,long inp,long pt){
+    public static long[] b(int cl,int base,int maxLev,double exp,double mp,long inp,long pt){ // calcProgression
         int cnt=0;
         int nextLv=cl;
         long tc=0L;
@@ -624,7 +628,7 @@ public abstract class vp
      */
     public static int parseTaggedInt(String raw, String key){if(raw==null)return 0;Matcher m=Pattern.compile(key.concat("\uff3b(\\d+)\uff3d")).matcher(raw);return m.find()?Integer.parseInt(m.group(1)):0;}
 
-    public static void refreshMenu() {
+    public static void e() { // refreshMenu
         Map d=(Map)vf0.o.get(currentSlot);
         if(d==null || d.get(ie0.l(30))==null) return;
         int str=(int)yp.I(2323,d), ag=(int)yp.I(2324,d), lv=(int)yp.I(2203,d);
@@ -650,11 +654,11 @@ public abstract class vp
         if(lv>0) menuItems.add(ie0.l(6690));
         if(gold>=50) menuItems.add(ie0.l(6691));
         // The adapter is created on the first call; later calls only notify it.
-        if(menuAdapter==null){menuAdapter=new MultiSectionAdapter(1);secondaryList.setAdapter(menuAdapter);}else{menuAdapter.notifyDataSetChanged();}
+        if(n==null){n=new MultiSectionAdapter(1);secondaryList.setAdapter(n);}else{n.notifyDataSetChanged();}
         secondaryList.setOnItemClickListener(new dm(3));
     }
 
-    public static void showAgilityPanel(){
+    public static void f(){ // showAgilityPanel
         Map d=(Map)vf0.o.get(currentSlot);
         if(d==null)return;
         int lv=(int)yp.I(2324,d);
@@ -688,7 +692,7 @@ public abstract class vp
         String title=ie0.l(6739);
         String hint=ie0.l(357).equals(grade)?ie0.l(6740).concat(ie0.l(6741))
                 :ie0.l(355).equals(grade)?ie0.l(6742).concat(ie0.l(6743)):ie0.l(6744).concat(ie0.l(6745));
-        statusText.setText(td0.n(6733,
+        o.setText(td0.n(6733,
                 new StringBuilder().append(ie0.l(6746)).append(percentText).append("\n\n").append(ie0.l(6747)).append(lv)
                 .append("\uff08").append(levelName).append("\uff09\n\n").append(title).append("\n").append(hint).append("\n"),6748,
                 6749,6750));
@@ -699,7 +703,7 @@ public abstract class vp
         mainList.setOnItemClickListener(new dm(2));
     }
 
-    public static void showStrengthPanel(){
+    public static void g(){ // showStrengthPanel
         Map d=(Map)vf0.o.get(currentSlot);
         if(d==null)return;
         int lv=(int)yp.I(2323,d);
@@ -730,7 +734,7 @@ public abstract class vp
         String title=ie0.l(6724);
         String hint=ie0.l(356).equals(grade)?ie0.l(6725).concat(ie0.l(6726))
                 :ie0.l(354).equals(grade)?ie0.l(6727).concat(ie0.l(6728)):ie0.l(6729).concat(ie0.l(6730));
-        statusText.setText(td0.n(6733,
+        o.setText(td0.n(6733,
                 new StringBuilder().append(ie0.l(6731)).append(percentText).append("\n\n").append(ie0.l(6732)).append(lv)
                 .append("\uff08").append(levelName).append("\uff09\n\n").append(title).append("\n").append(hint).append("\n"),6734,
                 6735,6736));
@@ -741,10 +745,10 @@ public abstract class vp
         mainList.setOnItemClickListener(new dm(1));
     }
 
-    public static void showExchangeMenu(){
+    public static void h(){ // showExchangeMenu
         Map d=(Map)vf0.o.get(currentSlot);
         if(d==null)return;
-        statusText.setText(td0.n(7119,new StringBuilder(),7120,7121,7122));
+        o.setText(td0.n(7119,new StringBuilder(),7120,7121,7122));
         String[] options={ie0.l(7123),ie0.l(7124),ie0.l(7125),ie0.l(7126)};
         ArrayList items=new ArrayList<>();
         for(int i=0;i<4;i++)items.add(new String[]{options[i],""});
@@ -752,7 +756,7 @@ public abstract class vp
         mainList.setOnItemClickListener(new ItemActionClickListener(1,d));
     }
 
-    public static void showSkillDetail(int index, Map data){
+    public static void i(int index, Map data){ // showSkillDetail
         String[] skill=skillLevels[index];
         String name=skill[0];
         int maxLevel=Integer.parseInt(skill[1]);
@@ -821,7 +825,7 @@ public abstract class vp
         mainList.setOnItemClickListener(new ro(items,data,skill,name,descriptions,maxLevel,index));
     }
 
-    public static boolean handleBackPressed(){
+    public static boolean j(){ // handleBackPressed
         Dialog tree=treeDialog;
         if(tree!=null&&tree.isShowing()){
             up view=treeView;
@@ -834,9 +838,9 @@ public abstract class vp
             treeView=null;
             return true;
         }
-        Dialog info=infoDialog;
+        Dialog info=I;
         if(info!=null&&info.isShowing()){
-            infoDialog.dismiss();
+            I.dismiss();
             return true;
         }
         return false;
@@ -845,7 +849,7 @@ public abstract class vp
     public static void showSellList(){
         Map d=(Map)vf0.o.get(currentSlot);
         if(d==null)return;
-        statusText.setText(ie0.l(7228));
+        o.setText(ie0.l(7228));
         ArrayList opts=new ArrayList<>();
         for(Object it:vf0.j){Map ie=(Map)it;Map il=(Map)ie.get(ie0.l(2399)),ia=(Map)ie.get(ie0.l(2401));if(il==null||ia==null)continue;String name=(String)il.get("Text");long have=(long)yo0.n(ia.get("Text"));if(have<=0L||name==null||!name.contains(ie0.l(631)))continue;opts.add(new String[]{name,String.valueOf(have)});}
         if(opts.isEmpty()){yo0.p(ie0.l(7229));return;}
@@ -918,19 +922,19 @@ public abstract class vp
     /**
      * A missing prefix or suffix gives "".
      */
-    public static String substringBetween(String raw,String prefix,String suffix){if(raw==null)return"";int start=raw.indexOf(prefix);if(start==-1)return"";int fieldStart=start+prefix.length();int fieldEnd=raw.indexOf(suffix,fieldStart);if(fieldEnd==-1)return"";return raw.substring(fieldStart,fieldEnd);}
+    public static String nn(String raw,String prefix,String suffix){if(raw==null)return"";int start=raw.indexOf(prefix);if(start==-1)return"";int fieldStart=start+prefix.length();int fieldEnd=raw.indexOf(suffix,fieldStart);if(fieldEnd==-1)return"";return raw.substring(fieldStart,fieldEnd);} // substringBetween
 
-    public static void resetView(){
+    public static void o(){ // resetView
         Dialog tree=treeDialog;
         // A dismiss failure is ignored so the reset still runs.
         if(tree!=null){try{tree.dismiss();}catch(Exception ignored){}treeDialog=null;}
         if(mainList!=null)mainList.setVisibility(View.VISIBLE);
         treeOpen = false;
         mainList.setAdapter(null);mainList.setSelection(0);mainList.clearChoices();
-        mainList.setOnItemClickListener(null);mainList.setOnItemLongClickListener(null);statusText.setText("");
+        mainList.setOnItemClickListener(null);mainList.setOnItemLongClickListener(null);o.setText("");
     }
 
-    public static void showChoiceList(ArrayList itemsList, final Consumer callback) {
+    public static void p(ArrayList itemsList, final Consumer callback) { // showChoiceList
         Activity cd=yo0.g();
         if(cd==null)cd=game;
         if(cd!=null&&!cd.isFinishing()){
@@ -938,7 +942,7 @@ public abstract class vp
         }
     }
 
-    public static void showAttributeList(){
+    public static void q(){ // showAttributeList
         Map d=(Map)vf0.o.get(currentSlot);
         if(d==null)return;
         String[]bases={ie0.l(2314),ie0.l(2315),ie0.l(2316),ie0.l(2317),ie0.l(2318),ie0.l(2319),ie0.l(2320)};
@@ -950,14 +954,14 @@ public abstract class vp
         long max=(Math.max((int)yo0.n(d.get(ie0.l(2323))),(int)yp.I(2324,d))-20)/5+1;if(max>10L)max=10L;
         // Points already spent on the seven attributes come off; the result never goes below 0.
         long rem=Math.max(0L,max-((long)yp.I(2314,d)+(long)yp.I(2315,d)+(long)yp.I(2316,d)+(long)yp.I(2317,d)+(long)yp.I(2318,d)+(long)yp.I(2319,d)+(long)yp.I(2320,d)));
-        statusText.setText(ie0.l(7217)+rem+ie0.l(7218));
+        o.setText(ie0.l(7217)+rem+ie0.l(7218));
         ArrayList items=new ArrayList<>();for(int i=0;i<7;i++){items.add(new String[]{bases[i],String.valueOf((long)yo0.n(d.get(bases[i])))});}
         mainList.setAdapter(new rm(items,2));
         mainList.setOnItemClickListener(new tn(bases,d,max,formatter,hint));
         mainList.setOnItemLongClickListener(new LongClickListener(0, bases, d));
     }
 
-    public static void showSimpleDialog(final Map data, final boolean isSell){
+    public static void r(final Map data, final boolean isSell){ // showSimpleDialog
         if(game==null)return;
         final String[] currentName=new String[]{""};
         final TextView nameDisplay=new TextView(game);nameDisplay.setTextSize(15.0F);nameDisplay.setPadding(24,18,24,12);
@@ -984,7 +988,7 @@ public abstract class vp
     /**
      * Unlike the other helpers this one returns null, also when the suffix is at position 0.
      */
-    public static String substringBefore(String raw,String suffix){if(raw!=null){int end=raw.indexOf(suffix);if(end>0)return raw.substring(0,end);}return null;}
+    public static String rn(String raw,String suffix){if(raw!=null){int end=raw.indexOf(suffix);if(end>0)return raw.substring(0,end);}return null;} // substringBefore
 
     public static void showTalentTree(){
         treeOpen=true;
@@ -1006,13 +1010,13 @@ public abstract class vp
     /**
      * Matches of 7114 become the 671 separator that parseListFields splits on.
      */
-    public static String cleanText(String raw){return raw.replaceAll(ie0.l(7053),"").replaceAll(ie0.l(7114),ie0.l(671));}
+    public static String t(String raw){return raw.replaceAll(ie0.l(7053),"").replaceAll(ie0.l(7114),ie0.l(671));} // cleanText
 
     /**
      * Returns null when nothing blocks, otherwise the first failing reason. The order of the
      * checks decides which message is shown.
      */
-    public static String getBlockReason(Map data, boolean isE){
+    public static String u(Map data, boolean isE){ // getBlockReason
         String[] info=StringSplitter.parseParts((String)data.get(ie0.l(2350)));
         if(info[0].isEmpty())return ie0.l(7323);
         int pickLevel=(int)yo0.n(info[1]);
@@ -1033,7 +1037,7 @@ public abstract class vp
         return null;
     }
 
-    public static double[] calcConversion(int lv, int ratePer, Map data){
+    public static double[] v(int lv, int ratePer, Map data){ // calcConversion
         // Levels of 50 or below, or a missing tag, give {0, 0}.
         if(lv<=50)return new double[]{0.0,0.0};
         int rt=parseTaggedInt((String)data.get(ie0.l(706)),ie0.l(6761));
@@ -1051,7 +1055,7 @@ public abstract class vp
     /**
      * A missing or empty suffix returns everything after the prefix.
      */
-    public static String substringFrom(String raw,String afterPrefix,String beforeSuffix){if(raw==null)return"";int start=raw.indexOf(afterPrefix);if(start==-1)return"";int fieldStart=start+afterPrefix.length();if(beforeSuffix.isEmpty())return raw.substring(fieldStart);int end=raw.indexOf(beforeSuffix,fieldStart);if(end==-1)return raw.substring(fieldStart);return raw.substring(fieldStart,end);}
+    public static String w(String raw,String afterPrefix,String beforeSuffix){if(raw==null)return"";int start=raw.indexOf(afterPrefix);if(start==-1)return"";int fieldStart=start+afterPrefix.length();if(beforeSuffix.isEmpty())return raw.substring(fieldStart);int end=raw.indexOf(beforeSuffix,fieldStart);if(end==-1)return raw.substring(fieldStart);return raw.substring(fieldStart,end);} // substringFrom
 
     /**
      * Bracketed counts in data[2353] are spent points; what is left is clamped at 0.
@@ -1078,4 +1082,14 @@ public abstract class vp
         yp.t(sb,total,6723);
         treeResText.setText(sb.append(resAmt).toString());
     }
+
+    // Short names under which the other classes call the helpers above.
+    public static String[] C(int n, String mode){return getLevelInfo(n, mode);}
+    public static double G(Map pageData, String[] skillParts){return calcSkillYield(pageData, skillParts);}
+    public static String[] c(String raw){return parseListFields(raw);}
+    public static int d(String raw, String key){return parseTaggedInt(raw, key);}
+    public static void k(){showSellList();}
+    public static long x(Map data){return calcAvailablePoints(data);}
+    public static long[] y(Map data, long sec){return calcTimeCost(data, sec);}
+    public static void z(){updateTreeText();}
 }

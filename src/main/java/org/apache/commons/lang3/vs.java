@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 /**
  * Both maps are created once and the fields are final, so callers can keep references to them.
- * currentName starts null.
+ * I starts null.
  */
 public final class vs {
-   public final HashMap byKey = new HashMap();
-   public final HashMap byId = new HashMap();
-   public String currentName;
+   public final HashMap l = new HashMap(); // by key
+   public final HashMap i = new HashMap(); // by id
+   public String I;
 }

@@ -5,17 +5,17 @@ package org.apache.commons.lang3;
  * startTime.
  */
 public final class vt implements Runnable {
-   public final pr0 item;
+   public final RecordItem item;
    public final int mode;
 
-   public vt(pr0 item, int mode) {
+   public vt(RecordItem item, int mode) {
       this.mode = mode;
       this.item = item;
    }
 
    @Override
    public final void run() {
-      pr0 it = this.item;
+      RecordItem it = this.item;
       switch (this.mode) {
          case 0:
             long startTime = it.startTime;

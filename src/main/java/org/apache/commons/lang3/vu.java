@@ -4,43 +4,43 @@ import java.util.HashMap;
 
 /**
  * Mutable record with no constructor. Every field starts at the Java default (null, 0, 0.0 or
- * false), so optionMap must be assigned before use.
+ * false), so k must be assigned before use.
  */
 public final class vu {
-   public String idText;
-   public String outputText;
-   public int limit;
-   public String extraText;
-   public String keyText;
-   public String primaryName;
-   public String secondaryName;
-   public String detailText;
-   public double ratio;
-   public double scale;
-   public double offset;
-   public double factor;
-   public double threshold;
-   public String label;
-   public String title;
-   public String hint;
-   public String tag;
-   public boolean enabled;
-   public HashMap optionMap;
-   public String value;
-   public String path;
-   public String note;
-   public int count;
-   public String source;
-   public String target;
-   public int quantity;
-   public boolean repeat;
-   public String format;
-   public String category;
-   public String status;
-   public double minValue;
-   public double maxValue;
-   public String summary;
+   public String l; // input text
+   public String I; // title
+   public String i; // first side
+   public String O; // second side
+   public String o; // location
+   public String J; // category
+   public boolean j;
+   public String m; // first detail
+   public String n; // second detail
+   public String w; // summary
+   public String rn; // remarks
+   public int nn;
+   public HashMap k;
+   public int q; // turns
+   public boolean r;
+   public String s;
+   public String t;
+   public double u;
+   public double v;
    public double x;
    public double y;
-   public boolean active;
+   public boolean z;
+   public String A;
+   public String B;
+   public int C;
+   public double a;
+   public double b;
+   public double c;
+   public double d;
+   public double e;
+   public String f;
+   public String g;
+   public String h;
+   public String p;
+   public String D;
+   public String E;
 }

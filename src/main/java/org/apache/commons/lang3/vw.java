@@ -39,7 +39,7 @@ public abstract class vw {
                className = className.substring(packageName.length() + 1);
             }
 
-            String adapterName = ue0.replace(className, ".", "_").concat("_LifecycleAdapter");
+            String adapterName = kotlin.text.StringsKt.replace(className, ".", "_", false).concat("_LifecycleAdapter");
             Class adapterClass;
             if (packageName.length() != 0) {
                adapterClass = Class.forName(packageName + '.' + adapterName);

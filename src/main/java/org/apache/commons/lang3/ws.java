@@ -284,8 +284,8 @@ public final class ws {
         // and is guarded again at 252.
         if (settingsText.contains(ie0.l(4415)) && !imageUrl.equals(resolvedKey)
                 && (key.contains(ie0.l(748)) || key.equals(ie0.l(1562)))) {
-            boolean currentTaken = yr0.I(settingsText, imageUrl);
-            boolean resolvedTaken = resolvedKey != null && yr0.I(settingsText, resolvedKey);
+            boolean currentTaken = ChainSolver.containsMarkedSection(settingsText, imageUrl);
+            boolean resolvedTaken = resolvedKey != null && ChainSolver.containsMarkedSection(settingsText, resolvedKey);
             // Reports a conflict only when both the current and the resolved key are taken.
             if (currentTaken && resolvedTaken) {
                 conflict = new w90(true, td0.j(6198, 6199, imageUrl, new StringBuilder()));
@@ -493,12 +493,12 @@ public final class ws {
                 if (rule == null || rule.narration == null || rule.narration.isEmpty()) {
                     continue;
                 }
-                String fixedName = (String) ar0.I.get(tail);
-                boolean pinned = ar0.l(def.name);
-                // Names for which ar0.l is true narrate only where ar0.I maps this tail to that
-                // same name. Other names are skipped where ar0.i maps this tail to them.
+                String fixedName = (String) KeyTable.byName.get(tail);
+                boolean pinned = KeyTable.hasEntry(def.name);
+                // Names for which KeyTable.hasEntry is true narrate only where KeyTable.byName maps this tail to that
+                // same name. Other names are skipped where KeyTable.byId maps this tail to them.
                 if (pinned ? !def.name.equals(fixedName)
-                        : (def.name != null && def.name.equals(ar0.i.get(tail)))) {
+                        : (def.name != null && def.name.equals(KeyTable.byId.get(tail)))) {
                     continue;
                 }
                 // Separates narrations with a blank line.
@@ -536,9 +536,9 @@ public final class ws {
             for (Object candidate : candidates) {
                 NpcDef npc = (NpcDef) candidate;
                 if (!idx.isVisible(npc, tail)) continue;
-                // Names for which ar0.l is true are never listed here. A name reaches the menu
+                // Names for which KeyTable.hasEntry is true are never listed here. A name reaches the menu
                 // this way only as the fixed name at 492.
-                if (ar0.l(npc.name)) continue;
+                if (KeyTable.hasEntry(npc.name)) continue;
                 locNpcs.add(npc);
             }
 
@@ -549,10 +549,10 @@ public final class ws {
                 npcItems.add(m);
             }
 
-            String fixedName = (String) ar0.I.get(tail);
+            String fixedName = (String) KeyTable.byName.get(tail);
             if (fixedName != null) {
-                // String.valueOf turns a missing ar0.i entry into the text "null".
-                String displayedName = String.valueOf((String) ar0.i.get(tail)).replace("▪", "\n");
+                // String.valueOf turns a missing KeyTable.byId entry into the text "null".
+                String displayedName = String.valueOf((String) KeyTable.byId.get(tail)).replace("▪", "\n");
                 npcItems.removeIf(new kr(displayedName, 1));
 
                 HashMap m = new HashMap();

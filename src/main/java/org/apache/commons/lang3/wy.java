@@ -42,7 +42,7 @@ public final class wy extends ArrayAdapter<String> {
             if (displayedText.contentEquals(tv.getText()) && host.w != 0) {
                 ColorDrawable background = new ColorDrawable(host.w);
                 if (this.I != null) {
-                    uc.m(background, this.l);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintList(background, this.l);
                     r = new RippleDrawable(this.I, background, null);
                 } else {
                     r = background;
@@ -74,7 +74,7 @@ public final class wy extends ArrayAdapter<String> {
         int backgroundColor = this.i.w;
         if (backgroundColor != 0 && this.i.rn != null) {
             // Selected and hovered, when not pressed, blend rn's color for that state with the
-            // background through u8.I. The default state is the plain background. The list is null
+            // background through ColorUtils.compositeColors. The default state is the plain background. The list is null
             // when w is 0 or rn is null.
             int[] selectedState = new int[]{android.R.attr.state_selected, -android.R.attr.state_pressed};
             int[] hoveredState = new int[]{android.R.attr.state_hovered, -android.R.attr.state_pressed};
@@ -83,7 +83,7 @@ public final class wy extends ArrayAdapter<String> {
             int color1 = this.i.rn.getColorForState(selectedState, 0);
             int color2 = this.i.rn.getColorForState(hoveredState, 0);
             int color3 = backgroundColor;
-            backgroundColorStates = new ColorStateList(states, new int[]{u8.I(color1, backgroundColor), u8.I(color2, backgroundColor), color3});
+            backgroundColorStates = new ColorStateList(states, new int[]{androidx.core.graphics.ColorUtils.compositeColors(color1, backgroundColor), androidx.core.graphics.ColorUtils.compositeColors(color2, backgroundColor), color3});
         }
         this.l = backgroundColorStates;
     }

@@ -40,13 +40,13 @@ public final class x20 implements Runnable {
                 statusView = this.O;
                 donateHost = this.i;
                 // Differs from case 1 only in the text id and the code, which is passed to both
-                // b30.O and e20; keep the two codes equal.
-                b30.O(this.I, ie0.l(4599), 0, new e20(donateHost, statusView, 0));
+                // b30.O and TextConsumer; keep the two codes equal.
+                b30.O(this.I, ie0.l(4599), 0, new TextConsumer(donateHost, statusView, 0));
                 break;
             case 1:
                 statusView = this.O;
                 donateHost = this.i;
-                b30.O(this.I, ie0.l(512), 1, new e20(donateHost, statusView, 1));
+                b30.O(this.I, ie0.l(512), 1, new TextConsumer(donateHost, statusView, 1));
                 break;
             case 2:
                 Dialog namingDialog = yo0.b(this.I, R.layout.dialog_naming, true);

@@ -17,7 +17,7 @@ public final class x3 extends RatingBar {
 
     public x3(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.ratingBarStyle);
-        ig0.l(this, this.getContext());
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, this.getContext());
         this.l = new v3(this);
         this.l.e(attributeSet, R.attr.ratingBarStyle);
     }

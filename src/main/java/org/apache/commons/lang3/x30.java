@@ -28,18 +28,18 @@ public final class x30 implements r30 {
         switch(this.l) {
             case 0: {
                 String keyName = NpcRules.getString(ie0.l(5232), params);
-                Object[][] entries = ar0.l;
-                // An empty key name changes nothing. Otherwise it is recorded in ar0.O, and each
-                // row whose column 0 equals it puts column 3 into ar0.I and column 2 into ar0.i,
+                Object[][] entries = KeyTable.entries;
+                // An empty key name changes nothing. Otherwise it is recorded in KeyTable.names, and each
+                // row whose column 0 equals it puts column 3 into KeyTable.byName and column 2 into KeyTable.byId,
                 // both keyed by column 1. A later matching row overwrites an earlier one.
                 if (!keyName.isEmpty()) {
-                    ar0.O.add(keyName);
-                    Object[][] rows = ar0.l;
+                    KeyTable.names.add(keyName);
+                    Object[][] rows = KeyTable.entries;
 
                     for (int index = 0; index < rows.length; ++index) {
                         if (keyName.equals(rows[index][0])) {
-                            ar0.I.put((String) rows[index][1], (String) rows[index][3]);
-                            ar0.i.put((String) rows[index][1], (String) rows[index][2]);
+                            KeyTable.byName.put((String) rows[index][1], (String) rows[index][3]);
+                            KeyTable.byId.put((String) rows[index][1], (String) rows[index][2]);
                         }
                     }
                 }

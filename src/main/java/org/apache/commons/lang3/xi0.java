@@ -19,7 +19,7 @@ public abstract class xi0 {
 
     public static final ni0 l;
     public static final ni0 I;
-    public static final ri0 i;
+    public static final com.google.gson.TypeAdapter i;
     public static final pi0 O;
     public static final pi0 o;
     public static final pi0 J;
@@ -27,11 +27,11 @@ public abstract class xi0 {
     public static final ni0 m;
     public static final ni0 n;
     public static final ni0 w;
-    public static final vh0 rn;
+    public static final com.google.gson.TypeAdapter rn;
     public static final pi0 nn;
-    public static final ai0 a;
-    public static final bi0 b;
-    public static final ci0 c;
+    public static final com.google.gson.TypeAdapter a;
+    public static final com.google.gson.TypeAdapter b;
+    public static final com.google.gson.TypeAdapter c;
     public static final ni0 d;
     public static final ni0 e;
     public static final ni0 f;
@@ -40,72 +40,72 @@ public abstract class xi0 {
     public static final ni0 k;
     public static final ni0 p;
     public static final ni0 q;
-    public static final e50 r;
+    public static final com.google.gson.TypeAdapterFactory r;
     public static final ni0 s;
     public static final com.google.gson.TypeAdapter t;
     public static final ni0 u;
     public static final com.google.gson.TypeAdapterFactory v;
 
     static {
-        // The built ei0 is not passed in directly; its l() result is what this ni0 wraps. The same
-        // pattern is used for the BitSet, atomic and Currency entries.
-        l = new ni0(Class.class, new ei0().l(), 0); // Khởi tạo adapter class
+        // The Class, BitSet, atomic and Currency adapters are the null-safe forms, which pass null
+        // through as JSON null.
+        l = new ni0(Class.class, com.google.gson.internal.bind.TypeAdapters.CLASS, 0); // Khởi tạo adapter class
 
-        I = new ni0(BitSet.class, new oi0().l(), 0); // Khởi tạo adapter bitSet
+        I = new ni0(BitSet.class, com.google.gson.internal.bind.TypeAdapters.BIT_SET, 0); // Khởi tạo adapter bitSet
 
-        qi0 booleanAdapter = new qi0();
-        i = new ri0();
+        com.google.gson.TypeAdapter booleanAdapter = com.google.gson.internal.bind.TypeAdapters.BOOLEAN;
+        i = com.google.gson.internal.bind.TypeAdapters.BOOLEAN_AS_STRING;
         O = new pi0(Boolean.TYPE, Boolean.class, booleanAdapter); // Khởi tạo adapter cho kiểu Boolean
 
-        o = new pi0(Byte.TYPE, Byte.class, new si0()); // Khởi tạo adapter cho kiểu Byte
+        o = new pi0(Byte.TYPE, Byte.class, com.google.gson.internal.bind.TypeAdapters.BYTE); // Khởi tạo adapter cho kiểu Byte
 
-        J = new pi0(Short.TYPE, Short.class, new ti0()); // Khởi tạo adapter cho kiểu Short
+        J = new pi0(Short.TYPE, Short.class, com.google.gson.internal.bind.TypeAdapters.SHORT); // Khởi tạo adapter cho kiểu Short
 
-        j = new pi0(Integer.TYPE, Integer.class, new ui0()); // Khởi tạo adapter cho kiểu Integer
+        j = new pi0(Integer.TYPE, Integer.class, com.google.gson.internal.bind.TypeAdapters.INTEGER); // Khởi tạo adapter cho kiểu Integer
 
-        m = new ni0(AtomicInteger.class, new vi0().l(), 0); // Khởi tạo adapter cho AtomicInteger
+        m = new ni0(AtomicInteger.class, com.google.gson.internal.bind.TypeAdapters.ATOMIC_INTEGER, 0); // Khởi tạo adapter cho AtomicInteger
 
-        n = new ni0(AtomicBoolean.class, new wi0().l(), 0); // Khởi tạo adapter cho AtomicBoolean
+        n = new ni0(AtomicBoolean.class, com.google.gson.internal.bind.TypeAdapters.ATOMIC_BOOLEAN, 0); // Khởi tạo adapter cho AtomicBoolean
 
-        w = new ni0(AtomicIntegerArray.class, new uh0().l(), 0); // Khởi tạo adapter cho AtomicIntegerArray
+        w = new ni0(AtomicIntegerArray.class, com.google.gson.internal.bind.TypeAdapters.ATOMIC_INTEGER_ARRAY, 0); // Khởi tạo adapter cho AtomicIntegerArray
 
-        rn = new vh0();
+        rn = com.google.gson.internal.bind.TypeAdapters.LONG;
 
-        new wh0();
-        new xh0();
+        com.google.gson.TypeAdapter floatAdapter = com.google.gson.internal.bind.TypeAdapters.FLOAT;
+        com.google.gson.TypeAdapter doubleAdapter = com.google.gson.internal.bind.TypeAdapters.DOUBLE;
 
-        nn = new pi0(Character.TYPE, Character.class, new yh0()); // Khởi tạo adapter cho kiểu Character
+        nn = new pi0(Character.TYPE, Character.class, com.google.gson.internal.bind.TypeAdapters.CHARACTER); // Khởi tạo adapter cho kiểu Character
 
         // Built before d so the same instance can be handed to the String entry.
-        zh0 stringAdapter = new zh0();
+        com.google.gson.TypeAdapter stringAdapter = com.google.gson.internal.bind.TypeAdapters.STRING;
 
-        a = new ai0();
+        a = com.google.gson.internal.bind.TypeAdapters.BIG_DECIMAL;
 
-        b = new bi0();
+        b = com.google.gson.internal.bind.TypeAdapters.BIG_INTEGER;
 
-        c = new ci0();
+        c = com.google.gson.internal.bind.TypeAdapters.LAZILY_PARSED_NUMBER;
 
         d = new ni0(String.class, stringAdapter, 0); // Khởi tạo adapter cho String
 
-        e = new ni0(StringBuilder.class, new di0(), 0); // Khởi tạo adapter cho StringBuilder
+        e = new ni0(StringBuilder.class, com.google.gson.internal.bind.TypeAdapters.STRING_BUILDER, 0); // Khởi tạo adapter cho StringBuilder
 
-        f = new ni0(StringBuffer.class, new fi0(), 0); // Khởi tạo adapter cho StringBuffer
+        f = new ni0(StringBuffer.class, com.google.gson.internal.bind.TypeAdapters.STRING_BUFFER, 0); // Khởi tạo adapter cho StringBuffer
 
-        g = new ni0(URL.class, new gi0(), 0); // Khởi tạo adapter cho URL
+        g = new ni0(URL.class, com.google.gson.internal.bind.TypeAdapters.URL, 0); // Khởi tạo adapter cho URL
 
         h = new ni0(URI.class, new hi0(), 0); // Khởi tạo adapter cho URI
 
         // InetAddress and mk are the only entries created with 1 as the third argument; all others
         // pass 0.
-        k = new ni0(InetAddress.class, new ii0(), 1); // Khởi tạo adapter cho InetAddress
+        k = new ni0(InetAddress.class, com.google.gson.internal.bind.TypeAdapters.INET_ADDRESS, 1); // Khởi tạo adapter cho InetAddress
 
-        p = new ni0(UUID.class, new ji0(), 0); // Khởi tạo adapter cho UUID
+        p = new ni0(UUID.class, com.google.gson.internal.bind.TypeAdapters.UUID, 0); // Khởi tạo adapter cho UUID
 
-        q = new ni0(Currency.class, new ki0().l(), 0); // Khởi tạo adapter cho Currency
+        q = new ni0(Currency.class, com.google.gson.internal.bind.TypeAdapters.CURRENCY, 0); // Khởi tạo adapter cho Currency
 
-        r = new e50(new li0(), 1);
+        r = com.google.gson.internal.bind.TypeAdapters.CALENDAR_FACTORY;
 
-        s = new ni0(Locale.class, new mi0(), 0); // Khởi tạo adapter cho Locale
+        s = new ni0(Locale.class, com.google.gson.internal.bind.TypeAdapters.LOCALE, 0); // Khởi tạo adapter cho Locale
 
         // t must be assigned before u, which wraps it.
         t = com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT;

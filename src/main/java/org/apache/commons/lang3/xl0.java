@@ -2,7 +2,7 @@ package org.apache.commons.lang3;
 
 public final class xl0 {
     public static final j60 O = new j60(20);
-    public b10 I, i;
+    public androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo I, i;
     public int l;
 
     /**

@@ -37,7 +37,7 @@ public final class xn0 implements AdapterView.OnItemClickListener { // Nh·∫•n v√
         if (totalSeconds<=0){ yo0.p(ie0.l(4539)); return; }
         // Stored values must be Long, or the cast fails. A missing name starts from 0.
         long savedRemaining=this.i.containsKey(name)?((Long)this.i.get(name)).longValue():0;
-        uo progress1 = new uo(3,savedRemaining);
+        ScaledMapper progress1 = new ScaledMapper(3,savedRemaining);
         ho countdownHandler = new ho(this.i,name,O,4);
         String title1 = td0.j(6079, 9816, name, new StringBuilder());
         yo0.P(0L,totalSeconds,progress1,countdownHandler,o,title1);

@@ -264,12 +264,12 @@ public abstract class xv {
                     int px = (int) yo0.n(m.get("px"));
                     int zd = (int) yo0.n(m.get("zd"));
                     text.append(ie0.get(2736)).append(sy).append(ie0.get(8737)).append(
-                            hc.getLevelName(sy, ie0.get(351)));
-                    text.append('\u3010').append(hc.getLevelValue(sy, ie0.get(351)))
+                            hc.a(sy, ie0.get(351)));
+                    text.append('\u3010').append(hc.j(sy, ie0.get(351)))
                             .append(ie0.get(8738));
                     text.append(ie0.get(2739)).append(st).append(ie0.get(8737)).append(
-                            hc.getLevelName(st, ie0.get(2519)));
-                    text.append('\u3010').append(hc.getLevelValue(st, ie0.get(2519)))
+                            hc.a(st, ie0.get(2519)));
+                    text.append('\u3010').append(hc.j(st, ie0.get(2519)))
                             .append(ie0.get(8738));
                     ip0.rn(2742, text, px, 8739, zd);
                     label = text.append('\uff09').toString();

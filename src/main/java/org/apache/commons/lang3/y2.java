@@ -2,8 +2,6 @@ package org.apache.commons.lang3;
 
 import android.view.ViewGroup;
 
-import androidx.core.view.ViewPropertyAnimatorCompat;
-
 import java.util.WeakHashMap;
 
 public final class y2 implements Runnable {
@@ -37,9 +35,9 @@ public final class y2 implements Runnable {
                 return;
             default:
                 delegate.b.showAtLocation(delegate.a, 55, 0, 0);
-                ViewPropertyAnimatorCompat previousAnimator = delegate.d;
+                om0 previousAnimator = delegate.d;
                 if (previousAnimator != null) {
-                    previousAnimator.cancel();
+                    previousAnimator.I();
                 }
                 // Fades in only when f is set and g is non-null; otherwise the view is shown at
                 // once.
@@ -47,13 +45,13 @@ public final class y2 implements Runnable {
                     ViewGroup root = delegate.g;
                     if (root != null) {
                         WeakHashMap viewProperties = tl0.l;
-                        if (el0.i(root)) {
+                        if (androidx.core.view.ViewCompat.isLaidOut(root)) {
                             // Fade the popup content in
                             delegate.a.setAlpha(0.0f);
-                            ViewPropertyAnimatorCompat animator = tl0.l(delegate.a);
-                            animator.alpha(1.0f);
+                            om0 animator = tl0.l(delegate.a);
+                            animator.l(1.0f);
                             delegate.d = animator;
-                            animator.setListener(new a3(0, this));
+                            animator.O(new a3(0, this));
                             return;
                         }
                     }

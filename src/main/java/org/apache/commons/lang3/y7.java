@@ -869,7 +869,7 @@ public abstract class y7 {
             tierBonus = 0.0;
         } else {
             Map owned = (Map) ownedObject;
-            String[][] table = vp.b;
+            String[][] table = vp.skillLevels;
             tierBonus = 0.0;
             for (String[] row : table) {
                 // Null rows and rows shorter than 3 are skipped; the rate is taken from the last
@@ -879,7 +879,7 @@ public abstract class y7 {
                     int level = 1;
                     int maxLevel = (int) yo0.n(row[1]);
                     double rowRate = yo0.rn(row[row.length - 1]);
-                    String[] entries = (String[]) vp.c.get(groupName);
+                    String[] entries = (String[]) vp.skillDescriptions.get(groupName);
                     if (entries != null && maxLevel > 0 && rowRate != 0.0) {
                         // Level starts at 1, so entries[0] is never read; the loop stops at
                         // maxLevel or the array end, whichever comes first.
@@ -1415,8 +1415,8 @@ public abstract class y7 {
 
   public static int blendAlpha(int alpha, float mix, int color) {
     // The color's own alpha is scaled by mix, e.g. alpha 200 and mix 0.5 give 100.
-    int value = u8.O(color, Math.round(Color.alpha(color) * mix));
-    int result = u8.I(value, alpha);
+    int value = androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * mix));
+    int result = androidx.core.graphics.ColorUtils.compositeColors(value, alpha);
     return result;
   }
 
@@ -3443,7 +3443,7 @@ public abstract class y7 {
                 }
                 if (viewRef != null) {
                     View referencedView = (View) viewRef.get();
-                    if (referencedView != null && el0.I(referencedView)) {
+                    if (referencedView != null && androidx.core.view.ViewCompat.isAttachedToWindow(referencedView)) {
                         ArrayList listeners = (ArrayList) referencedView.getTag(R.id.tag_unhandled_key_listeners);
                         if (listeners != null) {
                             int lastIndex = listeners.size() - 1;

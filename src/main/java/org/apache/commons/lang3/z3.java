@@ -21,7 +21,7 @@ public final class z3 extends SeekBar {
      */
     public z3(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.seekBarStyle);
-        ig0.l(this, getContext());
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, getContext());
         l = new a4(this);
         l.e(attrs, R.attr.seekBarStyle);
     }

@@ -20,7 +20,7 @@ public final class z5 implements Iterable {
             case 1:
                 return new w(x80.j((Object[]) ((y5) I).I));
             default:
-                return new ic((jc) I);
+                return ((kotlin.sequences.Sequence) I).iterator();
         }
     }
 }

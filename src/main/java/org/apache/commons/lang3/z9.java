@@ -153,7 +153,7 @@ public final class z9 {
      * example, if only index 19 is set, only d changes.
      */
     public final void l(Context context, AttributeSet attrs) {
-        TypedArray editAttrs = context.obtainStyledAttributes(attrs, f70.o);
+        TypedArray editAttrs = context.obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.Layout);
         int count = editAttrs.getIndexCount();
         // getIndexCount counts only attributes that have a value, so unset ones are never visited.
         for (int pos = 0; pos < count; pos++) {

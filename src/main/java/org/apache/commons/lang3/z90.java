@@ -1,6 +1,6 @@
 package org.apache.commons.lang3;
 
-public final class z90 extends fy {
+public final class z90 extends androidx.collection.SimpleArrayMap {
     /**
      * Passes the capacity to fy unchanged and adds no behaviour of its own.
      */

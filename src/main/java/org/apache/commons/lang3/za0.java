@@ -16,15 +16,15 @@ public final class za0 implements gw, Serializable {
     public volatile Function0 l;
 
     /**
-     * Direct deserialization is rejected. writeReplace below stores a gj holding the value
-     * instead, which forces the value to be computed on serialization.
+     * Direct deserialization is rejected. writeReplace below stores an InitializedLazyImpl holding
+     * the value instead, which forces the value to be computed on serialization.
      */
     private final void readObject(ObjectInputStream stream) throws InvalidObjectException {
         throw new InvalidObjectException("Deserialization is supported via proxy only");
     }
 
     private final Object writeReplace() {
-        return new gj(getValue());
+        return new kotlin.InitializedLazyImpl(getValue());
     }
 
     @Override

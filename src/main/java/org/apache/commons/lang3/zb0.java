@@ -29,7 +29,7 @@ public final class zb0 implements hh {
                 if (variance == null) {
                     valuePart = "*";
                 } else {
-                    nl value = fc.I;
+                    kotlin.reflect.KType value = fc.I;
                     // The value goes through String.valueOf (a TypeReference renders itself
                     // there), so a null value prints as "null".
                     valuePart = String.valueOf(value);

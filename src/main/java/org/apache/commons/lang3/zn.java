@@ -142,8 +142,8 @@ public final class zn implements Runnable {
                         yo0.p(ie0.l(7358));
                         return;
                     }
-                    View view = vp.l.getLayoutInflater().inflate(R.layout.dialog_shackle_medium, null);
-                    AlertDialog dialog = new AlertDialog.Builder(vp.l).setView(view).create();
+                    View view = vp.game.getLayoutInflater().inflate(R.layout.dialog_shackle_medium, null);
+                    AlertDialog dialog = new AlertDialog.Builder(vp.game).setView(view).create();
                     yo0.nn(view);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.getWindow().addFlags(1024);
@@ -157,7 +157,7 @@ public final class zn implements Runnable {
                         String[] entry = (String[]) candidate;
                         labels.add(StringSplitter.withPrefix(entry[3]) + "（" + entry[4] + ie0.l(6070));
                     }
-                    spinner.setAdapter(yo0.F(vp.l, (String[]) labels.toArray(new String[0])));
+                    spinner.setAdapter(yo0.F(vp.game, (String[]) labels.toArray(new String[0])));
                     int rank = (int) yo0.n(settings.get(ie0.l(2203)));
                     String equipped = StringSplitter.parseParts((String) settings.get(ie0.l(2350)))[0];
                     int strength = (int) yo0.n(StringSplitter.parseParts((String) settings.get(ie0.l(2350)))[2]);
@@ -167,11 +167,11 @@ public final class zn implements Runnable {
                     updateDesc.run();
                     view.findViewById(R.id.shackle_confirm)
                             .setOnClickListener(new oo(spinner, candidates, equipped, strength, settings, rank, dialog));
-                    yo0.t(vp.l.getWindow());
+                    yo0.t(vp.game.getWindow());
                     dialog.show();
                     yo0.t(dialog.getWindow());
                     // Sized after show() to 90% of screen width, e.g. 1080 px gives 972.
-                    dialog.getWindow().setLayout((int) (vp.l.getResources().getDisplayMetrics().widthPixels * 0.9),
+                    dialog.getWindow().setLayout((int) (vp.game.getResources().getDisplayMetrics().widthPixels * 0.9),
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else if (ie0.l(7306).equals(itemName)) {
                     // Parts are [0] name, [1] level, [2] strength and [3] base. An empty name
@@ -227,8 +227,8 @@ public final class zn implements Runnable {
                             new fo(curStrength)
                     );
                 } else if (ie0.l(7307).equals(itemName)) {
-                    View view = vp.l.getLayoutInflater().inflate(R.layout.dialog_bottle_analysis, null);
-                    AlertDialog dialog = new AlertDialog.Builder(vp.l).setView(view).create();
+                    View view = vp.game.getLayoutInflater().inflate(R.layout.dialog_bottle_analysis, null);
+                    AlertDialog dialog = new AlertDialog.Builder(vp.game).setView(view).create();
                     yo0.nn(view);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.getWindow().addFlags(1024);
@@ -268,12 +268,12 @@ public final class zn implements Runnable {
                     }
                     bottleText.setText(sb.append(secondText.toString()).toString());
                     view.findViewById(R.id.bottle_close).setOnClickListener(new gm(dialog, 3));
-                    yo0.t(vp.l.getWindow());
+                    yo0.t(vp.game.getWindow());
                     dialog.show();
                     yo0.t(dialog.getWindow());
                     // Sized after show() to 92% of screen width and 85% of screen height.
-                    dialog.getWindow().setLayout((int) (vp.l.getResources().getDisplayMetrics().widthPixels * 0.92),
-                            (int) (vp.l.getResources().getDisplayMetrics().heightPixels * 0.85));
+                    dialog.getWindow().setLayout((int) (vp.game.getResources().getDisplayMetrics().widthPixels * 0.92),
+                            (int) (vp.game.getResources().getDisplayMetrics().heightPixels * 0.85));
                 } else if (ie0.l(7308).equals(itemName)) {
                     // Same call as the next branch, differing only in the boolean flag.
                     vp.r(settings, false);
