@@ -130,6 +130,6 @@ public final class ChoicePlan implements wc0 {
             battleOption.text = str;
         }
         battleOption.O = new CallbackDispatcher(9, this);
-        DialogLauncher.launch(activity, battleOption);
+        gd0.l(activity, battleOption);
     }
 }

@@ -12,13 +12,13 @@ import androidx.appcompat.view.menu.ExpandedMenuView;
 /**
  * Shows a menu as a list. A submenu opens in its own dialog with a fresh presenter.
  */
-public final class ExpandedMenuPresenter implements MenuCallback, AdapterView.OnItemClickListener {
+public final class ExpandedMenuPresenter implements f00, AdapterView.OnItemClickListener {
     public Context context;
-    public MenuBuilder menu;
-    public StateListener callback;
+    public mz menu;
+    public e00 callback;
     public LayoutInflater inflater;
     public ExpandedMenuView expandedMenuView;
-    public MenuItemAdapter adapter;
+    public kx adapter;
 
     public ExpandedMenuPresenter(ContextWrapper context) {
         this.context = context;
@@ -26,32 +26,32 @@ public final class ExpandedMenuPresenter implements MenuCallback, AdapterView.On
     }
 
     @Override
-    public final boolean handleTouch(SubMenuBuilder subMenuBuilder) {
+    public final boolean i(we0 subMenuBuilder) {
         // A submenu with nothing visible is not shown, and false tells the caller it was not
         // handled.
         if (!subMenuBuilder.hasVisibleItems()) {
             return false;
         }
-        DialogMenuPresenter dialogMenuPresenter = new DialogMenuPresenter();
-        dialogMenuPresenter.menu = subMenuBuilder;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(subMenuBuilder.context);
-        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+        nz dialogMenuPresenter = new nz();
+        dialogMenuPresenter.l = subMenuBuilder;
+        c2 alertDialogBuilder = new c2(subMenuBuilder.context);
+        y1 alertParams = (y1) alertDialogBuilder.I;
         // The child presenter is built on the dialog's context, so its views inflate with the
         // dialog's theme.
         ExpandedMenuPresenter expandedMenuPresenter = new ExpandedMenuPresenter(alertParams.context);
-        dialogMenuPresenter.presenter = expandedMenuPresenter;
+        dialogMenuPresenter.i = expandedMenuPresenter;
         // The dialog presenter becomes the child's callback before addMenuView attaches the child
         // to the submenu.
         expandedMenuPresenter.callback = dialogMenuPresenter;
         subMenuBuilder.addMenuView(expandedMenuPresenter, subMenuBuilder.context);
-        ExpandedMenuPresenter expandedMenuPresenter2 = dialogMenuPresenter.presenter;
+        ExpandedMenuPresenter expandedMenuPresenter2 = dialogMenuPresenter.i;
         // The adapter is created lazily and then reused.
         if (expandedMenuPresenter2.adapter == null) {
-            expandedMenuPresenter2.adapter = new MenuItemAdapter(expandedMenuPresenter2);
+            expandedMenuPresenter2.adapter = new kx(expandedMenuPresenter2);
         }
-        MenuItemAdapter menuItemAdapter = expandedMenuPresenter2.adapter;
-        alertParams.adapter = menuItemAdapter;
-        alertParams.onClickListener = dialogMenuPresenter;
+        kx menuItemAdapter = expandedMenuPresenter2.adapter;
+        alertParams.j = menuItemAdapter;
+        alertParams.m = dialogMenuPresenter;
         View view = subMenuBuilder.headerView;
         // A header view replaces the icon and title; those two are used only when there is no
         // header.
@@ -59,63 +59,63 @@ public final class ExpandedMenuPresenter implements MenuCallback, AdapterView.On
             alertParams.customTitleView = view;
         } else {
             alertParams.icon = subMenuBuilder.icon;
-            alertParams.title = subMenuBuilder.title;
+            alertParams.O = subMenuBuilder.title;
         }
         alertParams.onKeyListener = dialogMenuPresenter;
-        (dialogMenuPresenter.dialog = alertDialogBuilder.create()).setOnDismissListener(dialogMenuPresenter);
-        WindowManager.LayoutParams attributes = dialogMenuPresenter.dialog.getWindow().getAttributes();
+        (dialogMenuPresenter.I = alertDialogBuilder.l()).setOnDismissListener(dialogMenuPresenter);
+        WindowManager.LayoutParams attributes = dialogMenuPresenter.I.getWindow().getAttributes();
         // 1003 is TYPE_APPLICATION_ATTACHED_DIALOG and 131072 is FLAG_ALT_FOCUSABLE_IM. Both are
         // set before show() so they apply when the window is added.
         attributes.type = 1003;
         attributes.flags |= 131072;
-        dialogMenuPresenter.dialog.show();
+        dialogMenuPresenter.I.show();
         // The owning presenter's listener is told about the submenu only after the dialog is
         // showing.
-        StateListener stateListener = this.callback;
+        e00 stateListener = this.callback;
         if (stateListener != null) {
-            stateListener.isSelected(subMenuBuilder);
+            stateListener.E(subMenuBuilder);
         }
         return true;
     }
 
     @Override
-    public final void bindListener(StateListener stateListener) {
+    public final void J(e00 stateListener) {
         throw null;
     }
 
     @Override
-    public final boolean canSelect(MenuItem2 menuItem) {
+    public final boolean o(qz menuItem) {
         return false;
     }
 
     @Override
-    public final boolean canDelete(MenuItem2 menuItem) {
+    public final boolean rn(qz menuItem) {
         return false;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean w() {
         return false;
     }
 
     @Override
-    public final void dismiss() {
-        MenuItemAdapter menuItemAdapter = this.adapter;
+    public final void j() {
+        kx menuItemAdapter = this.adapter;
         if (menuItemAdapter != null) {
             menuItemAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public final void showAt(MenuBuilder menuBuilder, boolean z) {
-        StateListener stateListener = this.callback;
+    public final void l(mz menuBuilder, boolean z) {
+        e00 stateListener = this.callback;
         if (stateListener != null) {
-            stateListener.setSelected(menuBuilder, z);
+            stateListener.l(menuBuilder, z);
         }
     }
 
     @Override
-    public final void inflate(Context context, MenuBuilder menu) {
+    public final void m(Context context, mz menu) {
         if (this.context != null) {
             this.context = context;
             if (this.inflater == null) {
@@ -123,7 +123,7 @@ public final class ExpandedMenuPresenter implements MenuCallback, AdapterView.On
             }
         }
         this.menu = menu;
-        MenuItemAdapter menuItemAdapter = this.adapter;
+        kx menuItemAdapter = this.adapter;
         if (menuItemAdapter != null) {
             menuItemAdapter.notifyDataSetChanged();
         }
@@ -131,6 +131,6 @@ public final class ExpandedMenuPresenter implements MenuCallback, AdapterView.On
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        this.menu.performItemAction(this.adapter.getItem(position), this, 0);
+        this.menu.e(this.adapter.getItem(position), this, 0);
     }
 }

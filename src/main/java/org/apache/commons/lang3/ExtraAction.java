@@ -8,9 +8,9 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Effect handler; {@code kind} selects which effect is applied to the context.
  */
-public final class ExtraAction implements Action {
+public final class ExtraAction implements qd0 {
     /**
-     * Selects the branch in onResult. Any value without its own case, including negatives and
+     * Selects the branch in l. Any value without its own case, including negatives and
      * values above 28, runs the default branch.
      */
     public final int kind;
@@ -62,7 +62,7 @@ public final class ExtraAction implements Action {
     }
 
     @Override
-    public final void onResult(final SimulationState2 actionContext2) {
+    public final void l(final SimulationState2 actionContext2) {
         // Every branch sets finished, with these exceptions: cases 4, 5, 7, 9, 11, 12 and 25 when
         // the label does not match, case 10 when it returns early, and case 28 when resolveCheck's
         // guard fails.

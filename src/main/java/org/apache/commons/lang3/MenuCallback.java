@@ -6,17 +6,17 @@ import android.content.Context;
  * Callbacks a menu uses to inflate, check and show its items, bind a state listener and dismiss.
  */
 public interface MenuCallback {
-    void inflate(Context context, MenuBuilder menu);
+    void inflate(Context context, mz menu);
 
     boolean isEnabled();
 
-    boolean canDelete(MenuItem2 item);
+    boolean canDelete(qz item);
 
-    boolean canSelect(MenuItem2 item);
+    boolean canSelect(qz item);
 
-    void showAt(MenuBuilder menu, boolean flag);
+    void showAt(mz menu, boolean flag);
 
-    boolean handleTouch(SubMenuBuilder menuBuilder);
+    boolean handleTouch(we0 menuBuilder);
 
     void bindListener(StateListener listener);
 

@@ -4,5 +4,5 @@ package org.apache.commons.lang3;
  * A single-method test over a menu item, usable as a lambda.
  */
 public interface MenuItemPredicate {
-    boolean test(MenuItem2 menuItem);
+    boolean test(qz menuItem);
 }

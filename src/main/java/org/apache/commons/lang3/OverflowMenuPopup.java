@@ -9,63 +9,63 @@ import com.BelsaLor.AllInclusive.R;
  * kind 1 is the main overflow popup and kind 0 a submenu popup. The constructor used fixes kind,
  * and dismiss clears the matching presenter field.
  */
-public final class OverflowMenuPopup extends MenuPopup {
+public final class OverflowMenuPopup extends yz {
 
     public final int kind;
 
-    public final ActionMenuPresenter presenter;
+    public final f1 presenter;
 
-    public OverflowMenuPopup(ActionMenuPresenter actionMenuPresenter, Context context, MenuBuilder menuBuilder, View view) {
+    public OverflowMenuPopup(f1 actionMenuPresenter, Context context, mz menuBuilder, View view) {
         super(context, menuBuilder, view, true, R.attr.actionOverflowMenuStyle, 0);
         this.kind = 1;
         this.presenter = actionMenuPresenter;
         // 8388613 is Gravity.END, so the popup aligns to the anchor's end edge.
         this.gravity = 8388613;
-        h0 contentWrapper = actionMenuPresenter.openOverflowCallback;
+        h0 contentWrapper = actionMenuPresenter.q;
         this.presenterCallback = contentWrapper;
-        MenuCallback menuCallback = this.popup;
+        vz menuCallback = this.n;
         // The popup may not exist yet. The callback is still kept in presenterCallback.
         if (menuCallback != null) {
-            menuCallback.bindListener(contentWrapper);
+            menuCallback.J(contentWrapper);
         }
     }
 
     @Override
-    public final void dismiss() {
+    public final void i() {
         switch (this.kind) {
             case 0:
-                this.presenter.subMenuPopup = null;
-                super.dismiss();
+                this.presenter.h = null;
+                super.i();
                 return;
             default:
-                ActionMenuPresenter actionMenuPresenter = this.presenter;
-                MenuBuilder menuBuilder = actionMenuPresenter.menu;
+                f1 actionMenuPresenter = this.presenter;
+                mz menuBuilder = actionMenuPresenter.i;
                 // Closing the whole menu also closes its submenus before the presenter's reference
                 // is cleared.
                 if (menuBuilder != null) {
-                    menuBuilder.close(true);
+                    menuBuilder.i(true);
                 }
-                actionMenuPresenter.overflowPopup = null;
-                super.dismiss();
+                actionMenuPresenter.g = null;
+                super.i();
                 return;
         }
     }
 
-    public OverflowMenuPopup(ActionMenuPresenter actionMenuPresenter, Context context, SubMenuBuilder subMenuBuilder, View view) {
+    public OverflowMenuPopup(f1 actionMenuPresenter, Context context, we0 subMenuBuilder, View view) {
         super(context, subMenuBuilder, view, false, R.attr.actionOverflowMenuStyle, 0);
         this.kind = 0;
         this.presenter = actionMenuPresenter;
         // Unless flag 32 is set on the item, the submenu anchors to the overflow button, or to the
         // menu view when there is no button.
-        if ((subMenuBuilder.item.flags & 32) != 32) {
-            View view2 = actionMenuPresenter.overflowButton;
-            this.anchorView = view2 == null ? (View) actionMenuPresenter.menuView : view2;
+        if ((subMenuBuilder.u.r & 32) != 32) {
+            View view2 = actionMenuPresenter.n;
+            this.o = view2 == null ? (View) actionMenuPresenter.m : view2;
         }
-        h0 contentWrapper = actionMenuPresenter.openOverflowCallback;
+        h0 contentWrapper = actionMenuPresenter.q;
         this.presenterCallback = contentWrapper;
-        MenuCallback menuCallback = this.popup;
+        vz menuCallback = this.n;
         if (menuCallback != null) {
-            menuCallback.bindListener(contentWrapper);
+            menuCallback.J(contentWrapper);
         }
     }
 }

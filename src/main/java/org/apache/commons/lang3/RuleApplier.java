@@ -2,7 +2,7 @@ package org.apache.commons.lang3;
 
 import java.util.List;
 
-public final class RuleApplier implements Rule {
+public final class RuleApplier implements ld0 {
 	public final int index;
 	public final int[] args;
 
@@ -12,7 +12,7 @@ public final class RuleApplier implements Rule {
 	}
 
 	@Override
-	public final void apply(SimulationState2 state, int unit, double value) {
+	public final void l(SimulationState2 state, int unit, double value) {
 		switch (index) {
 			case 0:
                 // args[0] is the minimum size of the actor's list that this rule needs to fire.

@@ -16,7 +16,7 @@ public final class c1 extends ActionMenuItemView.PopupCallback {
 
     @Override
     public final ShowableListMenu getPopup() {
-        b1 popup = this.l.h;
+        OverflowMenuPopup popup = this.l.h;
         if (popup != null) {
             return (ShowableListMenu) popup.n;
         }

@@ -22,7 +22,7 @@ public final class d1 implements Runnable {
     public final int l;
     public final Object I;
 
-    public d1(f1 presenter, b1 popup) {
+    public d1(f1 presenter, OverflowMenuPopup popup) {
         this.l = 0;
         this.i = presenter;
         this.I = popup;
@@ -35,7 +35,7 @@ public final class d1 implements Runnable {
         Object arg = this.i;
         switch (kind) {
             case 0: {
-                b1 popup = (b1) target;
+                OverflowMenuPopup popup = (OverflowMenuPopup) target;
                 f1 presenter = (f1) arg;
                 mz menu = presenter.i;
                 if (menu != null) {

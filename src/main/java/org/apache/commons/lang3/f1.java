@@ -50,8 +50,8 @@ public final class f1 implements f00 {
     
     public final SparseBooleanArray f;
     
-    public b1 g;
-    public b1 h;
+    public OverflowMenuPopup g;
+    public OverflowMenuPopup h;
     public d1 k;
     public final h0 q;
 
@@ -155,7 +155,7 @@ public final class f1 implements f00 {
                 ActionMenuView actionMenuView = (ActionMenuView) this.m;
                 e1 overflowButton = this.n;
                 actionMenuView.getClass();
-                ActionMenuView.LayoutParams layoutParams = ActionMenuView.n();
+                ActionMenuView.LayoutParams layoutParams = actionMenuView.generateOverflowButtonLayoutParams();
                 layoutParams.isOverflowButton = true;
                 actionMenuView.addView(overflowButton, layoutParams);
             }
@@ -251,7 +251,7 @@ public final class f1 implements f00 {
             if (menu != null && this.m != null && this.k == null) {
                 menu.n();
                 if (!menu.w.isEmpty()) {
-                    b1 popup = new b1(this, this.I, this.i, this.n);
+                    OverflowMenuPopup popup = new OverflowMenuPopup(this, this.I, this.i, this.n);
                     d1 openRunnable = new d1(this, popup);
                     this.k = openRunnable;
                     ((View) this.m).post(openRunnable);
@@ -351,7 +351,7 @@ public final class f1 implements f00 {
                 break;
             }
         }
-        b1 popup = new b1(this, this.I, subMenu, anchor);
+        OverflowMenuPopup popup = new OverflowMenuPopup(this, this.I, subMenu, anchor);
         this.h = popup;
         popup.j = hasIcon;
         vz popupView = popup.n;
@@ -407,9 +407,9 @@ public final class f1 implements f00 {
         ViewGroup.LayoutParams layoutParams = actionView.getLayoutParams();
         actionMenuView2.getClass();
         // Children need ActionMenuView params, so any other params are converted with
-        // ActionMenuView.w.
+        // the ActionMenuView.LayoutParams copy constructor.
         if (!(layoutParams instanceof ActionMenuView.LayoutParams)) {
-            actionView.setLayoutParams(ActionMenuView.w(layoutParams));
+            actionView.setLayoutParams(new ActionMenuView.LayoutParams(layoutParams));
         }
         return actionView;
     }

@@ -1613,7 +1613,7 @@ public final class fm implements Runnable {
                 {
                     int entryIndex = tu.m.indexOf(index);
                     if (entryIndex >= 0) {
-                        tu.w.i(entryIndex);
+                        tu.w.setCurrentItem(entryIndex);
                     }
                     return;
                 }

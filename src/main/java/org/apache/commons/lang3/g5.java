@@ -92,7 +92,7 @@ public final class g5 implements lj, c40, s40 {
         } else {
             offset = recyclerView.getChildCount();
         }
-        ((a8) this.i).o(offset, hidden);
+        ((LongBitSet) this.i).insertBit(offset, hidden);
         if (hidden) {
             V(child);
         }
@@ -104,7 +104,7 @@ public final class g5 implements lj, c40, s40 {
             // does not is reported, and the method returns.
             for (int k = listeners.size() - 1; k >= 0; k--) {
                 ((em0) recyclerView.u.get(k)).getClass();
-                ViewGroup.MarginLayoutParams layoutParams = (d80) child.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
                 if (layoutParams.width != -1 || layoutParams.height != -1) {
                     w40.e("Pages must fill the whole ViewPager2 (use match_parent)");
                     return;
@@ -125,7 +125,7 @@ public final class g5 implements lj, c40, s40 {
         } else {
             offset = recyclerView.getChildCount();
         }
-        ((a8) this.i).o(offset, hidden);
+        ((LongBitSet) this.i).insertBit(offset, hidden);
         if (hidden) {
             V(child);
         }
@@ -152,7 +152,7 @@ public final class g5 implements lj, c40, s40 {
      */
     public void E(int index) {
         int offset = S(index);
-        ((a8) this.i).J(offset);
+        ((LongBitSet) this.i).removeBit(offset);
         RecyclerView recyclerView = ((s70) this.I).l;
         View childAt = recyclerView.getChildAt(offset);
         if (childAt != null) {
@@ -392,7 +392,7 @@ public final class g5 implements lj, c40, s40 {
 
     // Maps a visible child index to the RecyclerView child offset, skipping hidden views.
     public int S(int index) {
-        a8 bucket = (a8) this.i;
+        LongBitSet bucket = (LongBitSet) this.i;
         if (index >= 0) {
             RecyclerView recyclerView = ((s70) this.I).l;
             int childCount = recyclerView.getChildCount();
@@ -401,9 +401,9 @@ public final class g5 implements lj, c40, s40 {
             // gap is zero, offsets that bucket.O marks are skipped. Returns -1 for a negative
             // index or when the child count is reached first.
             while (offset < childCount) {
-                int diff = index - (offset - bucket.I(offset));
+                int diff = index - (offset - bucket.countBitsBelow(offset));
                 if (diff == 0) {
-                    while (bucket.O(offset)) {
+                    while (bucket.getBit(offset)) {
                         offset++;
                     }
                     return offset;
@@ -690,7 +690,7 @@ public final class g5 implements lj, c40, s40 {
         switch (this.l) {
             // Role 3 prints the bucket and the hidden-list size.
             case 3:
-                return ((a8) this.i).toString() + ", hidden list:" + ((ArrayList) this.O).size();
+                return ((LongBitSet) this.i).toString() + ", hidden list:" + ((ArrayList) this.O).size();
             default:
                 return super.toString();
         }
@@ -772,7 +772,7 @@ public final class g5 implements lj, c40, s40 {
     public g5(s70 callback) {
         this.l = 3;
         this.I = callback;
-        this.i = new a8();
+        this.i = new LongBitSet();
         this.O = new ArrayList();
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
@@ -90,7 +92,7 @@ public final class k4 extends rx implements l4 {
     PopupWindow window = t;
     Drawable background = window.getBackground();
     AppCompatSpinner spinner = B;
-    Rect bounds = spinner.m;
+    Rect bounds = new Rect();
     if (background != null) {
         background.getPadding(bounds);
         if (sm0.l(spinner)) {
@@ -106,12 +108,12 @@ public final class k4 extends rx implements l4 {
     int paddingLeft = spinner.getPaddingLeft();
     int paddingRight = spinner.getPaddingRight();
     int width = spinner.getWidth();
-    int dropDownWidth = spinner.j;
+    int dropDownWidth = spinner.getDropDownWidth();
     // -2 wraps content, capped at screen width minus background padding but never narrower than
     // the spinner's inner width. For example, content 300 on 1080 with padding 10+10 and inner
     // width 400 gives 400.
     if (dropDownWidth == -2) {
-        int contentWidth = spinner.l(y, window.getBackground());
+        int contentWidth = l(spinner, y, window.getBackground());
         int availableWidth = (spinner.getContext().getResources().getDisplayMetrics().widthPixels - bounds.left) - bounds.right;
         if (contentWidth <= availableWidth) {
             availableWidth = contentWidth;
@@ -128,5 +130,42 @@ public final class k4 extends rx implements l4 {
   @Override
   public final void rn(int i) {
     A = i;
+  }
+
+  /**
+   * Widest drop-down view among up to 15 rows around the spinner's selection, measured without
+   * limits, plus the background's horizontal padding.
+   */
+  public static int l(AppCompatSpinner spinner, h4 adapter, Drawable background) {
+    if (adapter == null) {
+      return 0;
+    }
+    int widthSpec = View.MeasureSpec.makeMeasureSpec(spinner.getMeasuredWidth(), View.MeasureSpec.UNSPECIFIED);
+    int heightSpec = View.MeasureSpec.makeMeasureSpec(spinner.getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED);
+    int start = Math.max(0, spinner.getSelectedItemPosition());
+    int end = Math.min(adapter.getCount(), start + 15);
+    start = Math.max(0, start - (15 - (end - start)));
+    int width = 0;
+    View itemView = null;
+    int itemType = 0;
+    for (int position = start; position < end; position++) {
+      int type = adapter.getItemViewType(position);
+      if (type != itemType) {
+        itemType = type;
+        itemView = null;
+      }
+      itemView = adapter.getView(position, itemView, spinner);
+      if (itemView.getLayoutParams() == null) {
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+      }
+      itemView.measure(widthSpec, heightSpec);
+      width = Math.max(width, itemView.getMeasuredWidth());
+    }
+    if (background != null) {
+      Rect padding = new Rect();
+      background.getPadding(padding);
+      width += padding.left + padding.right;
+    }
+    return width;
   }
 }

@@ -9,11 +9,11 @@ import com.BelsaLor.AllInclusive.R;
 import java.util.ArrayList;
 
 public final class kx extends BaseAdapter {
-    public final lx I;
+    public final ExpandedMenuPresenter I;
     // index of the item to skip, or -1
     public int l = -1;
 
-    public kx(lx owner) {
+    public kx(ExpandedMenuPresenter owner) {
         super();
         this.I = owner;
         l();
@@ -24,7 +24,7 @@ public final class kx extends BaseAdapter {
      * is absent.
      */
     public final void l() {
-        mz menu = I.i;
+        mz menu = I.menu;
         qz selected = menu.p;
         if (selected != null) {
             menu.n();
@@ -50,7 +50,7 @@ public final class kx extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        mz menu = I.i;
+        mz menu = I.menu;
         menu.n();
         int count = menu.w.size();
         // The selected item is hidden, so one fewer row is shown.
@@ -62,7 +62,7 @@ public final class kx extends BaseAdapter {
 
     @Override
     public final qz getItem(int position) {
-        mz menu = I.i;
+        mz menu = I.menu;
         menu.n();
         ArrayList visibleItems = menu.w;
         int realPos = position;
@@ -82,7 +82,7 @@ public final class kx extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            view = I.I.inflate(R.layout.abc_list_menu_item_layout, parent, false);
+            view = I.inflater.inflate(R.layout.abc_list_menu_item_layout, parent, false);
         }
         qz data = getItem(position);
         // Reused and inflated views alike must be g00, or the cast throws.

@@ -75,7 +75,7 @@ public final class n50 extends kotlin.jvm.internal.Lambda implements Function0 {
                 // Extras are copied into a new map, so the shared defaults are never changed. Keys
                 // put afterwards override defaults with the same key.
                 Map defaultCreationExtras = new LinkedHashMap();
-                defaultCreationExtras.putAll(defaultExtras.values);
+                defaultCreationExtras.putAll(defaultExtras.l);
                 if (owner.getApplication() != null) {
                     defaultCreationExtras.put(sv.APPLICATION_KEY, owner.getApplication());
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 public final class nz implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, e00 {
-    public lx i;
+    public ExpandedMenuPresenter i;
     public we0 l;
     public d2 I;
 
@@ -29,12 +29,12 @@ public final class nz implements DialogInterface.OnKeyListener, DialogInterface.
     @Override
     public void onClick(DialogInterface dialog, int which) {
         mz menu = this.l;
-        lx presenter = this.i;
+        ExpandedMenuPresenter presenter = this.i;
         // The kx adapter is created on the first click and then kept on the presenter.
-        if (presenter.J == null) {
-            presenter.J = new kx(presenter);
+        if (presenter.adapter == null) {
+            presenter.adapter = new kx(presenter);
         }
-        menu.e(presenter.J.getItem(which), null, 0);
+        menu.e(presenter.adapter.getItem(which), null, 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.apache.commons.lang3;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
@@ -7,23 +8,43 @@ import android.widget.Spinner;
 import java.util.ArrayList;
 
 /**
- * Main spinner of the menu's navigate dialog: the sections of the chosen map fill the sub
- * spinner. The list starts with the placeholder ie0.l(4520); position 0 (the placeholder) leaves
- * only the placeholder.
+ * Spinner selection listener with two uses. Built with the navigate dialog's lists (mode 0), the
+ * main spinner's choice fills the sub spinner with the sections of the chosen map; the list starts
+ * with the placeholder ie0.l(4520), and position 0 (the placeholder) leaves only the placeholder.
+ * Built with an activity (mode 1), it is the type spinner of the simulation dialog (l1 case 2)
+ * and resets the race spinner.
  */
 public final class om implements AdapterView.OnItemSelectedListener {
+    public final int m;
     public final ArrayList l;
     public final ms I;
     public final Spinner i;
+    public final Activity O;
 
     public om(ArrayList options, ms locations, Spinner subSpinner) {
+        this.m = 0;
         this.l = options;
         this.I = locations;
         this.i = subSpinner;
+        this.O = null;
+    }
+
+    public om(Activity activity, Spinner raceSpinner, Spinner typeSpinner) {
+        this.m = 1;
+        this.l = null;
+        this.I = null;
+        this.i = raceSpinner;
+        this.O = activity;
     }
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+        if (this.m == 1) {
+            // Inferred from the call site: l1 fills the race spinner with the single entry 3204
+            // and gives no race list per type, so a type change puts back that entry.
+            this.i.setAdapter(yo0.F(this.O, new String[]{ie0.l(3204)}));
+            return;
+        }
         ArrayList items = new ArrayList<>();
         items.add(ie0.l(4520));
         // Position n holds options.get(n); options.get(0) is the placeholder.

@@ -21,7 +21,7 @@ public final class ox implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                cd dropDownList = owner.listView;
+                cd dropDownList = owner.i;
                 if (dropDownList != null) {
                     // Hides the list selection and lays the list out again.
                     dropDownList.setListSelectionHidden(true);
@@ -30,14 +30,14 @@ public final class ox implements Runnable {
                 break;
             default:
                 // Shows the popup again when the attached list holds more items than it displays.
-                cd list = owner.listView;
+                cd list = owner.i;
                 if (list != null) {
                     WeakHashMap registry = tl0.l;
                     // Re-shows only while the list is attached, has more items than child views,
                     // and has no more child views than maxVisibleItems.
-                    if (androidx.core.view.ViewCompat.isAttachedToWindow(list) && owner.listView.getCount() > owner.listView.getChildCount()
-                            && owner.listView.getChildCount() <= owner.maxVisibleItems) {
-                        owner.window.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+                    if (androidx.core.view.ViewCompat.isAttachedToWindow(list) && owner.i.getCount() > owner.i.getChildCount()
+                            && owner.i.getChildCount() <= owner.maxVisibleItems) {
+                        owner.t.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                         owner.show();
                     }
                 }

@@ -104,7 +104,7 @@ public final class tr implements Runnable {
             case 26:
                 ov.n(0);
                 if (ov.j != null) {
-                    ov.j.i(0);
+                    ov.j.setCurrentItem(0);
                 }
                 return;
             case 25: {
@@ -162,13 +162,13 @@ public final class tr implements Runnable {
             case 24:
                 ov.n(1);
                 if (ov.j != null) {
-                    ov.j.i(1);
+                    ov.j.setCurrentItem(1);
                 }
                 return;
             case 23:
                 ov.n(2);
                 if (ov.j != null) {
-                    ov.j.i(2);
+                    ov.j.setCurrentItem(2);
                 }
                 return;
             case 22:

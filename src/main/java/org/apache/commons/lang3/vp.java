@@ -973,7 +973,7 @@ public abstract class vp
         dlg.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dlg.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         jo refresh=new jo(nameDisplay, currentName, data, isSell, selectBtn);
-        selectBtn.setOnClickListener(new ko(isSell, data, currentName, refresh));
+        selectBtn.setOnClickListener(new ToggleClickListener(isSell, data, currentName, refresh));
         // The dialog is filled before show so its first frame already has the name and button
         // text.
         refresh.run();

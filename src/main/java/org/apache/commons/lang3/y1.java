@@ -1,6 +1,9 @@
 package org.apache.commons.lang3;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.ListAdapter;
 
 /**
@@ -13,4 +16,10 @@ public final class y1 {
     public DialogInterface.OnClickListener m;
     public int w = -1;
     public boolean n;
+    // The dialog's themed context, its icon, a view shown instead of icon and title, and the key
+    // listener.
+    public ContextThemeWrapper context;
+    public Drawable icon;
+    public View customTitleView;
+    public DialogInterface.OnKeyListener onKeyListener;
 }
