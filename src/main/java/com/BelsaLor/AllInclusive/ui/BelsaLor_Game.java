@@ -105,7 +105,7 @@ import org.apache.commons.lang3.ms;
 import org.apache.commons.lang3.mt;
 import org.apache.commons.lang3.nq;
 import org.apache.commons.lang3.op;
-import org.apache.commons.lang3.or;
+import org.apache.commons.lang3.ChoiceAdapter;
 import org.apache.commons.lang3.ov;
 import org.apache.commons.lang3.pm;
 import org.apache.commons.lang3.ProgressDialogManager;
@@ -659,7 +659,7 @@ public class BelsaLor_Game extends BaseActivity {
     /**
      * Builds the report for a search process. Field 0 is not read here. Field 1 holds the
      * coordinates, 2 the scope and 3 the search type, with missing ones read as "". Returns null
-     * with fewer than two fields, without NpcRules.ledger, or on any exception. This method writes
+     * with fewer than two fields, without NpcRules.engine, or on any exception. This method writes
      * no inventory; it only formats what engine.b returns.
      */
     public static String[] buildSearchResult(String 过程状态, long minutes) {
@@ -672,7 +672,7 @@ public class BelsaLor_Game extends BaseActivity {
             String searchScope = parts.size() > 2 ? ((String) parts.get(2)).trim() : "";
             String 搜寻类型 = parts.size() > 3 ? ((String) parts.get(3)).trim() : "";
 
-            hf engine = NpcRules.ledger;
+            hf engine = NpcRules.engine;
             if (engine == null) {
                 return null;
             }
@@ -1593,7 +1593,7 @@ public class BelsaLor_Game extends BaseActivity {
                 break;
             }
             case 4: {
-                xv.l = this;
+                xv.game = this;
                 yo0.q(this, getFilesDir().getAbsolutePath());
                 b30.l = null;
                 b30.I = 0;
@@ -1611,7 +1611,7 @@ public class BelsaLor_Game extends BaseActivity {
                 xv.I.setOnDismissListener(new bm(11));
                 xv.l(98, ie0.l(5049));
                 View tmcv = xv.I.getWindow().getDecorView();
-                xv.i = tmcv;
+                xv.rootView = tmcv;
                 tmcv.findViewById(R.id.team_close).setOnClickListener(new tv(0));
                 View tmcw = tmcv.findViewById(R.id.team_bottom_blank);
                 if (tmcw != null) {
@@ -1627,9 +1627,9 @@ public class BelsaLor_Game extends BaseActivity {
                 ListView ll = (ListView) tmcv.findViewById(R.id.list_reserve_left);
                 ListView lr = (ListView) tmcv.findViewById(R.id.list_reserve_right);
                 ArrayList leftItems = xv.n;
-                xv.rn = new or(leftItems);
+                xv.rn = new ChoiceAdapter(leftItems);
                 ArrayList rightItems = xv.w;
-                xv.nn = new or(rightItems);
+                xv.nn = new ChoiceAdapter(rightItems);
                 ll.setAdapter(xv.rn);
                 lr.setAdapter(xv.nn);
                 ll.setOnItemClickListener(new dm(10));
@@ -1679,7 +1679,7 @@ public class BelsaLor_Game extends BaseActivity {
             case 6: {
                 BelsaLor_Game previous = qr.l;
                 try {
-                    NpcDefLoader.load(this);
+                    NpcDefLoader.loadNpcDefs(this);
                 } catch (RuntimeException e) {
                     ie0.l(7927);
                 }
@@ -2154,7 +2154,7 @@ public class BelsaLor_Game extends BaseActivity {
             if (info == null || info.length < 5) {
                 return;
             }
-            NpcRules2.bindDialog(this, mapName + mapRegion + info[4],
+            NpcRules2.onPlayerArrive(this, mapName + mapRegion + info[4],
                     new at(descView, null, option2View, option3View, option4View, option5View, option1View));
             infoProvider.i(mapX, mapY, mapName, mapRegion, chapterName);
             historyItems.clear();
@@ -2997,7 +2997,7 @@ public class BelsaLor_Game extends BaseActivity {
         String cached = null;
         NpcDef def = null;
         try {
-            def = NpcRules2.findDef(currentNpcId);
+            def = NpcRules2.findNpcDef(currentNpcId);
         } catch (Throwable ignored) {
         }
         String result = "……";

@@ -42,15 +42,15 @@ public abstract class ActionFactory2 {
                 Map catapultLeader = findSubMap(ie0.get(2481), atkLeader);
                 if (catapultLeader != null) {
                     if (yp.I(2443, catapultLeader) > 0.0) {
-                        double s8 = MathUtils.readDoubleOr(2203, atkLeader, 0.05D);
+                        double s8 = sf0.readDoubleOr(2203, atkLeader, 0.05D);
                         double inner = (yp.I(2443, catapultLeader) / 100.0D + 1.0D) * s8 + 0.5D;
                         double geoSeries = yo0.M(inner, 0.5D, 0.5D);
-                        double reduction = MathUtils.multiply(defenderDamage, geoSeries);
+                        double reduction = sf0.multiply(defenderDamage, geoSeries);
                         double cap = 1000.0D > defenderDamage ? defenderDamage : 1000.0D;
                         // The result never drops below min(original, 1000), so damage of 1000 or
                         // less is never reduced. Example: 5000 minus a reduction of 4500 gives
                         // 500, which is raised to 1000. An original of 800 stays at 800.
-                        defenderDamage = Math.max(MathUtils.subtract(defenderDamage, reduction), cap);
+                        defenderDamage = Math.max(sf0.subtract(defenderDamage, reduction), cap);
                         double catapultPerc = yp.I(4047, catapultLeader);
                         if (catapultPerc > 0.0) {
                             double baseAtk = yo0.n(yo0.y(atkLeader.get(ie0.get(2687))));
@@ -78,12 +78,12 @@ public abstract class ActionFactory2 {
                 Map catapultLeader2 = findSubMap(ie0.get(2481), defLeader);
                 if (catapultLeader2 != null) {
                     if (yp.I(2443, catapultLeader2) > 0.0) {
-                        double s8 = MathUtils.readDoubleOr(2203, defLeader, 0.05D);
+                        double s8 = sf0.readDoubleOr(2203, defLeader, 0.05D);
                         double inner = (yp.I(2443, catapultLeader2) / 100.0D + 1.0D) * s8 + 0.5D;
                         double geoSeries = yo0.M(inner, 0.5D, 0.5D);
-                        double reduction = MathUtils.multiply(attackerDamage, geoSeries);
+                        double reduction = sf0.multiply(attackerDamage, geoSeries);
                         double cap = 1000.0D > attackerDamage ? attackerDamage : 1000.0D;
-                        attackerDamage = Math.max(MathUtils.subtract(attackerDamage, reduction), cap);
+                        attackerDamage = Math.max(sf0.subtract(attackerDamage, reduction), cap);
                         double catapultPerc = yp.I(4047, catapultLeader2);
                         if (catapultPerc > 0.0) {
                             double baseDef = yo0.n(yo0.y(defLeader.get(ie0.get(2687))));
@@ -154,9 +154,9 @@ public abstract class ActionFactory2 {
 
             List processedList = mergeLists(resultList, statsMap, mainAvatar, attackerPlayer, attackerBase, defenderBase, finalDamage, round);
 
-            double critAdd = MathUtils.applyToEntry(2886, atkLeader, finalDamage, finalDamage);
+            double critAdd = sf0.applyToEntry(2886, atkLeader, finalDamage, finalDamage);
             double totalCritAtk = yo0.w(yo0.y(atkLeader.get(ie0.get(2887))) + critAdd);
-            double critAdd2 = MathUtils.applyToEntry(2888, defLeader, critDmg, critDmg);
+            double critAdd2 = sf0.applyToEntry(2888, defLeader, critDmg, critDmg);
             double totalCritDef = yo0.w(yo0.y(defLeader.get(ie0.get(2889))) + critAdd2);
             double floatAtk = yo0.w(totalCritAtk);
             double floatDef = yo0.w(totalCritDef);
@@ -232,13 +232,13 @@ public abstract class ActionFactory2 {
                             // critEffect2 by 1.5. With both slots succeeding, 1000 becomes 1500
                             // and then 2250.
                             if ("C".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.05D)) {
-                                critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
+                                critEffect2 = sf0.multiply(critEffect2, 1.5D);
                             } else if ("B".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.08D)) {
-                                critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
+                                critEffect2 = sf0.multiply(critEffect2, 1.5D);
                             } else if ("A".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.12D)) {
-                                critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
+                                critEffect2 = sf0.multiply(critEffect2, 1.5D);
                             } else if ("S".equals(heartType) && v7.L(effectList2, attackerBase, defenderBase, 0.18D)) {
-                                critEffect2 = MathUtils.multiply(critEffect2, 1.5D);
+                                critEffect2 = sf0.multiply(critEffect2, 1.5D);
                             }
                         }
                     }
@@ -258,7 +258,7 @@ public abstract class ActionFactory2 {
             List effectList3 = (List) effectResult3[0];
             double critEffect3 = (Double) effectResult3[1];
 
-            if (MathUtils.getDouble(2688, defLeader) > 0.0D) {
+            if (sf0.getDouble(2688, defLeader) > 0.0D) {
                 yo0.y(defLeader.get(ie0.get(2688)));
             }
 
@@ -323,9 +323,9 @@ public abstract class ActionFactory2 {
 
             // This is captured before applyDamage, so buildUnitList receives the defender's value
             // from before this hit.
-            double defTroops = MathUtils.getDouble(2688, defLeader);
+            double defTroops = sf0.getDouble(2688, defLeader);
 
-            Object[] dmgResult = c8.applyDamage(finalList, attackerBase, defenderBase, MathUtils.buildKey(new StringBuilder(), 4068, mainAvatar), resultDmg);
+            Object[] dmgResult = c8.applyDamage(finalList, attackerBase, defenderBase, sf0.buildKey(new StringBuilder(), 4068, mainAvatar), resultDmg);
             List dmgList = (List) dmgResult[0];
 
             // The per-avatar counter restarts at zero whenever the stored 2734 snapshot no longer
@@ -388,10 +388,10 @@ public abstract class ActionFactory2 {
                                 // Example: 50 becomes 20, then 8.
                                 posLeader.put(ie0.get(3135), yo0.n(yo0.y(posLeader.get(ie0.get(3135))) * 0.4D));
                                 dmgResult = c8.applyFlatDamage(dmgList, idx, idx, ie0.get(4007),
-                                        MathUtils.readDoubleOr(2714, posLeader, 0.1D));
+                                        sf0.readDoubleOr(2714, posLeader, 0.1D));
                                 dmgList = (List) dmgResult[0];
                                 double newTrigger = triggerChance + 1.0D;
-                                heartMap.put(MathUtils.putAndGetKey(newTrigger, 4008, ie0.get(3943), heartMap), 0);
+                                heartMap.put(sf0.putAndGetKey(newTrigger, 4008, ie0.get(3943), heartMap), 0);
                                 appendToList(dmgList, ie0.get(2967), getLabel(ie0.get(2928), posLeader).concat(ie0.get(4009)));
                                 appendToList(dmgList, ie0.get(3011), getLabel(ie0.get(2928), posLeader).concat(ie0.get(4009)));
                                 posLeader.put(ie0.get(2693), ie0.get(2694));
@@ -407,7 +407,7 @@ public abstract class ActionFactory2 {
                     Map posMap = findSubMap(ie0.get(2322), posLeader);
                     if (posMap != null) {
                         Map heartMap = findSubMap(ie0.get(3230), posMap);
-                        if (heartMap != null && yp.I(2825, heartMap) > 0.0D && MathUtils.getNumber(3232, heartMap) > 0.0D) {
+                        if (heartMap != null && yp.I(2825, heartMap) > 0.0D && sf0.getNumber(3232, heartMap) > 0.0D) {
                             yo0.w(yo0.n(heartMap.get(ie0.get(2825))) / 200.0D + 0.5D);
                             double s9 = yo0.w(heartMap.get(ie0.get(3232)));
                             dmgResult = c8.applyFlatDamage(dmgList, idx, idx, ie0.get(4010), s9);
@@ -427,19 +427,19 @@ public abstract class ActionFactory2 {
             List buildList = buildUnitList(dmgList, statsMap, resultDmg, mainAvatar, round, defTroops);
             // Only one side takes this hit, and the attacker is checked first.
             if (ip0.e(2727, atkLeader, ie0.get(1605))) {
-                double s1 = MathUtils.readDoubleOr(2714, atkLeader, 0.1D);
+                double s1 = sf0.readDoubleOr(2714, atkLeader, 0.1D);
                 dmgResult = c8.applyDamage(buildList, attackerBase, attackerBase, ie0.get(4076), s1);
                 buildList = (List) dmgResult[0];
             } else if (ip0.e(2727, defLeader, ie0.get(1605))) {
-                double s1 = MathUtils.readDoubleOr(2714, defLeader, 0.1D);
+                double s1 = sf0.readDoubleOr(2714, defLeader, 0.1D);
                 dmgResult = c8.applyDamage(buildList, defenderBase, defenderBase, ie0.get(4076), s1);
                 buildList = (List) dmgResult[0];
             }
             // Negative 2688 values left by the damage steps are clamped to zero for both leaders.
-            if (MathUtils.getDouble(2688, defLeader) < 0.0D) {
+            if (sf0.getDouble(2688, defLeader) < 0.0D) {
                 defLeader.put(ie0.get(2688), zero);
             }
-            if (MathUtils.getDouble(2688, atkLeader) < 0.0D) {
+            if (sf0.getDouble(2688, atkLeader) < 0.0D) {
                 atkLeader.put(ie0.get(2688), zero);
             }
             // This pops the entry pushed above; the push and the pop must stay paired. The early
@@ -469,6 +469,10 @@ public abstract class ActionFactory2 {
         // 1000000 below half of Long.MAX_VALUE, so the shift cannot overflow.
         return (((-4611686018426L) > millis || millis >= 4611686018427L) ? shiftLeftPlusOne(v7.clampLong(millis)) : (millis * 1000000L) << 1);
     }
+
+    // The text under key in map ("" when missing), and the map stored under key (null when none).
+    public static String getLabel(String key, Map map) { return y7.E(key, map); }
+    public static Map findSubMap(String key, Map map) { return y7.D(key, map); }
 
     public static boolean enabled;
     public static boolean enabled2;

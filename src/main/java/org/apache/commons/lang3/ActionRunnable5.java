@@ -42,6 +42,8 @@ public final class ActionRunnable5 implements Runnable {
         switch (this.kind) {
             case 0: {
                 vu battle = (vu) this.target;
+                // vu fields read below: l input, r full record, b max score, p mode, s note, f
+                // fallback (kept across xu.w), and the record fields as xu.O writes them.
                 TextView firstView = (TextView) this.firstCallback;
                 TextView secondView = (TextView) this.secondCallback;
                 TextView thirdView = (TextView) this.view;
@@ -50,8 +52,8 @@ public final class ActionRunnable5 implements Runnable {
                 TextView resultView = (TextView) this.output;
                 // Input that is empty or equal to that pooled string is refused with a toast, and
                 // nothing is saved.
-                if (!battle.input.isEmpty() && !ie0.get(2012).equals(battle.input)) {
-                    if (!battle.fullRecord) {
+                if (!battle.l.isEmpty() && !ie0.get(2012).equals(battle.l)) {
+                    if (!battle.r) {
                         ArrayList records = vf0.m;
                         // Unless a full record is kept, at most 200 records are allowed. Once 200
                         // exist, the next one is refused.
@@ -61,11 +63,11 @@ public final class ActionRunnable5 implements Runnable {
                         }
                     }
                     xu tracker = b30.l;
-                    String input = battle.input;
+                    String input = battle.l;
                     String result;
                     // Full records are built and saved here. Other records go through
                     // tracker.record.
-                    if (tracker.I.fullRecord) {
+                    if (tracker.I.r) {
                         double[] scores = tracker.s();
                         // Boxed defaults reused for getOrDefault and merge below.
                         Integer zero = 0;
@@ -75,19 +77,19 @@ public final class ActionRunnable5 implements Runnable {
                         double thirdScore = scores[2];
                         // Counts include the game being recorded now.
                         int firstCount = ((Integer) tracker.l.w.getOrDefault(
-                                ie0.get(2008) + tracker.I.firstSide + ie0.get(2009), zero))
+                                ie0.get(2008) + tracker.I.i + ie0.get(2009), zero))
                                 .intValue() + 1;
                         int secondCount;
                         // A second side equal to that pooled string gets no count. It shows as 0
                         // and is not merged after saving.
-                        if (ie0.get(362).equals(tracker.I.secondSide)) {
+                        if (ie0.get(362).equals(tracker.I.O)) {
                             secondCount = 0;
                         } else {
                             secondCount = ((Integer) tracker.l.w.getOrDefault(
-                                    ie0.get(2008) + tracker.I.secondSide + ie0.get(2009), zero))
+                                    ie0.get(2008) + tracker.I.O + ie0.get(2009), zero))
                                     .intValue() + 1;
                         }
-                        double maxScore = tracker.I.maxScore;
+                        double maxScore = tracker.I.b;
                         // Sum of the three scores as a percent of maxScore. Example: 30 + 20 + 10
                         // over 80 gives 75. A maxScore of 0 or below gives 0 instead of dividing
                         // by zero.
@@ -99,9 +101,9 @@ public final class ActionRunnable5 implements Runnable {
                                         .get(ie0.get(30))
                                 : "";
                         // Mode number is 1-based. An unknown mode (indexOf -1) shows as 0.
-                        int modeNumber = Modes.indexOf(tracker.I.mode) + 1;
-                        String note = tracker.I.note;
-                        String noteText = note != null && !note.isEmpty() ? tracker.I.note : ie0.get(63);
+                        int modeNumber = Modes.indexOf(tracker.I.p) + 1;
+                        String note = tracker.I.s;
+                        String noteText = note != null && !note.isEmpty() ? tracker.I.s : ie0.get(63);
                         StringBuilder builder = td0.h(profileName);
                         builder.append(ie0.get(2070));
                         builder.append(modeNumber);
@@ -109,8 +111,8 @@ public final class ActionRunnable5 implements Runnable {
                         builder.append(ie0.get(1911));
                         td0.u(builder, 1911, (String) vf0.O.get(ie0.get(1909)));
                         td0.u(builder, 1911, (String) vf0.O.get(ie0.get(662)));
-                        String summary = builder.append(xu.a(tracker.I.firstSide))
-                                .append(ie0.get(1911)).append(xu.a(tracker.I.secondSide))
+                        String summary = builder.append(xu.a(tracker.I.i))
+                                .append(ie0.get(1911)).append(xu.a(tracker.I.O))
                                 .append(ie0.get(1911)).append(firstCount).append(ie0.get(1911))
                                 .append(secondCount).append(ie0.get(1911)).append(yo0.j())
                                 .append(ie0.get(1911)).append(percent).append("\u25c7\u3010").append(noteText)
@@ -118,22 +120,22 @@ public final class ActionRunnable5 implements Runnable {
                         StringBuilder record = new StringBuilder();
                         td0.r(1910, 2071, summary, input, record);
                         record.append(ie0.get(1913));
-                        td0.u(record, 2072, tracker.I.title);
-                        td0.u(record, 2073, tracker.I.firstSide);
-                        td0.u(record, 2074, tracker.I.secondSide);
-                        td0.u(record, 2075, tracker.I.location);
-                        td0.u(record, 2076, tracker.I.category);
+                        td0.u(record, 2072, tracker.I.I);
+                        td0.u(record, 2073, tracker.I.i);
+                        td0.u(record, 2074, tracker.I.O);
+                        td0.u(record, 2075, tracker.I.o);
+                        td0.u(record, 2076, tracker.I.J);
                         yp.r((int) firstScore, 2077, record);
                         yp.r((int) secondScore, 2078, record);
                         yp.r((int) thirdScore, 1916, record);
-                        yp.r(tracker.I.turns, 2079, record);
-                        td0.u(record, 2080, tracker.I.firstDetail);
-                        td0.u(record, 2081, tracker.I.secondDetail);
-                        td0.u(record, 2082, tracker.I.summary);
-                        String text = record.append(tracker.I.remarks).toString();
+                        yp.r(tracker.I.q, 2079, record);
+                        td0.u(record, 2080, tracker.I.m);
+                        td0.u(record, 2081, tracker.I.n);
+                        td0.u(record, 2082, tracker.I.w);
+                        String text = record.append(tracker.I.rn).toString();
                         // Stats and counts change only after the save succeeds. On failure the
                         // result is the pooled error text and the tracker is left untouched.
-                        if (!ie0.get(1989).equals(vf0.y(text, tracker.I.mode))) {
+                        if (!ie0.get(1989).equals(vf0.y(text, tracker.I.p))) {
                             result = ie0.get(2083);
                         } else {
                             wu stats = tracker.l;
@@ -142,16 +144,16 @@ public final class ActionRunnable5 implements Runnable {
                             // The key uses the same pooled prefix and suffix as the lookup above,
                             // so the next record reads the updated count.
                             stats.w.merge(td0.f(new StringBuilder().append(ie0.get(2008)),
-                                    tracker.I.firstSide, 2009), one, new dq(0));
-                            if (!ie0.get(362).equals(tracker.I.secondSide)) {
+                                    tracker.I.i, 2009), one, new dq(0));
+                            if (!ie0.get(362).equals(tracker.I.O)) {
                                 tracker.l.w.merge(td0.f(
-                                        new StringBuilder().append(ie0.get(2008)), tracker.I.secondSide,
+                                        new StringBuilder().append(ie0.get(2008)), tracker.I.O,
                                         2009), one, new dq(0));
                             }
                             // Saves the tracker only after all counters are updated.
                             tracker.nn();
                             result = td0.g(new StringBuilder().append(ie0.get(2084)),
-                                    tracker.I.note, "\u3011\uff09");
+                                    tracker.I.s, "\u3011\uff09");
                         }
                     } else {
                         result = tracker.O(input, false);
@@ -166,13 +168,13 @@ public final class ActionRunnable5 implements Runnable {
                         // back afterwards.
                         String fallback;
                         if (currentBattle != null) {
-                            fallback = currentBattle.fallback;
+                            fallback = currentBattle.f;
                         } else {
                             fallback = null;
                         }
                         current.w(current.i);
                         if (fallback != null) {
-                            current.I.fallback = fallback;
+                            current.I.f = fallback;
                         }
                         // Counters are reset before refresh so the views show the cleared values.
                         b30.I = 0;

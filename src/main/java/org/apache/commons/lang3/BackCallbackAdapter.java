@@ -16,7 +16,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
         switch (kind) {
             default:
                 // The system back gesture goes to the activity's appcompat delegate.
-                ((androidx.appcompat.app.I) target).onBackPressed();
+                ((AppCompatDelegateImpl) target).onBackPressed();
                 return;
         }
     }

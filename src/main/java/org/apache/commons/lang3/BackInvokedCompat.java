@@ -11,7 +11,7 @@ public abstract class BackInvokedCompat {
      * OnBackInvokedDispatcher exists from API 33, so dispatchers are passed as Object. The
      * returned callback is what unregisterBackCallback later expects.
      */
-    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, androidx.appcompat.app.I owner) {
+    public static OnBackInvokedCallback registerBackCallback(Object dispatcher, AppCompatDelegateImpl owner) {
         Objects.requireNonNull(owner);
         BackCallbackAdapter backCallbackAdapter = new BackCallbackAdapter(0, owner);
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY.

@@ -74,7 +74,7 @@ public final class ChoicePlan implements wc0 {
                         // Only a Boolean, or text equal to "true" ignoring case and spaces, is
                         // true.
                         boolean flag = numberValue instanceof Boolean ? ((Boolean) numberValue).booleanValue() : numberValue == null ? false : "true".equalsIgnoreCase(String.valueOf(numberValue).trim());
-                        entryList.add(new RecordEntry(trim, defaultIcon, number, trim2, flag));
+                        entryList.add(new nr0(trim, defaultIcon, number, trim2, flag));
                     }
                 } else {
                     ie0.get(6102);
@@ -121,8 +121,8 @@ public final class ChoicePlan implements wc0 {
         while (i < size) {
             Object obj = entryList.get(i);
             i++;
-            RecordEntry recordEntry = (RecordEntry) obj;
-            options.add(new ed0(recordEntry.title, recordEntry.url));
+            nr0 recordEntry = (nr0) obj;
+            options.add(new ed0(recordEntry.l, recordEntry.I));
         }
         fd0 battleOption = new fd0(this.key, options);
         String str = this.text;

@@ -93,6 +93,20 @@ public abstract class CropAdvice {
         return lines;
     }
 
+    /**
+     * The lines buildReport picks from for the entry named quality: four fields first (mode 624
+     * reads 0, 2828 reads 1, 3492 reads 2, 2827 reads 3), then title and text pairs (4 and 5, 6 and
+     * 7; mode 8493 and tu.b take the text after the pair titled quality). The figures fill in those
+     * texts. The sources hold no entries for this table, so every name gets the four empty fields,
+     * the shape callers take for a name without data (tu.g shows 362 for an empty first field, and
+     * tu.b finds no text, so tu.f's generated text is used).
+     */
+    public static String[] buildAdvice(String quality, int rank, int lv, double cap, int growth, double cDurReduce,
+            double cDurTime, double cLight, int bonusLevel, int extraBonusMax, int effectRadius, int extraRadius,
+            int radius) {
+        return new String[]{"", "", "", ""};
+    }
+
     public static String classify(String value) {
         // A null value gets the same result as an unmatched one.
         if (value == null) return ie0.get(350);

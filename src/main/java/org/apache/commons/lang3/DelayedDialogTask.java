@@ -42,7 +42,7 @@ public final class DelayedDialogTask implements Runnable {
         displayThread.start();
         return;
       }
-      sm.o(yo0.E(MathUtils.compute(2296, vf0.O), ie0.lookup(6272)));
+      sm.o(yo0.E(sf0.compute(2296, vf0.O), ie0.lookup(6272)));
       return;
     }
     yo0.p(ie0.lookup(6273));

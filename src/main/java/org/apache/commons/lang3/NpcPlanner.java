@@ -69,7 +69,7 @@ public abstract class NpcPlanner {
                     if (ValueUtils.keyTypeE.equals(entry.I)) {
                         // Invites count name matches and incites read a game counter. The count
                         // that does not apply stays 0.
-                        npcCount = EncodedStringTable.countMatches(sinceValue, entry.o);
+                        npcCount = sj.r(sinceValue, entry.o);
                     } else {
                         npcCount = 0L;
                     }
@@ -431,7 +431,7 @@ public abstract class NpcPlanner {
                 nameSb.append(ie0.get(fromAssociate ? 6300 : 6301));
             } else if (fromAssociate) {
                 nameSb.append(ie0.get(6302));
-                nameSb.append(ValueUtils.remainingTime(c, EncodedStringTable.countMatches(sinceValue, c.o), 0L));
+                nameSb.append(ValueUtils.remainingTime(c, sj.r(sinceValue, c.o), 0L));
                 nameSb.append("/");
                 nameSb.append(c.J);
             } else {

@@ -38,7 +38,7 @@ public final class ReportTask implements Runnable {
                     // so the saved state includes it.
                     if (ValueUtils.keyTypeE.equals(entry.I)) {
                         String searchKey = vn0.c("Gustt");
-                        entry.m = EncodedStringTable.parseBracketedValue(searchKey, entry.o);
+                        entry.m = sj.r(searchKey, entry.o);
                     }
 
                     // Statuses are updated, then saved, then the view is refreshed, so the view

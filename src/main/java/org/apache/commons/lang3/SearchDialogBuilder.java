@@ -199,7 +199,7 @@ public final class SearchDialogBuilder implements wc0 {
         searchInput.addTextChangedListener(new TextWatcherAdapter(2, controller));
 
         // 主列表单击
-        mainList.setOnItemClickListener(new ItemClickDispatcher2(
+        mainList.setOnItemClickListener(new on(
             selectedName, results, selected, controller, 4));
 
         // 主列表长按

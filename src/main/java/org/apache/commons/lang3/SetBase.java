@@ -1,6 +1,6 @@
 package org.apache.commons.lang3;
 
 /**
- * An abstract EncodedStringTable subtype that adds nothing of its own.
+ * An abstract sj subtype that adds nothing of its own.
  */
-public abstract class SetBase extends EncodedStringTable {}
+public abstract class SetBase extends sj {}

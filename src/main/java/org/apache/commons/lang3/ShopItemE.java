@@ -7,6 +7,20 @@ import java.util.Map;
 public final class ShopItemE implements wc0 {
 
     public static final String NAME = ie0.get(5920);
+
+    /**
+     * The price a parting's value text stands for in the parting shop (i5 kind 3, cl): the first
+     * run of digits in it, 0 when it has none.
+     */
+    public static long priceOf(String text) {
+        // Inferred from the call sites: the text is shown as a price and charged as one, and no
+        // other rule for reading it is visible.
+        if (text == null) {
+            return 0L;
+        }
+        java.util.regex.Matcher digits = java.util.regex.Pattern.compile("[0-9]+").matcher(text);
+        return digits.find() ? (long) yo0.n(digits.group()) : 0L;
+    }
     @Override
     public final void l(Activity activity, at sink) {
         String[] items;

@@ -146,7 +146,7 @@ public final class SimulationState2 {
                     int holderIndex = interactionModes[i][0];
                     String perspective = perspectives[i];
 
-                    ((Map) MathUtils.ensureDoubleVarargs3(3025, (Map) sourceList.get(holderIndex), zero, sourceList, holderIndex)).put(ie0.lookup(3026), zero);
+                    ((Map) sf0.ensureDoubleVarargs3(3025, (Map) sourceList.get(holderIndex), zero, sourceList, holderIndex)).put(ie0.lookup(3026), zero);
                     if (ie0.lookup(2954).equals(perspective)
                             && v7.computeDoubleVarargs(sourceList, holderIndex, holderIndex, ie0.lookup(2703), ie0.lookup(2715), ie0.lookup(2421)) > 0.0d) {
                         Map holder = (Map) sourceList.get(holderIndex);
@@ -158,13 +158,13 @@ public final class SimulationState2 {
                 // field 2369 at 0.4, weakened = (0.4*0.5+1)*3 = 3.6. If both stats are 0, the
                 // division yields NaN.
                 if (ie0.lookup(3027).equals(primaryField)) {
-                    double targetRaw = MathUtils.readStat(2196, (Map) sourceList.get(targetIndex));
-                    double targetTotal = MathUtils.readStat(2196, (Map) sourceList.get(targetIndex));
+                    double targetRaw = sf0.readStat(2196, (Map) sourceList.get(targetIndex));
+                    double targetTotal = sf0.readStat(2196, (Map) sourceList.get(targetIndex));
                     // Share of the combined stat held by the acting record.
                     double scaledBase = targetRaw / (yo0.y(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(2196))) + targetTotal) * baseValue;
                     double weakened = (yo0.y(((Map) sourceList.get(targetIndex)).get(ie0.lookup(2369))) * 0.5d + 1.0d) * scaledBase;
 
-                    double curveBonus = MathUtils.computeCurve(3025, (Map) sourceList.get(targetIndex), weakened, weakened);
+                    double curveBonus = sf0.computeCurve(3025, (Map) sourceList.get(targetIndex), weakened, weakened);
                     double donorCap = yo0.w(yo0.y(((Map) sourceList.get(targetIndex)).get(ie0.lookup(3026))) + curveBonus);
                     // 80% of the prefixed field is held back and the rest is available. Example:
                     // 50 gives 40 held and 10 available, both floored to two decimals.
@@ -182,8 +182,8 @@ public final class SimulationState2 {
                     if (donorCap == 0.0d) {
                         List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
-                        MathUtils.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3029);
-                        MathUtils.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3030, logList);
+                        sf0.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3029);
+                        sf0.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3030, logList);
                         result = new Object[]{sourceList, zero};
                     } else if (flow <= 0.0d) {
                         ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, td0.h(secondaryField)), donorDebtHeld);
@@ -192,7 +192,7 @@ public final class SimulationState2 {
                         List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder().append(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(2928)))
                                 .append("\uFF1A").append(secondaryField).append(ie0.lookup(3032));
-                        MathUtils.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3033, logList);
+                        sf0.appendEntry(2928, (Map) sourceList.get(targetIndex), builder, 3033, logList);
                         result = new Object[]{sourceList, zero};
                     } else if (yo0.y(((Map) sourceList.get(sourceIndex)).get(td0.h(secondaryField).append(ie0.lookup(3031)).toString())) <= donorCap) {
                         ((Map) sourceList.get(sourceIndex)).put(yp.w(3031, td0.h(secondaryField)), donorCap);
@@ -204,7 +204,7 @@ public final class SimulationState2 {
                         builder.append("\uFF1A");
                         builder.append(secondaryField);
                         builder.append(ie0.lookup(3032));
-                        MathUtils.appendLabel(2928, (Map) sourceList.get(targetIndex), builder, 3027);
+                        sf0.appendLabel(2928, (Map) sourceList.get(targetIndex), builder, 3027);
                         logList.add(builder.append(yo0.R(donorCap)).append(ie0.lookup(3034)).toString());
                         result = new Object[]{sourceList, donorCap};
                     } else {
@@ -214,13 +214,13 @@ public final class SimulationState2 {
                         builder.append("\uFF1A");
                         builder.append(secondaryField);
                         builder.append(ie0.lookup(3032));
-                        MathUtils.appendLabel(2928, (Map) sourceList.get(targetIndex), builder, 3027);
+                        sf0.appendLabel(2928, (Map) sourceList.get(targetIndex), builder, 3027);
                         logList.add(builder.append(yo0.R(donorCap)).append(ie0.lookup(3035)).toString());
                         result = new Object[]{sourceList, donorCap};
                     }
                 } else if (ie0.lookup(3036).equals(primaryField)) {
-                    double attackBasic = MathUtils.scaleBy(2369, (Map) sourceList.get(targetIndex), baseValue);
-                    double attackValue = MathUtils.computeCurve(3025, (Map) sourceList.get(targetIndex), attackBasic, attackBasic);
+                    double attackBasic = sf0.scaleBy(2369, (Map) sourceList.get(targetIndex), baseValue);
+                    double attackValue = sf0.computeCurve(3025, (Map) sourceList.get(targetIndex), attackBasic, attackBasic);
                     double donorCap = yo0.w(yo0.y(((Map) sourceList.get(targetIndex)).get(ie0.lookup(3026))) + attackValue);
 
                     double donorPrincipal = yo0.y(((Map) sourceList.get(sourceIndex)).get(ie0.lookup(3028) + secondaryField));
@@ -242,9 +242,9 @@ public final class SimulationState2 {
 
                         List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
-                        MathUtils.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3001);
-                        MathUtils.appendNamed(2928, (Map) sourceList.get(targetIndex), builder, 3037, secondaryField);
-                        MathUtils.flushLog(3038, builder, logList);
+                        sf0.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3001);
+                        sf0.appendNamed(2928, (Map) sourceList.get(targetIndex), builder, 3037, secondaryField);
+                        sf0.flushLog(3038, builder, logList);
                         result = new Object[]{sourceList, zero};
                     } else {
                         ((Map) sourceList.get(sourceIndex)).put(
@@ -258,8 +258,8 @@ public final class SimulationState2 {
 
                         List logList = (List) ((Map) sourceList.get(1)).get(ie0.lookup(2967));
                         StringBuilder builder = new StringBuilder();
-                        MathUtils.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3001);
-                        MathUtils.appendNamed(2928, (Map) sourceList.get(targetIndex), builder, 3037, secondaryField);
+                        sf0.appendLabel(2928, (Map) sourceList.get(sourceIndex), builder, 3001);
+                        sf0.appendNamed(2928, (Map) sourceList.get(targetIndex), builder, 3037, secondaryField);
                         logList.add(builder.append(ie0.lookup(3036)).append(yo0.R(donorCap)).append(ie0.lookup(2930)).toString());
                         result = new Object[]{sourceList, donorCap};
                     }
@@ -530,7 +530,7 @@ public final class SimulationState2 {
                         multiplier = 1.0d;
                     }
 
-                    target.put(ie0.lookup(2717), yo0.n(MathUtils.readStat(2717, target) + boost));
+                    target.put(ie0.lookup(2717), yo0.n(sf0.readStat(2717, target) + boost));
                     target.put(ie0.lookup(2803), yo0.n(yo0.y(target.get(ie0.lookup(2803))) * multiplier));
                     target.put(ie0.lookup(2805), yo0.n(yo0.y(target.get(ie0.lookup(2805))) * multiplier));
                     target.put(ie0.lookup(2807), yo0.n(yo0.y(target.get(ie0.lookup(2807))) * multiplier));
@@ -540,7 +540,7 @@ public final class SimulationState2 {
                     v7.evalDoubleWithDefault(snapshot, targetIndex, ie0.lookup(2818), ie0.lookup(3456), ie0.lookup(2702), 0.0d);
                     List logList = (List) ((Map) snapshot.get(1)).get(ie0.lookup(2967));
                     if (logList != null) {
-                        MathUtils.appendEntry(2928, target, new StringBuilder(), 3667, logList);
+                        sf0.appendEntry(2928, target, new StringBuilder(), 3667, logList);
                     }
                     // A target taking this branch is left out of processed and gets none of the
                     // callbacks.
@@ -586,10 +586,10 @@ public final class SimulationState2 {
                 finalEffect = yo0.w(1.0d / (possibleTargets - 1) * 100.0d) / 100.0d * baseEffect;
             }
 
-            root.put(MathUtils.makeKey(finalEffect, 2916, ie0.lookup(2917), root), nextNote);
+            root.put(sf0.makeKey(finalEffect, 2916, ie0.lookup(2917), root), nextNote);
             // Each depth level above 1 adds 0.05, so depth 3 blends in 0.10.
             if (depthLevel > 1) {
-                MathUtils.applyScore(MathUtils.blend((depthLevel - 1) * 0.05d, finalEffect), 2917, ie0.lookup(2917), root);
+                sf0.applyScore(sf0.blend((depthLevel - 1) * 0.05d, finalEffect), 2917, ie0.lookup(2917), root);
             }
 
             Object[] pairObj = {phaseList, (double) rootIndex, (double) targetIndex};
@@ -622,10 +622,10 @@ public final class SimulationState2 {
             List promptList = (List) promptObj[0];
             List afterRound = v7.r0(rootIndex, resolvedTarget, (String) promptObj[3], (String) promptObj[4], promptList);
 
-            String attackKey = MathUtils.readText(2915, root);
-            String defenseKey = MathUtils.readText(2916, root);
-            double attackStat = MathUtils.readStat(2884, root);
-            double defenseStat = MathUtils.readStat(2885, (Map) afterRound.get(resolvedTarget));
+            String attackKey = sf0.readText(2915, root);
+            String defenseKey = sf0.readText(2916, root);
+            double attackStat = sf0.readStat(2884, root);
+            double defenseStat = sf0.readStat(2885, (Map) afterRound.get(resolvedTarget));
             // Any of the six values the provider leaves out falls back to the one passed in.
             Object[] roundObj = valueCallback.O(this, resolvedTarget, attackKey, defenseKey, attackStat, defenseStat);
             Object roundFirst;

@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 /**
  * The popup a menu helper (yz) shows, as appcompat's StandardMenuPopup: a drop-down window (d00)
- * below anchor listing the titles of the menu's overflow items (mz.w). A picked item is performed; a submenu opens in a helper of its own at the same anchor; callback
- * hears the submenu and the closing; dismissListener hears the window close.
+ * below anchor listing the titles of the menu's overflow items (mz.w). A picked item is
+ * performed; a submenu opens in a helper of its own at the same anchor; callback hears the
+ * submenu and the closing; dismissListener hears the window close.
  */
-public final class StandardMenuPopup extends vz implements AdapterView.OnItemClickListener, PopupWindow.OnDismissListener {
+public final class StandardMenuPopup extends vz
+        implements AdapterView.OnItemClickListener, PopupWindow.OnDismissListener {
     public final Context context;
     public final mz menu;
     public final View anchor;

@@ -40,7 +40,7 @@ public final class TimedUpgradeTask implements to0 {
             // 2^5 = 32.
             unlockProgress /= Math.pow(maxLevel - level, maxLevel);
         }
-        double probability = MathUtils.bound(unlockProgress / cost, 100);
+        double probability = sf0.bound(unlockProgress / cost, 100);
         // Probability is a percentage capped at 100, and it becomes a 0 to 1 chance for the roll.
         probability = Math.min(probability, 100);
         // When timeLimit is below cooldown, only the toast is shown and no state changes.

@@ -24,7 +24,7 @@ public final class a3 extends ViewPropertyAnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(View view) {
-        androidx.appcompat.app.I delegate = this.I.I;
+        AppCompatDelegateImpl delegate = this.I.I;
         delegate.a.setAlpha(1.0f);
         delegate.d.O(null);
         delegate.d = null;

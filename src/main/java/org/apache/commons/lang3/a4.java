@@ -25,7 +25,8 @@ public final class a4 {
 
     public final void e(AttributeSet attrs, int defStyleAttr) {
         SeekBar view = this.o;
-        TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
+        TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.AppCompatSeekBar,
+                defStyleAttr, 0);
         Drawable thumb = a.getDrawable(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             view.setThumb(thumb);
@@ -34,7 +35,8 @@ public final class a4 {
         if (tickMark != null) {
             tickMark = DrawableCompat.wrap(tickMark.mutate());
             if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
-                DrawableCompat.setTintList(tickMark, a.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint));
+                DrawableCompat.setTintList(tickMark,
+                        a.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint));
             }
             tickMark.setCallback(view);
             DrawableCompat.setLayoutDirection(tickMark, view.getLayoutDirection());

@@ -4,7 +4,7 @@ package org.apache.commons.lang3;
  * The option slots and text line of a chat panel, as NpcActions.buildOptionMenu and the script
  * handlers use them.
  */
-public final class a40 implements r40 {
+public final class a40 implements r40, rv {
     public final at l;
 
     public a40(at chat) {
@@ -21,6 +21,7 @@ public final class a40 implements r40 {
         this.l.nn(slot);
     }
 
+    @Override
     public void n(String text) {
         this.l.n(text);
     }

@@ -162,7 +162,7 @@ public abstract class b30 {
                 // hidden.
                 partAction.setVisibility(8);
             }
-            partList.setAdapter(new d20(adapterData, activity, 1));
+            partList.setAdapter(new StoneListAdapter(adapterData, activity, 1));
             partList.setOnItemClickListener(new h20(partDialog, activity, title, opt1, opt2, opt3, opt4, opt5, 1));
             return;
         }
@@ -243,7 +243,7 @@ public abstract class b30 {
             if (craftAction != null) {
                 craftAction.setVisibility(8);
             }
-            craftList.setAdapter(new d20(adapterData, activity, 2));
+            craftList.setAdapter(new StoneListAdapter(adapterData, activity, 2));
             craftList.setOnItemClickListener(new h20(craftDialog, activity, title, opt1, opt2, opt3, opt4, opt5, 0));
             return;
         }

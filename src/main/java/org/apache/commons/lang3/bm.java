@@ -53,7 +53,7 @@ public final class bm implements DialogInterface.OnDismissListener {
                 tu.I = null;
                 return;
             case 11:
-                xv.dialog = null;
+                xv.I = null;
                 return;
             case 12:
             case 14:

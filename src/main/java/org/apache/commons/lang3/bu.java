@@ -39,8 +39,8 @@ public final class bu implements ro0 {
             }
         }
 
-        aq.getInstance();
-        Object[] parts = aq.parseUnit(item);
+        aq.O();
+        Object[] parts = aq.o(item);
         int count;
         // The count comes from the third parsed part and defaults to 1 when there is none.
         if (parts.length > 2) {
@@ -76,7 +76,7 @@ public final class bu implements ro0 {
         } else {
             bonus = probabilityFactor;
         }
-        Map records = (Map) vf0.o.get(tu.settingsKey);
+        Map records = (Map) vf0.o.get(tu.i);
         if (records != null) {
             String entryValue = (String) records.get(ie0.lookup(682));
             if (entryValue == null || !entryValue.contains(this.key)) {

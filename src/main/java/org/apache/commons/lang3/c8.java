@@ -1324,7 +1324,7 @@ public abstract class c8 {
                     tv.setLayoutParams(lp);
                     // k indexes places, which matches the node index in the graph because nodes
                     // are built in the same order.
-                    tv.setOnClickListener(new os(k, 0));
+                    tv.setOnClickListener(new ModeClickListener(k, 0));
                     placesLayout.addView(tv);
                 }
             }

@@ -24,7 +24,7 @@ public final class cl implements cd0 {
             return;
         }
         String string = (String) map.get(ie0.l(2407));
-        long parsed = el.o(string);
+        long parsed = ShopItemE.priceOf(string);
         yo0.e(ie0.l(5955) + parsed + ie0.l(5956), new ze(string, parsed, this.I, itemOption, this.i));
     }
 }

@@ -1,5 +1,6 @@
 package org.apache.commons.lang3;
 
+import androidx.viewpager2.widget.PagerDataSetChange;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class cm0 extends v70 {
@@ -26,8 +27,8 @@ public final class cm0 extends v70 {
             // mismatch throws ClassCastException.
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) target;
-                viewPager2.o = true;
-                viewPager2.nn.nn = true;
+                // Marks the current item dirty and tells the scroll adapter the data changed.
+                PagerDataSetChange.onChanged(viewPager2);
                 break;
             default:
                 ((at) target).w();

@@ -12,9 +12,9 @@ public final class ed0 {
     public final String o;
     public final boolean i;
 
-    /** An option without a price. */
-    public ed0(String name, String price) {
-        this(name, "", price, "", 0);
+    /** An option without a price: a name and the text kept as its title. */
+    public ed0(String name, String title) {
+        this(name, title, "", "", 0);
     }
 
     /** A priced option; a flags value of 0 makes it act on a tap. */

@@ -418,7 +418,7 @@ public final class fm implements Runnable {
                             decorView.findViewById(R.id.event_close).setOnClickListener(new gm(dialog, 5));
                             String[] choices = {ie0.l(8021), ie0.l(8022), ie0.l(8023), ie0.l(8024)};
                             ListView listView = (ListView) decorView.findViewById(R.id.event_list);
-                            listView.setAdapter(new or(choices));
+                            listView.setAdapter(new ChoiceAdapter(choices));
                             // There are four choices and four reward counts, and the listener
                             // receives the counts.
                             listView.setOnItemClickListener(new am(2, rewards));

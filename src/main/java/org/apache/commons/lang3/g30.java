@@ -45,7 +45,7 @@ public final class g30 implements TextWatcher {
                         filtered.add(holder);
                     }
                 }
-                ((d20) adapter).notifyDataSetChanged();
+                ((StoneListAdapter) adapter).notifyDataSetChanged();
                 return;
             default:
                 // This mode does not trim, so spaces in the query must match too. Only column 0 of

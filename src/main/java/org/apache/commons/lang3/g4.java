@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -14,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
  * Spinner popup shown as a dialog list. Field l holds the dialog only between a() and dismiss().
  */
 public final class g4 implements l4, DialogInterface.OnClickListener {
-    public d2 l;
+    public AlertDialogImpl l;
     public final AppCompatSpinner O;
     public h4 I;
     public CharSequence i;
@@ -39,7 +38,7 @@ public final class g4 implements l4, DialogInterface.OnClickListener {
 
     @Override
     public final void a(int direction, int alignment) {
-        AlertController$RecycleListView listView;
+        RecycleListView listView;
         // With no adapter there is nothing to list, so no dialog is built.
         if (this.I == null) {
             return;
@@ -59,10 +58,10 @@ public final class g4 implements l4, DialogInterface.OnClickListener {
         params.m = this;
         params.w = selectedItemPosition;
         params.n = true;
-        d2 dialog = builder.l();
+        AlertDialogImpl dialog = builder.l();
         // Kept so that I() and dismiss() reach the live dialog.
         this.l = dialog;
-        listView = dialog.l.o;
+        listView = dialog.controller.listView;
         // Direction and alignment are applied to the dialog's list view before it is shown.
         e4.O(listView, direction);
         e4.i(listView, alignment);

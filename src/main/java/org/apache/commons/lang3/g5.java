@@ -97,7 +97,7 @@ public final class g5 implements lj, c40, s40 {
             V(child);
         }
         recyclerView.addView(child, offset);
-        RecyclerView.B(child);
+        recyclerView.getChildViewHolder(child);
         ArrayList listeners = recyclerView.u;
         if (listeners != null) {
             // Every page must use match_parent for both width and height. The first layout that
@@ -129,7 +129,7 @@ public final class g5 implements lj, c40, s40 {
         if (hidden) {
             V(child);
         }
-        RecyclerView.ViewHolder holder = RecyclerView.B(child);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
         if (holder != null) {
             if (holder.n() || holder.b()) {
                 // Clears bit 256 (0x100), the bit E() passes to holder.l when detaching.
@@ -156,7 +156,7 @@ public final class g5 implements lj, c40, s40 {
         RecyclerView recyclerView = ((s70) this.I).l;
         View childAt = recyclerView.getChildAt(offset);
         if (childAt != null) {
-            RecyclerView.ViewHolder holder = RecyclerView.B(childAt);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
             if (holder != null) {
                 // Detaching twice is an error unless b() holds.
                 if (!holder.n() || holder.b()) {
@@ -430,7 +430,7 @@ public final class g5 implements lj, c40, s40 {
     public void V(View view) {
         ((ArrayList) this.O).add(view);
         s70 callback = (s70) this.I;
-        RecyclerView.ViewHolder holder = RecyclerView.B(view);
+        RecyclerView.ViewHolder holder = callback.l.getChildViewHolder(view);
         if (holder != null) {
             View itemView = holder.l;
             RecyclerView recyclerView = callback.l;
@@ -531,7 +531,7 @@ public final class g5 implements lj, c40, s40 {
     public void a0(View view) {
         if (((ArrayList) this.O).remove(view)) {
             s70 callback = (s70) this.I;
-            RecyclerView.ViewHolder holder = RecyclerView.B(view);
+            RecyclerView.ViewHolder holder = callback.l.getChildViewHolder(view);
             if (holder != null) {
                 int state = holder.c;
                 RecyclerView recyclerView = callback.l;

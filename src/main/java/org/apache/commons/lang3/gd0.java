@@ -15,9 +15,10 @@ import com.BelsaLor.AllInclusive.R;
 import java.util.ArrayList;
 
 /**
- * Shows an option menu (fd0) in the panel dialog: the title l, one row per option of I and, when
- * w is set, an extra button that runs rn. Each row carries its ed0 as tag; a tap goes to ud kind
- * 12 (through hm), which opens the quantity picker for a priced option or hands the option to O.
+ * Shows an option menu (fd0) in the panel dialog: the title l (and text under it when set), one
+ * row per option of I and, when w is set, an extra button that runs rn. Each row carries its ed0
+ * as tag; a tap goes to ud kind 12 (through hm), which opens the quantity picker for a priced
+ * option or hands the option to O.
  * When the menu has an option group o, a long press goes to ud kind 13.
  */
 public abstract class gd0 {
@@ -39,7 +40,11 @@ public abstract class gd0 {
         }
         TextView descView = (TextView) root.findViewById(R.id.event_desc);
         if (descView != null) {
-            descView.setVisibility(View.GONE);
+            if (menu.text != null) {
+                descView.setText(menu.text);
+            } else {
+                descView.setVisibility(View.GONE);
+            }
         }
         final AlertDialog shown = dialog;
         root.findViewById(R.id.event_close).setOnClickListener(new View.OnClickListener() {

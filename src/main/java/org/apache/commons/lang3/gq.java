@@ -98,7 +98,7 @@ public final class gq implements Runnable {
                 game.dialogDivider = game.findViewById(R.id.dlg_divider);
                 game.selectMenu = game.findViewById(R.id.selectss_menu);
                 game.selectMenuItem = game.findViewById(R.id.selectss_1);
-                game.actionCard = game.findViewById(R.id.menu_fab);
+                game.waypointButton = game.findViewById(R.id.menu_fab);
                 game.searchCard = game.findViewById(R.id.menu_overlay);
                 game.menuScrim = game.findViewById(R.id.menu_scrim);
                 // Numbered views are looked up by id name
@@ -175,7 +175,7 @@ public final class gq implements Runnable {
                 if (scrim != null) {
                     scrim.setOnClickListener(new iq(game, 6));
                 }
-                View fab = game.actionCard;
+                View fab = game.waypointButton;
                 if (fab != null) {
                     fab.setOnClickListener(new iq(game, 7));
                 }
@@ -212,16 +212,16 @@ public final class gq implements Runnable {
                 } catch (Exception e) {
                     fabEnabled = false;
                 }
-                game.menuFabEnabled = fabEnabled;
+                game.showWaypoints = fabEnabled;
                 View selectMenu = game.selectMenu;
                 if (selectMenu != null) {
                     // Exactly one of the select menu and the menu button is visible; the overlay
                     // always starts hidden.
                     selectMenu.setVisibility(fabEnabled ? View.GONE : View.VISIBLE);
                 }
-                View menuFab = game.actionCard;
+                View menuFab = game.waypointButton;
                 if (menuFab != null) {
-                    menuFab.setVisibility(game.menuFabEnabled ? View.VISIBLE : View.GONE);
+                    menuFab.setVisibility(game.showWaypoints ? View.VISIBLE : View.GONE);
                 }
                 View overlay = game.searchCard;
                 if (overlay != null) {
@@ -462,7 +462,7 @@ public final class gq implements Runnable {
             case 19 -> {
                 // Swap the menu button for the menu overlay
                 if (game.searchCard != null) {
-                    if (game.actionCard != null) game.actionCard.setVisibility(View.GONE);
+                    if (game.waypointButton != null) game.waypointButton.setVisibility(View.GONE);
                     game.searchCard.setVisibility(View.VISIBLE);
                     // Brought to front so the overlay draws above its sibling views.
                     game.searchCard.bringToFront();

@@ -94,4 +94,8 @@ public abstract class gr0 {
         }
         return new LinkedHashSet(all);
     }
+
+    // Names under which v7.resolvePayload calls the helpers above.
+    public static String findChapterSegment(String path) { return J(path); }
+    public static boolean isSecondHalf(String folderName) { return i(folderName); }
 }

@@ -425,32 +425,9 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	@Override
 	public boolean d(mz parent, MenuItem selected) {
 		ActionMenuView menuView = (ActionMenuView) this.I;
-		ActionMenuView.OnMenuItemClickListener listener = menuView.u;
-		if (listener == null) {
-			return false;
-		}
-		rg0 overflowListener = (rg0) listener;
-		Toolbar toolbar = overflowListener.l;
-		CopyOnWriteArrayList changeListeners = (CopyOnWriteArrayList) toolbar.B.I;
-		Iterator iterator = changeListeners.iterator();
-		// Any registered listener ends handling with false before the presenter is consulted.
-		if (iterator.hasNext()) {
-			iterator.next().getClass();
-			w40.j();
-			return false;
-		}
-		Toolbar.OnMenuItemClickListener presenter = toolbar.D;
-		if (presenter == null) {
-			return false;
-		}
-		wg0 menuPresenter = (wg0) presenter;
-		int menuId = 0;
-		boolean handled = menuPresenter.l.onMenuItemSelected(menuId, selected);
-		boolean consumed = false;
-		if (handled) {
-			consumed = true;
-		}
-		return consumed;
+		// The menu view's click listener (its toolbar's, which hands the click to the toolbar's own
+		// listener) is private; performing the item with the same id in the view's menu reaches it.
+		return menuView.getMenu().performIdentifierAction(selected.getItemId(), 0);
 	}
 
 	@Override
@@ -662,9 +639,10 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	@Override
 	public void w(mz parent) {
 		ActionMenuView menuView = (ActionMenuView) this.I;
-		kz changeListener = menuView.p;
-		if (changeListener != null) {
-			changeListener.w(parent);
+		// The menu view's mode callback is private; its menu's mode change reaches it.
+		androidx.appcompat.view.menu.MenuBuilder menu = menuView.peekMenu();
+		if (menu != null) {
+			menu.changeMenuMode();
 		}
 	}
 

@@ -24,7 +24,7 @@ public class hi0 extends sh0 {
             }
             return new URI(p);
         } catch (URISyntaxException e) {
-            throw new ok(e);
+            throw new com.google.gson.JsonIOException(e);
         }
     }
 

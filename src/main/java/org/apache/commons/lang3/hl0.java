@@ -3,6 +3,7 @@ package org.apache.commons.lang3;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
+import androidx.core.graphics.Insets;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -154,8 +155,8 @@ public abstract class hl0 {
                     insetsBuilder = new fn0();
                 }
                 // Both rects are converted with nj.l in left, top, right, bottom order.
-                insetsBuilder.i(nj.l(stableRect.left, stableRect.top, stableRect.right, stableRect.bottom));
-                insetsBuilder.O(nj.l(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom));
+                insetsBuilder.i(Insets.of(stableRect.left, stableRect.top, stableRect.right, stableRect.bottom));
+                insetsBuilder.O(Insets.of(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom));
                 pn0 insetsCompat = insetsBuilder.I();
                 insetsCompat.l.nn(insetsCompat);
                 insetsCompat.l.O(view.getRootView());

@@ -877,7 +877,7 @@ public abstract class i30 {
         // The adapter works on a copy. The search listener refills it from the full items list,
         // which is never changed.
         ArrayList shown = new ArrayList<>(items);
-        d20 adapter = new d20(shown, activity, 4);
+        StoneListAdapter adapter = new StoneListAdapter(shown, activity, 4);
         list.setAdapter(adapter);
         if (search != null) {
             search.addTextChangedListener(new g30(shown, items, adapter, 0));

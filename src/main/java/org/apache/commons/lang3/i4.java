@@ -66,7 +66,10 @@ public final class i4 implements android.widget.AdapterView.OnItemClickListener 
 
                 break;
             default:
-                ((SearchView) obj).a(position);
+                // The search view's own suggestion listener is private; its text field hands it out.
+                android.widget.AutoCompleteTextView searchText =
+                        ((SearchView) obj).findViewById(com.BelsaLor.AllInclusive.R.id.search_src_text);
+                searchText.getOnItemClickListener().onItemClick(adapterView, view, position, id);
         }
     }
 

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelsaLor.AllInclusive.K;
+import com.BelsaLor.AllInclusive.App;
 import com.BelsaLor.AllInclusive.R;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
@@ -171,7 +172,7 @@ public final class i5 implements Runnable {
                         entry.put(ie0.l(2399), iName);
                         entry.put(ie0.l(2407), iPlus);
                         entry.put(ie0.l(1918), iRares);
-                        String displayStr = (String) entry.get(ie0.l(2399)) + " — " + el.o((String) entry.get(ie0.l(2407))) + ie0.l(1944);
+                        String displayStr = (String) entry.get(ie0.l(2399)) + " — " + ShopItemE.priceOf((String) entry.get(ie0.l(2407))) + ie0.l(1944);
                         ed0 opt = new ed0(displayStr, "");
                         options.add(opt);
                         itemMap.put(opt, entry);
@@ -264,18 +265,18 @@ public final class i5 implements Runnable {
                         // API 28 introduced GET_SIGNING_CERTIFICATES; older releases only offer
                         // GET_SIGNATURES, so each branch asks for the flag its level supports.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            Object pi = pm.getClass().getMethod(BelsaLor_Game.fromCharCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, int.class)
+                            Object pi = pm.getClass().getMethod(App.fromCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, int.class)
                                 .invoke(pm, pn, PackageManager.GET_SIGNING_CERTIFICATES);
-                            Object sigInfo = pi.getClass().getField(BelsaLor_Game.fromCharCodes(115, 105, 103, 110, 105, 110, 103, 73, 110, 102, 111)).get(pi);
+                            Object sigInfo = pi.getClass().getField(App.fromCodes(115, 105, 103, 110, 105, 110, 103, 73, 110, 102, 111)).get(pi);
                             if (sigInfo == null) throw new RuntimeException();
-                            sigs = (Object[]) sigInfo.getClass().getMethod(BelsaLor_Game.fromCharCodes(103, 101, 116, 65, 112, 107, 67, 111, 110, 116, 101, 110, 116, 115, 83, 105, 103, 110, 101, 114, 115)).invoke(sigInfo);
+                            sigs = (Object[]) sigInfo.getClass().getMethod(App.fromCodes(103, 101, 116, 65, 112, 107, 67, 111, 110, 116, 101, 110, 116, 115, 83, 105, 103, 110, 101, 114, 115)).invoke(sigInfo);
                         } else {
-                            Object pi = pm.getClass().getMethod(BelsaLor_Game.fromCharCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, int.class)
+                            Object pi = pm.getClass().getMethod(App.fromCodes(103, 101, 116, 80, 97, 99, 107, 97, 103, 101, 73, 110, 102, 111), String.class, int.class)
                                 .invoke(pm, pn, PackageManager.GET_SIGNATURES);
-                            sigs = (Object[]) pi.getClass().getField(BelsaLor_Game.fromCharCodes(115, 105, 103, 110, 97, 116, 117, 114, 101, 115)).get(pi);
+                            sigs = (Object[]) pi.getClass().getField(App.fromCodes(115, 105, 103, 110, 97, 116, 117, 114, 101, 115)).get(pi);
                         }
                         if (sigs == null || sigs.length == 0) throw new RuntimeException();
-                        K.b((byte[]) sigs[0].getClass().getMethod(BelsaLor_Game.fromCharCodes(116, 111, 66, 121, 116, 101, 65, 114, 114, 97, 121)).invoke(sigs[0]));
+                        K.b((byte[]) sigs[0].getClass().getMethod(App.fromCodes(116, 111, 66, 121, 116, 101, 65, 114, 114, 97, 121)).invoke(sigs[0]));
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
@@ -579,7 +580,7 @@ public final class i5 implements Runnable {
                 // The adapter sits in a one-element array so c20 and hm share one slot and both
                 // see whatever adapter it holds.
                 final BaseAdapter[] batchAdapter = new BaseAdapter[1];
-                batchAdapter[0] = new d20(batchItems, context, 0);
+                batchAdapter[0] = new StoneListAdapter(batchItems, context, 0);
                 listView.setAdapter(batchAdapter[0]);
                 batchSearch.addTextChangedListener(new c20(batchItems, batchAdapter, context, listView));
                 listView.setOnItemClickListener(new hm(3, batchSelections, batchAdapter));
@@ -593,19 +594,19 @@ public final class i5 implements Runnable {
             case 23: o(); break;
             case 24: J(); break;
             default: {
-                or0 plan = (or0) I;
+                ChoicePlan plan = (ChoicePlan) I;
                 nr0 entry = (nr0) i;
                 // vf0.A with a delta of 0L reads the balance; the negative delta below takes the
                 // cost off.
-                long val = vf0.A(plan.I, 0L);
+                long val = vf0.A(plan.key, 0L);
                 long cost = entry.i;
                 String resKey = entry.O;
                 // Nothing is charged when the balance is below the cost; an equal balance is
                 // enough.
                 if (val < cost) {
-                    yo0.p(plan.o);
+                    yo0.p(plan.subtitle);
                 } else {
-                    vf0.A(plan.I, -cost);
+                    vf0.A(plan.key, -cost);
                     // A non-empty resKey records the result under that key; an empty one adds 1 to
                     // entry.l instead.
                     if (!resKey.isEmpty()) {
@@ -613,7 +614,7 @@ public final class i5 implements Runnable {
                     } else {
                         vf0.A(entry.l, 1L);
                     }
-                    yo0.p(plan.O);
+                    yo0.p(plan.icon);
                 }
                 break;
             }

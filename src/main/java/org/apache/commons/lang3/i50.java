@@ -123,7 +123,7 @@ public final class i50 extends sh0 {
 
         Class<?> cls = obj.getClass();
 
-        sh0 adapter = this.l.o(new bj0<>(cls));
+        com.google.gson.TypeAdapter adapter = this.l.getAdapter(cls);
 
         // Delegating back to this adapter for a plain Object would recurse without end. A fixed
         // pair of writer calls, beginObject() then endObject(), is written instead.
@@ -133,7 +133,7 @@ public final class i50 extends sh0 {
             return;
         }
 
-        adapter.i(jsonWriter, obj);
+        adapter.write(jsonWriter, obj);
     }
 
 }

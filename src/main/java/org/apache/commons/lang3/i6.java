@@ -248,13 +248,13 @@ public final class i6 implements Runnable {
                 break;
             case 12:
                 s60 owner = (s60) arr;
-                androidx.lifecycle.l lifecycle = owner.J;
+                androidx.lifecycle.LifecycleRegistry lifecycle = owner.J;
                 if (owner.I == 0) {
                     owner.i = true;
-                    lifecycle.o(mw.ON_PAUSE);
+                    lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.l == 0 && owner.i) {
-                    lifecycle.o(mw.ON_STOP);
+                    lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.O = true;
                 }
                 break;

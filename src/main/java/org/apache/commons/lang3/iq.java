@@ -75,8 +75,8 @@ public final class iq implements View.OnClickListener {
                     // The action card is hidden before the search card is shown, so only one of
                     // them is visible; bringToFront draws it above its siblings.
                     if (game7.searchCard != null) {
-                        if (game7.actionCard != null)
-                            game7.actionCard.setVisibility(View.GONE);
+                        if (game7.waypointButton != null)
+                            game7.waypointButton.setVisibility(View.GONE);
                         game7.searchCard.setVisibility(View.VISIBLE);
                         game7.searchCard.bringToFront();
                     }

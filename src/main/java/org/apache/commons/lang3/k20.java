@@ -217,7 +217,7 @@ public final class k20 implements Runnable {
                             // the excluded unit ie0.l(544), qualify.
                             if (owned >= 1L && levelValue >= 1 && levelValue <= 5 && unit != null && unit.equals(unitOut[0])
                                     && !ie0.l(544).equals(unit) && !usedLevels.contains(level)) {
-                                long ratio = un0.o(levelValue, levelOut[0]);
+                                long ratio = SearchDialogBuilder.decimalScale(levelValue, levelOut[0]);
                                 // A non-positive ratio yields 0 instead of dividing by zero.
                                 // Division floors: total 12 with ratio 5 gives 2.
                                 long available = ratio <= 0L ? 0L : total / ratio;

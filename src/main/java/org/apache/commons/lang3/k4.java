@@ -140,8 +140,8 @@ public final class k4 extends rx implements l4 {
     if (adapter == null) {
       return 0;
     }
-    int widthSpec = View.MeasureSpec.makeMeasureSpec(spinner.getMeasuredWidth(), View.MeasureSpec.UNSPECIFIED);
-    int heightSpec = View.MeasureSpec.makeMeasureSpec(spinner.getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED);
+    int widthSpec = View.MeasureSpec.makeMeasureSpec(spinner.getMeasuredWidth(), 0);
+    int heightSpec = View.MeasureSpec.makeMeasureSpec(spinner.getMeasuredHeight(), 0);
     int start = Math.max(0, spinner.getSelectedItemPosition());
     int end = Math.min(adapter.getCount(), start + 15);
     start = Math.max(0, start - (15 - (end - start)));

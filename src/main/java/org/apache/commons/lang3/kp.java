@@ -167,7 +167,7 @@ public final class kp implements Runnable {
                     // unitInfo[2] must be an Integer.
                     int level = (Integer) unitInfo[2];
 
-                    long scale = un0.o(I, level);
+                    long scale = SearchDialogBuilder.decimalScale(I, level);
 
                     // Rounds the need down to a multiple of scale: need 250 with scale 100 charges
                     // 200. A scale of 0 or less charges nothing.
@@ -206,7 +206,7 @@ public final class kp implements Runnable {
                     }
 
                     // Reset only when every item was sufficient.
-                    un0.I = 0;
+                    SearchDialogBuilder.cachedValue = 0;
 
                     ((AlertDialog) m).dismiss();
 

@@ -595,7 +595,7 @@ textView4.setTextColor(yo0.o[2]);
 if (view2 instanceof CardView) {
 ((CardView) view2).setCardBackgroundColor(yo0.o[4]);
 }
-view2.setOnClickListener(new os(intValue2, 4));
+view2.setOnClickListener(new ModeClickListener(intValue2, 4));
 return;
 }
 return;

@@ -1,6 +1,7 @@
 package org.apache.commons.lang3;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public class mn0
   extends ln0
@@ -23,5 +24,5 @@ public class mn0
    * The given insets are ignored.
    */
   @Override
-  public void a(nj insets) {}
+  public void a(Insets insets) {}
 }

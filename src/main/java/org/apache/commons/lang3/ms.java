@@ -1032,7 +1032,7 @@ public final class ms {
             try {
                 com.google.gson.Gson parser = new com.google.gson.Gson();
                 Type type = new js().I;
-                bj0 typeToken = new bj0<>(type);
+                com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(type);
                 Map map = (Map) parser.fromJson(new StringReader(json), typeToken);
                 if (map != null) {
                     this.i = map;

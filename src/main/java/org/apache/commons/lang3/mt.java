@@ -90,7 +90,7 @@ public abstract class mt {
                 b.setBackgroundColor(yo0.o[0]);
                 b.setTextColor(yo0.o[9]);
             }
-            b.setOnClickListener(new os(slot, 1));
+            b.setOnClickListener(new ModeClickListener(slot, 1));
             n.addView(b);
         }
     }

@@ -8,7 +8,7 @@ import android.view.Window;
 public final class nz implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, e00 {
     public ExpandedMenuPresenter i;
     public we0 l;
-    public d2 I;
+    public AlertDialogImpl I;
 
     @Override
     public boolean E(mz menu) {

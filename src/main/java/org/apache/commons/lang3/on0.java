@@ -3,6 +3,7 @@ package org.apache.commons.lang3;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
 import androidx.core.util.ObjectsCompat;
 
 public class on0 {
@@ -24,14 +25,14 @@ public class on0 {
         return this.l;
     }
 
-    public nj J() {
-        return nj.o;
+    public Insets J() {
+        return Insets.NONE;
     }
 
     public void O(View view) {
     }
 
-    public void a(nj insets) {
+    public void a(Insets insets) {
     }
 
     @Override
@@ -60,8 +61,8 @@ public class on0 {
         return this.l;
     }
 
-    public nj j() {
-        return nj.o;
+    public Insets j() {
+        return Insets.NONE;
     }
 
     public pn0 l() {
@@ -86,7 +87,7 @@ public class on0 {
         return null;
     }
 
-    public void rn(nj[] insetsArray) {
+    public void rn(Insets[] insetsArray) {
     }
 
     public boolean w() {

@@ -2,9 +2,11 @@ package org.apache.commons.lang3;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.BelsaLor.AllInclusive.R;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
 
 import java.util.Collection;
@@ -66,7 +68,9 @@ public final class op implements AdapterView.OnItemSelectedListener {
                 }
                 return;
             default:
-                ((SearchView) this.I).b(position);
+                // The search view's own suggestion listener is private; its text field hands it out.
+                AutoCompleteTextView searchText = ((SearchView) this.I).findViewById(R.id.search_src_text);
+                searchText.getOnItemSelectedListener().onItemSelected(parent, view, position, id);
                 return;
         }
     }

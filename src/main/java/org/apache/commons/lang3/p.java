@@ -9,7 +9,7 @@ public final class p extends yi0 {
      * reference, not equals.
      */
     @Override public final boolean casState(r holder, h expect) {
-        h update = h.SENTINEL;
+        h update = h.I;
         // All three compare-and-set methods lock the holder, so they are atomic only against each
         // other and against other code that locks it.
         synchronized (holder) {

@@ -67,6 +67,8 @@ public final class rm extends BaseAdapter {
     /**
      * Storage kinds only: keeps the entries whose name holds the name filter and whose kind holds
      * the kind filter; materials need a positive amount.
+     * Inferred from the call sites: the two search fields of the storage dialog are search_name
+     * (ov.i) and search_type (ov.I), and other material lists skip empty stacks the same way.
      */
     private void rebuild() {
         if (this.l < 4) {
@@ -127,6 +129,7 @@ public final class rm extends BaseAdapter {
     }
 
     private String rowText(int position) {
+        // Inferred from the call sites: each kind shows the fields its callers fill, one per line.
         Object item = getItem(position);
         switch (this.l) {
             case 0: {
@@ -143,6 +146,7 @@ public final class rm extends BaseAdapter {
                 return row.O != null ? line + "\n" + row.O : line;
             }
             case 4: {
+                // Inferred from the call sites: rows show the name and, for materials, the count.
                 Map entry = (Map) item;
                 return text(entry, 2399) + " \u00d7" + text(entry, 2401);
             }

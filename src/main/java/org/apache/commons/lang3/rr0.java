@@ -168,4 +168,11 @@ public abstract class rr0 {
                 ie0.l(1832)
         };
     }
+
+    // Names under which v7 and vt read the catalogue above: the currency key, the items and the
+    // first choice list.
+    public static final String baseName = l;
+    public static final String setKey = l;
+    public static final RecordItem[] items = J;
+    public static final String[] levels = j;
 }

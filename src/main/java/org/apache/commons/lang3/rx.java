@@ -182,11 +182,14 @@ public class rx implements id0 {
         if (background != null) {
             background.getPadding(this.padding);
             extra = this.padding.top + this.padding.bottom;
+        } else {
+            this.padding.setEmpty();
         }
         int available = this.t.getMaxAvailableHeight(this.c, this.verticalOffset) - extra;
-        int widthSpec = this.o == -1
-                ? View.MeasureSpec.makeMeasureSpec(this.context.getResources().getDisplayMetrics().widthPixels - this.padding.left - this.padding.right, View.MeasureSpec.AT_MOST)
-                : View.MeasureSpec.makeMeasureSpec(Math.max(0, (this.o == -2 ? this.c.getWidth() : this.o) - this.padding.left - this.padding.right), View.MeasureSpec.AT_MOST);
+        int width = this.o == -1 ? this.context.getResources().getDisplayMetrics().widthPixels
+                : this.o == -2 ? this.c.getWidth() : this.o;
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(
+                Math.max(0, width - this.padding.left - this.padding.right), View.MeasureSpec.AT_MOST);
         int listHeight = this.i.measureRows(widthSpec, available);
         return listHeight > 0 ? listHeight + extra : 0;
     }

@@ -690,11 +690,11 @@ public abstract class t40 {
          ie0.l(5530);
          return false;
       } else {
-         String cacheKey = un0.l;
+         String cacheKey = SearchDialogBuilder.titleKey;
          long now = System.currentTimeMillis();
          // the last result is reused for five seconds
-         if (now - un0.I < 5000L) {
-            return un0.i;
+         if (now - SearchDialogBuilder.cachedValue < 5000L) {
+            return SearchDialogBuilder.initialized;
          } else {
             boolean match = false;
 
@@ -711,8 +711,8 @@ public abstract class t40 {
             } catch (Exception ignored) {
             }
 
-            un0.I = now;
-            un0.i = match;
+            SearchDialogBuilder.cachedValue = now;
+            SearchDialogBuilder.initialized = match;
             return match;
          }
       }

@@ -68,4 +68,10 @@ public abstract class tq0 {
          }
       }
    }
+
+   // Names under which xv reads the helpers above.
+   public static final String[] keys = l;
+   public static double parseNumber(String text) { return l(text); }
+   public static ArrayList filterNonZeroKeys(Map values) { return i(values); }
+   public static ArrayList extractNonZeroKeys(String text) { return I(text); }
 }

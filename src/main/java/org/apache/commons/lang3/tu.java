@@ -327,7 +327,7 @@ public abstract class tu
 				view.setTextColor(colors[2]);
 			}
 			
-			if (available) view.setOnClickListener(new os(level, 2));
+			if (available) view.setOnClickListener(new ModeClickListener(level, 2));
 			
 			n.addView(view);
 		}

@@ -110,8 +110,8 @@ public class v {
                             ViewPager2 viewPager2 = (ViewPager2) view;
                             int item = viewPager2.getCurrentItem() + 1;
                             ViewPager2 target = (ViewPager2) pagerActionHolder.I.O;
-                            if (target.f) {
-                                target.O(item);
+                            if (target.isUserInputEnabled()) {
+                                target.setCurrentItem(item, true);
                             }
                             break;
                         }
@@ -119,8 +119,8 @@ public class v {
                             ViewPager2 viewPager2 = (ViewPager2) view;
                             int item = viewPager2.getCurrentItem() - 1;
                             ViewPager2 target = (ViewPager2) pagerActionHolder.I.O;
-                            if (target.f) {
-                                target.O(item);
+                            if (target.isUserInputEnabled()) {
+                                target.setCurrentItem(item, true);
                             }
                             break;
                         }

@@ -21,7 +21,7 @@ public final class v00 extends v {
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         accessibilityNodeInfo.setClassName(ScrollView.class.getName());
         if (nestedScrollView.isEnabled()) {
-            int scrollRange = nestedScrollView.getScrollRange();
+            int scrollRange = scrollRange(nestedScrollView);
             // Scroll actions are offered only when the view is enabled and has content beyond the
             // viewport.
             if (scrollRange > 0) {
@@ -46,11 +46,11 @@ public final class v00 extends v {
         super.i(view, accessibilityEvent);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         accessibilityEvent.setClassName(ScrollView.class.getName());
-        accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+        accessibilityEvent.setScrollable(scrollRange(nestedScrollView) > 0);
         accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
         accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
         androidx.core.view.accessibility.AccessibilityRecordCompat.setMaxScrollX(accessibilityEvent, nestedScrollView.getScrollX());
-        androidx.core.view.accessibility.AccessibilityRecordCompat.setMaxScrollY(accessibilityEvent, nestedScrollView.getScrollRange());
+        androidx.core.view.accessibility.AccessibilityRecordCompat.setMaxScrollY(accessibilityEvent, scrollRange(nestedScrollView));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class v00 extends v {
                     return false;
                 }
                 // Passes deltas, not positions. The horizontal delta resets scrollX to 0.
-                nestedScrollView.h(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY(), true);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY());
                 return true;
             }
             if (action != android.R.id.accessibilityActionScrollDown) {
@@ -93,11 +93,27 @@ public final class v00 extends v {
         int viewportHeight = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
         // Example: scrollY 300, viewport 900 and range 2000 give min(1200, 2000) = 1200. The
         // target is clamped at the scroll range.
-        int min = Math.min(nestedScrollView.getScrollY() + viewportHeight, nestedScrollView.getScrollRange());
+        int min = Math.min(nestedScrollView.getScrollY() + viewportHeight, scrollRange(nestedScrollView));
         if (min == nestedScrollView.getScrollY()) {
             return false;
         }
-        nestedScrollView.h(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY(), true);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY());
         return true;
+    }
+
+    /**
+     * How far the view can scroll: the first child's height with its vertical margins, less the
+     * padded height of the view, never below 0 (NestedScrollView keeps its own copy private).
+     * The pages above scroll through the public smoothScrollBy, which starts no nested scroll.
+     */
+    private static int scrollRange(NestedScrollView nestedScrollView) {
+        if (nestedScrollView.getChildCount() == 0) {
+            return 0;
+        }
+        View child = nestedScrollView.getChildAt(0);
+        android.widget.FrameLayout.LayoutParams lp = (android.widget.FrameLayout.LayoutParams) child.getLayoutParams();
+        int childSize = child.getHeight() + lp.topMargin + lp.bottomMargin;
+        int parentSpace = nestedScrollView.getHeight() - nestedScrollView.getPaddingTop() - nestedScrollView.getPaddingBottom();
+        return Math.max(0, childSize - parentSpace);
     }
 }

@@ -162,4 +162,19 @@ public final class v3 {
         }
         return drawable;
     }
+
+    /**
+     * As an action mode's callback (cn0), passed on to the wrapped callback I (a j1): the mode's
+     * menu is about to be shown again.
+     */
+    public boolean i(k1 mode, mz menu) {
+        return ((j1) this.I).i(mode, menu);
+    }
+
+    /**
+     * As an action mode's callback, passed on to the wrapped callback I: the mode ended.
+     */
+    public void l(k1 mode) {
+        ((j1) this.I).l(mode);
+    }
 }

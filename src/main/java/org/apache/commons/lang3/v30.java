@@ -570,16 +570,16 @@ public final class v30 implements r30 {
                 String owner = NpcRules.getString(ie0.l(5303), p);
                 String amountVar = NpcRules.getString(ie0.l(5304), p);
                 a40 proxy = new a40(chat);
-                qf0 info = sv.n(owner, amountVar, false, proxy, ie0.l(2150));
+                OptionParser info = sv.n(owner, amountVar, false, proxy, ie0.l(2150));
                 if (info != null) {
-                    String[] questionAnswers = {info.o, info.J};
+                    String[] questionAnswers = {info.label, info.suffix};
                     // The arrays are cloned, so the confirm callback gets its own copies.
-                    double[] payouts = (double[]) info.n.clone();
-                    Object[] timeBounds = (Object[]) info.w.clone();
-                    String amt = info.j;
-                    String limitKey2 = info.m;
-                    double baseCost = info.I;
-                    int retrySeconds = info.i;
+                    double[] payouts = (double[]) info.defaults.clone();
+                    Object[] timeBounds = (Object[]) info.values.clone();
+                    String amt = info.prefix;
+                    String limitKey2 = info.separator;
+                    double baseCost = info.ratio;
+                    int retrySeconds = info.count;
                     String qsRaw = vn0.c("Qs");
                     String current2 = qsRaw == null ? "" : qsRaw;
                     // The stored name is the text before the first "：", cut at "【" when that
@@ -619,7 +619,7 @@ public final class v30 implements r30 {
                         // The shown percentage is capped at 100, but the uncapped rate is passed
                         // to pv.
                         String bodyText = ie0.l(2169) + yo0.L(Math.min(100.0d, successRate)) + "％";
-                        rv.o(ie0.l(2150), bodyText, ie0.l(2170), new pv(quiz, successRate, amountVar, questionAnswers, payouts, timeBounds, amt, limitKey2, retrySeconds, proxy));
+                        rv.o(ie0.l(2150), bodyText, ie0.l(2170), new BatchRunnable(quiz, successRate, amountVar, questionAnswers, payouts, timeBounds, amt, limitKey2, retrySeconds, proxy));
                     }
                 }
                 return;
@@ -632,14 +632,14 @@ public final class v30 implements r30 {
                 String template = NpcRules.getString(ie0.l(5303), p);
                 String outputVar = NpcRules.getString(ie0.l(5304), p);
                 a40 proxy2 = new a40(chat);
-                qf0 meta = sv.n(template, outputVar, true, proxy2, ie0.l(536));
+                OptionParser meta = sv.n(template, outputVar, true, proxy2, ie0.l(536));
                 if (meta != null) {
-                    String[] readyQuestionAnswers = {meta.o, meta.J};
-                    double[] uses = (double[]) meta.n.clone();
-                    Object[] limits = (Object[]) meta.w.clone();
-                    String amt2 = meta.j;
-                    String limitKey4 = meta.m;
-                    int attrMin = meta.O;
+                    String[] readyQuestionAnswers = {meta.label, meta.suffix};
+                    double[] uses = (double[]) meta.defaults.clone();
+                    Object[] limits = (Object[]) meta.values.clone();
+                    String amt2 = meta.prefix;
+                    String limitKey4 = meta.separator;
+                    int attrMin = meta.maxLength;
                     String cacheVal = vn0.c("Qs");
                     String current3 = cacheVal == null ? "" : cacheVal;
                     String[] titleV = current3.split("：");

@@ -669,7 +669,7 @@ public abstract class v7 implements qm0 {
     }
     if (!reverse) {
       // Inclusive count of positions between the two views; positions 3 and 7 give 5.
-      return Math.abs(c80.getPosition(firstView) - c80.getPosition(lastView)) + 1;
+      return Math.abs(layoutManager.getPosition(firstView) - layoutManager.getPosition(lastView)) + 1;
     } else {
       int gap = helper.getDecoratedEnd(lastView) - helper.getViewEnd(firstView);
       // The pixel gap is capped by helper.getModeInOther().
@@ -693,7 +693,7 @@ public abstract class v7 implements qm0 {
       // Average per-item extent times the remaining count. For example, distance 500 over
       // positions 2..6 (5 items) gives 100 per item, and 20 remaining gives 2000. The float result
       // is truncated to int.
-      return (int) (distance / (Math.abs(c80.getPosition(firstView) - c80.getPosition(lastView)) + 1f) * state.getRemainingItemCount());
+      return (int) (distance / (Math.abs(layoutManager.getPosition(firstView) - layoutManager.getPosition(lastView)) + 1f) * state.getRemainingItemCount());
     }
   }
 
@@ -706,8 +706,8 @@ public abstract class v7 implements qm0 {
     if (layoutManager.getItemCount() == 0 || state.getRemainingItemCount() == 0 || firstView == null || lastView == null) {
       return 0;
     }
-    int min = Math.min(c80.getPosition(firstView), c80.getPosition(lastView));
-    int max = Math.max(c80.getPosition(firstView), c80.getPosition(lastView));
+    int min = Math.min(layoutManager.getPosition(firstView), layoutManager.getPosition(lastView));
+    int max = Math.max(layoutManager.getPosition(firstView), layoutManager.getPosition(lastView));
     // In middle layout the offset counts from the far end. With 20 remaining and max 7 this gives
     // 12. Both branches clamp at 0.
     int start = middleLayout ?
@@ -716,7 +716,7 @@ public abstract class v7 implements qm0 {
       return start;
     } else {
       int distance = Math.abs(helper.getDecoratedEnd(lastView) - helper.getViewEnd(firstView));
-      final int divisor = Math.abs(c80.getPosition(firstView) - c80.getPosition(lastView)) + 1;
+      final int divisor = Math.abs(layoutManager.getPosition(firstView) - layoutManager.getPosition(lastView)) + 1;
       // Start pixel plus start times the average per-item extent, rounded to the nearest int.
       return Math.round((helper.getMode() - helper.getViewEnd(firstView)) + (start * (distance / (float) divisor)));
     }
@@ -763,7 +763,7 @@ public abstract class v7 implements qm0 {
       try {
         String providerAuthority = providerInfo.authority;
         final String providerPackage = providerInfo.packageName;
-        final Signature[] signatures = resolver.getSignatures(packageManager, providerPackage);
+        final Signature[] signatures = resolver.m(packageManager, providerPackage);
         final List<byte[]> signaturesList = new ArrayList<>();
         for (Signature signature : signatures) {
           signaturesList.add(signature.toByteArray());
@@ -801,7 +801,7 @@ public abstract class v7 implements qm0 {
   /** Returns true when the list is not empty and all entries in it are flagged. */
   public static boolean allFlagged(final java.util.ArrayList line) {
     for (final Object item : line) {
-      if (!((wq0) item).flagged) {
+      if (!((wq0) item).O) {
         return false;
       }
     }
@@ -1022,7 +1022,7 @@ public abstract class v7 implements qm0 {
       if (!result.isEmpty()) {
         final lq0 last = result.get(result.size() - 1);
         if (java.lang.Math
-            .hypot(last.x - point.x, last.y - point.y) < minDistance) {
+            .hypot(last.l - point.l, last.I - point.I) < minDistance) {
           continue;
         }
       }
@@ -1033,7 +1033,7 @@ public abstract class v7 implements qm0 {
     while (result.size() > 3) {
       final lq0 first = result.get(0);
       final lq0 last = result.get(result.size() - 1);
-      if (java.lang.Math.hypot(first.x - last.x, first.y - last.y)
+      if (java.lang.Math.hypot(first.l - last.l, first.I - last.I)
           < minDistance) {
         result.remove(result.size() - 1);
       } else {
@@ -4533,7 +4533,7 @@ public abstract class v7 implements qm0 {
         hg best = null;
         int bestScore = Integer.MAX_VALUE;
         for (hg candidate : fonts) {
-            int score = Math.abs(candidate.endPos - targetWeight) * 2 + (candidate.flagged == italic ? 0 : 1);
+            int score = Math.abs(candidate.i - targetWeight) * 2 + (candidate.O == italic ? 0 : 1);
             if (best == null || bestScore > score) {
                 best = candidate;
                 bestScore = score;
@@ -4592,7 +4592,7 @@ public abstract class v7 implements qm0 {
     }
 
     public static final Class resolveClass(hl source) {
-        return ((b8)source).getType();
+        return ((b8)source).l();
     }
 
     /**
@@ -4759,4 +4759,33 @@ public abstract class v7 implements qm0 {
     public abstract void onFontRequestFailed(int alt);
 
     public v7(int i) {}
+
+    // Short names under which the callers reach the methods above.
+    public static double y0(List list, int a, int b, String k1, String k2, String k3, Object... varargs) { return computeDoubleVarargs(list, a, b, k1, k2, k3, varargs); }
+    public static boolean u0(Random rnd, double probability) { return randomChance(rnd, probability); }
+    public static double t0(List list, int targetId, String keyA, String keyB, String filter, double defaultVal) { return evalDoubleWithDefault(list, targetId, keyA, keyB, filter, defaultVal); }
+    public static double s0(List list, int targetId, String keyA, String keyB, String filter) { return evalDouble(list, targetId, keyA, keyB, filter); }
+    public static double evaluateNumber(int a, int b, String k1, String k2, List pages) { return A0(a, b, k1, k2, pages); }
+    public static double lookupValue(int a, int b, String k1, String k2, List pages) { return A0(a, b, k1, k2, pages); }
+    public static boolean getBoolean(List pages, int page, int index, double amount) { return L(pages, page, index, amount); }
+    public static boolean containsAny(String value, String first, String second) { return E(value, first, second); }
+    public static List wrapList(List list, int page, int index, String username, String key, String name, double active) { return F0(list, page, index, username, key, name, active); }
+    public static void d(HashMap destination, String name, HashMap source) { putNestedMap(destination, name, source); }
+    public static void v0(Map map, double factor) { scaleStatValues(map, factor); }
+    public static List m0(List units, int aIdx, int dIdx, String attackerId, String defenderId, int round, String group, String stepType) { return applyRules(units, aIdx, dIdx, attackerId, defenderId, round, group, stepType); }
+    public static int e0(int[] leftValues, int[] rightValues, boolean[] usedFlags, int leftKey, int rightKey) { return findMatchingIndex(leftValues, rightValues, usedFlags, leftKey, rightKey); }
+    public static double i0(List values, int count, int seed, double bufferB, double scaleA, double scaleB) { return evaluateValue(values, count, seed, bufferB, scaleA, scaleB); }
+    public static List b0(List data, int seedValue, int extra, String modelRef, String modelData, double floorValue, double approxValue) { return resolveRoundList(data, seedValue, extra, modelRef, modelData, floorValue, approxValue); }
+    public static Object[] z0(List list, int index, int index2, String parNo, Number diag) { return applyStatChange(list, index, index2, parNo, diag); }
+    public static List x0(List list, int srcId, int tgtId, String direction, double amt) { return applyStatDelta(list, srcId, tgtId, direction, amt); }
+    public static List w0(List list, int index1, int index2, String direction, double magnitude) { return adjustStat(list, index1, index2, direction, magnitude); }
+    public static ArrayList f0(ArrayList source, double minDistance) { return filterPoints(source, minDistance); }
+    public static boolean c0(ArrayList line) { return allFlagged(line); }
+    public static boolean isCooldownOver(long availableTime) { return p0(availableTime); }
+    public static String buildQuery(RecordItem json, String table, int npc, String[] sort) { return E0(json, table, npc, sort); }
+    public static void refresh() { refreshGold(); }
+    public static void h0() { equalizeChildHeights(); }
+    public static long rn(long value) { return clampLong(value); }
+    public static xf e(Context context) { return createEmojiConfig(context); }
+    public final void G(Typeface typeface) { onTypefaceLoaded(typeface); }
 }

@@ -1778,4 +1778,11 @@ public abstract class vf0 {
 
         return false;
     }
+
+    // Names under which xv calls the page helpers above.
+    public static boolean prepareSlot(int pageNumber) { return n(pageNumber); }
+    public static void releaseSlot(int pageNumber) { j(pageNumber); }
+    public static void clearSlot(int pageNumber) { I(pageNumber); }
+    public static void fillPartingMaps(HashMap mapping, HashMap rates) { r(mapping, rates); }
+    public static void fillAltPartings(HashMap mapping) { q(mapping); }
 }

@@ -122,7 +122,7 @@ public final class x20 implements Runnable {
                         // 8 is View.GONE, so the give button is hidden and takes no layout space.
                         batchGive.setVisibility(8);
                     }
-                    batchListView.setAdapter(new d20(batchItems, this.I, 3));
+                    batchListView.setAdapter(new StoneListAdapter(batchItems, this.I, 3));
                     batchListView.setOnItemClickListener(
                             new v20(batchDialog, this.i, this.O, 0));
                 }

@@ -371,10 +371,10 @@ public final class x30 implements r30 {
                 String type = params != null && (typeValue = params.get(typeKey)) != null ? String.valueOf(typeValue) : "";
                 wc0 handler = type.isEmpty() ? null : (wc0) zc0.I.get(type);
                 // A registered handler takes precedence. Next, a List under the 5355 key runs as
-                // an or0 plan, and failing both, yp.h is called. The caller text defaults to "".
+                // a ChoicePlan, and failing both, yp.h is called. The caller text defaults to "".
                 if (handler == null) {
                     if (params != null && params.get(ie0.l(5355)) instanceof List) {
-                        wc0 plan = new or0(params);
+                        wc0 plan = new ChoicePlan(params);
                         Object callerValue = params.get(ie0.l(6039));
                         plan.I(activity, sink, callerValue != null ? String.valueOf(callerValue) : "", state);
                     } else {

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 public abstract class xv {
 
     public static BelsaLor_Game game;
-    public static AlertDialog dialog;
+    public static AlertDialog I;
     /**
      * Stored keys are built as prefix + key + slot number, so these suffixes are the fields copied
      * or cleared per slot.
@@ -55,9 +55,11 @@ public abstract class xv {
     public static final ArrayList mainSlots = new ArrayList();
     public static final ArrayList leftBenchSlots = new ArrayList();
     public static final ArrayList rightBenchSlots = new ArrayList();
+    // The short names the other classes read these lists under.
+    public static final ArrayList m = mainSlots, n = leftBenchSlots, w = rightBenchSlots;
     public static View rootView;
-    public static or leftAdapter;
-    public static or rightAdapter;
+    public static ChoiceAdapter rn;
+    public static ChoiceAdapter nn;
 
     /**
      * Null or empty source values are skipped, so the target keeps whatever it held for those
@@ -284,7 +286,7 @@ public abstract class xv {
                 } else {
                     card.setOnLongClickListener(null);
                 }
-                card.setOnClickListener(new os(slot, 3));
+                card.setOnClickListener(new ModeClickListener(slot, 3));
                 card.setOnDragListener(new vv(slot));
             }
         }
@@ -657,11 +659,54 @@ public abstract class xv {
         refreshMainSlots();
         // The adapters stay null until the bench lists are bound, so refreshes before that only
         // update the main slots.
-        if (rightAdapter != null) {
-            rightAdapter.notifyDataSetChanged();
+        if (nn != null) {
+            nn.notifyDataSetChanged();
         }
-        if (leftAdapter != null) {
-            leftAdapter.notifyDataSetChanged();
+        if (rn != null) {
+            rn.notifyDataSetChanged();
         }
+    }
+
+    // The short names the other classes call these methods under.
+    public static void l(int slot, String prefix) {
+        clearSlotKeys(slot, prefix);
+    }
+
+    public static boolean rn(int slot) {
+        return isBenchSlotEmpty(slot);
+    }
+
+    public static void j(int cardN, int benchN) {
+        equipCard(cardN, benchN);
+    }
+
+    public static void m(int benchN, int mainN) {
+        equipBenchCard(benchN, mainN);
+    }
+
+    public static void b(int idx, List ml) {
+        confirmPlaceCard(idx, ml);
+    }
+
+    public static void nn(int group1, int fromN, int group2, int toN) {
+        moveCard(group1, fromN, group2, toN);
+    }
+
+    public static void w() {
+        refreshAllSlots();
+    }
+
+    // Inferred from the call site: the team dialog runs o(), O(), c() before binding the bench
+    // lists, so they are the three steps of refreshAllSlots (names, lists, main slot views).
+    public static void o() {
+        rebuildNameLists();
+    }
+
+    public static void O() {
+        loadSlotLists();
+    }
+
+    public static void c() {
+        refreshMainSlots();
     }
 }

@@ -9,9 +9,9 @@ public final class y2 implements Runnable {
      * Mode 0 handles the pending flags in P; any other value shows the popup.
      */
     public final int l;
-    public final androidx.appcompat.app.I I;
+    public final AppCompatDelegateImpl I;
 
-    public y2(androidx.appcompat.app.I delegate, int mode) {
+    public y2(AppCompatDelegateImpl delegate, int mode) {
         this.l = mode;
         this.I = delegate;
     }
@@ -19,7 +19,7 @@ public final class y2 implements Runnable {
     @Override
     public final void run() {
         int mode = this.l;
-        androidx.appcompat.app.I delegate = this.I;
+        AppCompatDelegateImpl delegate = this.I;
         switch (mode) {
             case 0:
                 // Bit 1 leads to nn(0) and bit 4096 to nn(108). P and N are cleared afterwards, so

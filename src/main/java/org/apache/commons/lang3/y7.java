@@ -942,8 +942,8 @@ public abstract class y7 {
         map.put(resultKey, rounded);
     }
 
-    public static pl K(kotlin.jvm.internal.TypeReference value) {
-        return new pl(kotlin.reflect.KVariance.INVARIANT, value);
+    public static kotlin.reflect.KTypeProjection K(kotlin.jvm.internal.TypeReference value) {
+        return new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.INVARIANT, value);
     }
 
     // Reads target[key][subKey][leafKey] as far as present and converts it to the requested kind
@@ -8907,4 +8907,60 @@ public abstract class y7 {
     public abstract void W(at value);
 
     public abstract void x(tc0 target, float x, float y);
+
+    // Short names under which the callers reach the methods above.
+    public static hh0 S0(String e) { return errorResult(e); }
+    public static hh0 makeResult(String message, long amount) { return E0(message, amount); }
+    public static hh0 Q0(Map empMap, String costField, String rewardField, long serviceCost, long loyalty, long fixedBonus, long requested, long cap) { return buildDeductionResult(empMap, costField, rewardField, serviceCost, loyalty, fixedBonus, requested, cap); }
+    public static long R0(long totalStamina, long servicePointCost, long loyaltyFee, long bulkFee) { return maxAffordable(totalStamina, servicePointCost, loyaltyFee, bulkFee); }
+    public static String U0(String template, String[][] pairs) { return replacePlaceholders(template, pairs); }
+    public static String T(String input, String pattern) { return extractGroup(input, pattern); }
+    public static boolean R(String text, String pattern) { return matchesRegex(text, pattern); }
+    public static void T0(LinkedHashMap params) { fillParsedValues(params); }
+    public static String toSafeString(Object obj) { return h0(obj); }
+    public static Object O0(List v, int i, String j, String tid, String p5, double fParam) { return resolveTableEntry(v, i, j, tid, p5, fParam); }
+    public static Object W0(List k, int i, int index, String category, String label, String param, double num) { return updateTableEntry(k, i, index, category, label, param, num); }
+    public static Object lookupValue(List lists, int sourceIndex, int targetIndex, String kind, String key, String subKey, String leafKey) { return K0(lists, sourceIndex, targetIndex, kind, key, subKey, leafKey); }
+    public static double evaluate(List options, int idx1, int idx2, double baseRate, double maxRate, double minRate) { return A0(options, idx1, idx2, baseRate, maxRate, minRate); }
+    public static double evaluateNumber(List options, int idx1, int idx2, double baseRate, double maxRate, double minRate) { return A0(options, idx1, idx2, baseRate, maxRate, minRate); }
+    public static Object[] p0(List gameState, int attackerBase, int defenderBase, String avatar, String attackerPlayer, double attackerDamage, double defenderDamage) { return ActionFactory2.performAttack(gameState, attackerBase, defenderBase, avatar, attackerPlayer, attackerDamage, defenderDamage); }
+    public static LinkedHashMap p1() { return ActionFactory2.defaultState(); }
+    public static boolean charEqualsIgnoreCase(char a, char b, boolean caseInsensitive) { return r(a, b, caseInsensitive); }
+    public static long parseLongSafe(String value) { return Y(value); }
+    public static long convertDurationSafely(long duration, gd unit) { return i0(duration, unit); }
+    public static long scaleByMillion(long millis) { return ActionFactory2.scaleByMillion(millis); }
+    public static void validateNumberLength(String d) { w(d); }
+    public static List listOf(Object o) { return wrapInList(o); }
+    public static void checkNotNull(Object target, String message) { n(target, message); }
+    public static File createTempFile(Context context) { return B(context); }
+    public static boolean copyResourceToFile(File file, Resources resources, int rawResourceId) { return d(file, resources, rawResourceId); }
+
+    /**
+     * Writes value as the number (element 0) of the entry that getTableInt reads; a missing row,
+     * category or entry is left as it is.
+     */
+    // Inferred from the call site: resolveTableEntry stores its clamped result through this.
+    public static void setEntryValue(int row, int value, String category, String label, List k) {
+        if ((row >= 0) && (row < k.size())) {
+            Map mid = (Map) k.get(row);
+            if (mid != null) {
+                Object catObj = mid.get(category);
+                if (catObj instanceof Map) {
+                    Object labObj = ((Map) catObj).get(label);
+                    if (labObj instanceof Object[]) {
+                        ((Object[]) labObj)[0] = value;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The erased cast lets a checked Throwable escape undeclared and unwrapped; the return type
+     * only lets callers write throw before it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    public static MappedByteBuffer U(Context ctx, Uri uri) { return mapUriFile(ctx, uri); }
 }

@@ -245,7 +245,7 @@ public abstract class yo0 {
                 new gm(f, 22));
 
         final ListView listView = (ListView) rootView.findViewById(R.id.mat_list);
-        final d20 adapter = new d20(items, activity, 6);
+        final StoneListAdapter adapter = new StoneListAdapter(items, activity, 6);
         listView.setAdapter(adapter);
 
         final AlertDialog dialog = f;
@@ -663,8 +663,8 @@ public abstract class yo0 {
         ov.m = null;
         ov.n = null;
         ov.w = null;
-        xv.l = null;
-        xv.i = null;
+        xv.game = null;
+        xv.rootView = null;
         xv.rn = null;
         xv.nn = null;
         c8.hostActivity = null;

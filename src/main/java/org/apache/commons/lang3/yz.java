@@ -43,7 +43,8 @@ public class yz {
     public final void O(int x, int y, boolean useOffsets, boolean showTitle) {
         vz popup = this.n;
         if (popup == null) {
-            StandardMenuPopup created = new StandardMenuPopup(this.context, this.menu, this.o, this.styleAttr, this.styleRes);
+            StandardMenuPopup created =
+                    new StandardMenuPopup(this.context, this.menu, this.o, this.styleAttr, this.styleRes);
             created.J(this.presenterCallback);
             created.c(this.j);
             created.window.gravity = this.gravity;
@@ -53,7 +54,8 @@ public class yz {
         }
         if (useOffsets) {
             StandardMenuPopup standard = (StandardMenuPopup) popup;
-            int absoluteGravity = Gravity.getAbsoluteGravity(this.gravity, this.o.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            int absoluteGravity = Gravity.getAbsoluteGravity(this.gravity, this.o.getLayoutDirection())
+                    & Gravity.HORIZONTAL_GRAVITY_MASK;
             if (absoluteGravity == Gravity.RIGHT) {
                 x -= this.o.getWidth();
             }

@@ -22,14 +22,14 @@ public final class zb0 implements hh {
         switch (l) {
             case 0: return arg == null;
             default: {
-                pl fc = (pl) arg;
-                kotlin.reflect.KVariance variance = fc.l;
+                kotlin.reflect.KTypeProjection fc = (kotlin.reflect.KTypeProjection) arg;
+                kotlin.reflect.KVariance variance = fc.getVariance();
                 String valuePart;
                 // A null variance prints as a bare asterisk, and the value is not read.
                 if (variance == null) {
                     valuePart = "*";
                 } else {
-                    kotlin.reflect.KType value = fc.I;
+                    kotlin.reflect.KType value = fc.getType();
                     // The value goes through String.valueOf (a TypeReference renders itself
                     // there), so a null value prints as "null".
                     valuePart = String.valueOf(value);

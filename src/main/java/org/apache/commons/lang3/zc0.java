@@ -43,8 +43,8 @@ public abstract class zc0 {
     s30.l("shop", new x30(13));
     i(bk.l, new bk());
     i(k6.l, new k6());
-    i(el.l, new el());
-    i(un0.l, new un0());
+    i(ShopItemE.NAME, new ShopItemE());
+    i(SearchDialogBuilder.titleKey, new SearchDialogBuilder());
     i(a7.l, new a7());
     i(mh0.l, new mh0());
     i(jw.l, new jw());

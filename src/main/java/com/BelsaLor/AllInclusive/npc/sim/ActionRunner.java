@@ -47,6 +47,7 @@ import org.apache.commons.lang3.LongParser;
 import org.apache.commons.lang3.ClickDispatcher3;
 import org.apache.commons.lang3.v3;
 import org.apache.commons.lang3.v7;
+import org.apache.commons.lang3.vf0;
 import org.apache.commons.lang3.v90;
 import org.apache.commons.lang3.vn0;
 import org.apache.commons.lang3.w30;

@@ -1,0 +1,55 @@
+package org.apache.commons.lang3;
+
+import java.util.Map;
+
+/**
+ * Confirm callback of the feeding picker of qo: the picked count of the item is fed into the
+ * page's cultivation. Kind 0 grows the level under 2324 with the progress under 2326, kind 1 the
+ * level under 2323 with the progress under 2325 (the keys cp reads for the same preview). The
+ * points are spent level by level through vp.b, exactly as the preview shows them.
+ */
+public final class dp implements to0 {
+    public final String l;
+    public final int I;
+    public final int i;
+    public final int O;
+    public final double o;
+    public final double J;
+    public final Map j;
+    public final String m;
+    public final String n;
+    public final long w;
+    public final int rn;
+
+    public dp(String item, int level, int base, int maxLevel, double exponent, double multiplier, Map page,
+              String target, String action, long required, int kind) {
+        this.l = item;
+        this.I = level;
+        this.i = base;
+        this.O = maxLevel;
+        this.o = exponent;
+        this.J = multiplier;
+        this.j = page;
+        this.m = target;
+        this.n = action;
+        this.w = required;
+        this.rn = kind;
+    }
+
+    @Override
+    public final void J(long value) {
+        String levelKey = ie0.l(this.rn == 1 ? 2323 : 2324);
+        String progressKey = ie0.l(this.rn == 1 ? 2325 : 2326);
+        long points = Math.min(value, vf0.A(this.l, 0L));
+        if (points <= 0L) {
+            yo0.p(ie0.l(4539));
+            return;
+        }
+        long stored = (long) yp.I(this.rn == 1 ? 2325 : 2326, this.j);
+        long[] result = vp.b(this.I, this.i, this.O, this.o, this.J, stored, points);
+        // Points that no level could take (result[4]) stay with the item.
+        vf0.A(this.l, -(points - result[4]));
+        this.j.put(levelKey, String.valueOf(result[1]));
+        this.j.put(progressKey, String.valueOf(result[3]));
+    }
+}

@@ -1,0 +1,38 @@
+package org.apache.commons.lang3;
+
+/**
+ * Options of a material's action dialog (fm): kind 0 is the option every material has, kind 1
+ * the extra option of kind 567 materials.
+ */
+public final class hv implements Runnable {
+    public final String l;
+    public final long I;
+    public final String i;
+    public final int O;
+
+    public hv(String name, long amount, String purpose, int kind) {
+        this.l = name;
+        this.I = amount;
+        this.i = purpose;
+        this.O = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.O) {
+            case 0:
+                // Inferred from the call site: the option every material has discards the stack,
+                // with the message other removals show.
+                vf0.A(this.l, -this.I);
+                yo0.p(ie0.l(8711) + this.l);
+                if (ov.m != null) {
+                    ov.m.reload();
+                }
+                return;
+            default:
+                // Inferred from the call site: the extra option shows what the material is for.
+                yo0.e(this.i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package org.apache.commons.lang3;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * One label of xu.o in the option pages of b30.j (kind 1 for mode 1, kind 0 for mode 2): the
+ * label becomes the session's category (vu.J, which starts as xu.n = xu.o[0] and is recorded by
+ * xu.O). In mode 1 the pick also marks the session as set up (vu.j), which the status texts and
+ * f10 check. The panel is then drawn again.
+ */
+public final class r20 implements View.OnClickListener {
+    public final String l;
+    public final Activity I;
+    public final TextView i;
+    public final TextView O;
+    public final TextView o;
+    public final TextView J;
+    public final TextView j;
+    public final TextView m;
+    public final int n;
+
+    public r20(String item, Activity activity, TextView title, TextView opt1, TextView opt2, TextView opt3,
+               TextView opt4, TextView opt5, int kind) {
+        this.l = item;
+        this.I = activity;
+        this.i = title;
+        this.O = opt1;
+        this.o = opt2;
+        this.J = opt3;
+        this.j = opt4;
+        this.m = opt5;
+        this.n = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        xu session = b30.l;
+        // Inferred from the call site: xu.o holds the category names vu.J starts from.
+        if (session != null) {
+            session.I.J = this.l;
+            if (this.n == 1) {
+                session.I.j = true;
+            }
+        }
+        b30.j(this.I, this.i, this.O, this.o, this.J, this.j, this.m);
+    }
+}

@@ -1,0 +1,41 @@
+package org.apache.commons.lang3;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The two buttons of the refining screen (f10 kind 9), shown once both pieces (vu.g, vu.h) are
+ * chosen and the preview (xu.m) is on display.
+ */
+public final class s20 implements View.OnClickListener {
+    public final vu l;
+    public final TextView I;
+    public final int i;
+
+    public s20(vu state, TextView display, int kind) {
+        this.l = state;
+        this.I = display;
+        this.i = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        xu session = b30.l;
+        if (session == null) {
+            return;
+        }
+        switch (this.i) {
+            case 0:
+                // One refining step with the two chosen pieces: xu.I charges both and rolls.
+                this.I.setText(session.I(this.l.g, this.l.h));
+                return;
+            default:
+                // Inferred from the call site: the other button drops the two choices; the
+                // preview then shows that nothing is chosen.
+                this.l.g = null;
+                this.l.h = null;
+                this.I.setText(session.m());
+                return;
+        }
+    }
+}
