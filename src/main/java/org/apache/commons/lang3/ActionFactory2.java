@@ -482,4 +482,17 @@ public abstract class ActionFactory2 {
     public static TextView footerView;
     public static TextView statusView;
     public static Class<?> targetClass;
+
+    // The y7 steps the attack above calls under these names.
+    public static double readDouble(String key, Map map) { return y7.t(key, map); }
+    public static boolean containsSafe(String text, String part) { return y7.c(text, part); }
+    public static void appendToList(List list, String key, String value) { y7.j(list, key, value); }
+    public static Object[] collectRates(List list, HashMap slots, String avatar, double firstTotal, double secondTotal, double firstFactor, double secondFactor) { return y7.g1(list, slots, avatar, firstTotal, secondTotal, firstFactor, secondFactor); }
+    public static Object[] applyMainDamage(List list, int attackerBase, int defenderBase, String avatar, double firstValue, double secondValue) { return y7.e1(list, attackerBase, defenderBase, avatar, firstValue, secondValue); }
+    public static List mergeLists(List list, HashMap slots, String avatar, String player, int attackerBase, int defenderBase, double damage, int round) { return y7.i1(list, slots, avatar, player, attackerBase, defenderBase, damage, round); }
+    public static Object[] applyEffects(List list, int attackerBase, int defenderBase, String avatar, String player, double base, double limit, int round) { return y7.h1(list, attackerBase, defenderBase, avatar, player, base, limit, round); }
+    public static Object[] applyEffects2(List list, int attackerBase, int defenderBase, String avatar, String player, double base, double bonus, int round) { return y7.j1(list, attackerBase, defenderBase, avatar, player, base, bonus, round); }
+    public static Object[] applyReturnDamage(List list, int attackerBase, int defenderBase, String avatar, String action, double amount) { return y7.f1(list, attackerBase, defenderBase, avatar, action, amount); }
+    public static List buildUnitList(List list, HashMap slots, double damage, String avatar, int round, double troops) { return y7.X0(list, slots, damage, avatar, round, troops); }
+    public static long shiftLeftPlusOne(long receiver) { return y7.p(receiver); }
 }

@@ -19,9 +19,9 @@ import java.util.ArrayList;
  */
 public final class BoardGestureListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final BoardView board;
+    public final up board;
 
-    public BoardGestureListener(BoardView board) {
+    public BoardGestureListener(up board) {
         this.board = board;
     }
 
@@ -152,7 +152,7 @@ public final class BoardGestureListener extends GestureDetector.SimpleOnGestureL
                 // selectedRound is 1-based here, so round 1 reads element 0. selectedTurns indexes
                 // statDefaults directly.
                 numView.setText(String.valueOf(board.scoreFor(
-                        BoardView.valuesOf(vp.statDefaults[board.selectedTurns][0])[board.selectedRound - 1])));
+                        up.valuesOf(vp.statDefaults[board.selectedTurns][0])[board.selectedRound - 1])));
                 numView.setGravity(Gravity.CENTER);
                 numView.setMinWidth((int) (40 * board.density));
                 numView.setTextSize(14);

@@ -22,7 +22,7 @@ public final class CheckTintAnimationCallback extends Animatable2.AnimationCallb
     public final void onAnimationEnd(Drawable drawable) {
         // At the end, restores the full tint list so that later state changes can pick colours
         // again. Nothing happens if there is no tint list.
-        ColorStateList colorStateList = this.owner.checkBox.buttonIconTintList;
+        ColorStateList colorStateList = this.owner.checkBox.getButtonTintList();
         if (colorStateList != null) {
             DrawableCompat.setTintList(drawable, colorStateList);
         }
@@ -31,11 +31,11 @@ public final class CheckTintAnimationCallback extends Animatable2.AnimationCallb
     @Override // android.graphics.drawable.Animatable2.AnimationCallback
     public final void onAnimationStart(Drawable drawable) {
         MaterialCheckBox checkBox = this.owner.checkBox;
-        ColorStateList colorStateList = checkBox.buttonIconTintList;
+        ColorStateList colorStateList = checkBox.getButtonTintList();
         if (colorStateList != null) {
             // At the start, pins a single colour for the current checked state, falling back to
             // the default colour.
-            DrawableCompat.setTint(drawable, colorStateList.getColorForState(checkBox.currentStateChecked, colorStateList.getDefaultColor()));
+            DrawableCompat.setTint(drawable, colorStateList.getColorForState(checkBox.getDrawableState(), colorStateList.getDefaultColor()));
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int      index;
-    public final BoardView owner;
+    public final up owner;
 
-    public ClickDispatcher(BoardView owner, int type) {
+    public ClickDispatcher(up owner, int type) {
         this.index = type;
         this.owner = owner;
     }

@@ -68,12 +68,12 @@ public final class DelayedTask implements Runnable {
                if (state.firstRun) {
                   state.firstRun = false;
                   long startTime = animator.startTime = AnimationUtils.currentAnimationTimeMillis();
-                  animator.endTime = -1L;
+                  animator.secondStart = -1L;
                   animator.lastTime = startTime;
-                  animator.decayFactor = 0.5F;
+                  animator.secondFraction = 0.5F;
                }
 
-               if (animator.endTime > 0L && AnimationUtils.currentAnimationTimeMillis() > animator.endTime + animator.duration || !state.isActive()) {
+               if (animator.secondStart > 0L && AnimationUtils.currentAnimationTimeMillis() > animator.secondStart + animator.secondDuration || !state.isActive()) {
                   state.running = false;
                } else {
                   // The cancel is sent at most once per run, then the flag is cleared.
@@ -91,12 +91,12 @@ public final class DelayedTask implements Runnable {
                   }
 
                   long now = AnimationUtils.currentAnimationTimeMillis();
-                  float value = animator.interpolate(now);
+                  float value = animator.alphaAt(now);
                   long elapsed = now - animator.lastTime;
                   animator.lastTime = now;
                   // 4v(1 - v) is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5. Example:
                   // elapsed 16, v 0.5, scale 2 gives delta 32.
-                  int delta = (int)(elapsed * (value * 4.0F + -4.0F * value * value) * animator.scale);
+                  int delta = (int)(elapsed * (value * 4.0F + -4.0F * value * value) * animator.alpha);
                   androidx.core.widget.ListViewCompat.scrollListBy(state.target, delta);
                   // Reposts itself for the next frame. This is what keeps the loop going.
                   cl0.a(view, this);
@@ -119,9 +119,9 @@ public final class DelayedTask implements Runnable {
          }
          case 2: {
             BottomSheetBehavior behavior = (BottomSheetBehavior)((h0)target).I;
-            int sheetState = behavior.u;
+            int sheetState = behavior.getState();
             if (sheetState == 2 && sheetState != 0) {
-               behavior.u = 0;
+               behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
 
             return;
@@ -130,7 +130,7 @@ public final class DelayedTask implements Runnable {
          // NullPointerException is rethrown.
          case 3:
             try {
-               ComponentActivity.i((ComponentActivity)target);
+               ((ComponentActivity)target).onBackPressed();
             } catch (IllegalStateException e) {
                if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                   throw e;
@@ -302,7 +302,7 @@ public final class DelayedTask implements Runnable {
                   // Runs every 30th tick. tryLock skips this tick rather than block the main
                   // thread when the lock is already held.
                   if (game.lastTapTime % 30L == 0L && yo0.U(5) == 0) {
-                     ReentrantLock lock = game.pathLock;
+                     ReentrantLock lock = game.preloadLock;
                      if (lock.tryLock()) {
                         try {
                            BelsaLor_Game.preloadAssets(null);
@@ -313,7 +313,7 @@ public final class DelayedTask implements Runnable {
                   }
 
                   game.updateBreadcrumb();
-                  TextView subtitle = game.subtitleView;
+                  TextView subtitle = game.timeView;
                   if (subtitle != null) {
                      tf0 currentSettings = vf0.O;
                      if (currentSettings != null) {
@@ -359,10 +359,10 @@ public final class DelayedTask implements Runnable {
 
             return;
          case 11:
-            ((StaggeredGridLayoutManager)target).y0();
+            ((StaggeredGridLayoutManager)target).requestLayout();
             return;
          case 12:
-            ((Toolbar)target).k();
+            ((Toolbar)target).showOverflowMenu();
             return;
          case 13: {
             ActionBarDelegate2 delegate = (ActionBarDelegate2)target;

@@ -332,7 +332,7 @@ public final class ExtraAction implements qd0 {
             }
             case 13: {
                 final double n20 = actionContext2.getDouble(actionContext2.activeIndex, ie0.get(2759)) * actionContext2.scoreC;
-                final ArrayList<Integer> ruleList8 = actionContext2.pickRankedTargets(4, ie0.get(2759), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
+                final ArrayList<Integer> ruleList8 = actionContext2.pickIndicesAlt(4, ie0.get(2759), ie0.get(2694), actionContext2.getString(actionContext2.activeIndex, ie0.get(2691)));
                 // An empty target list skips the loop, so the division never runs.
                 for (int j = 0; j < ruleList8.size(); ++j) {
                     final int intValue8 = ruleList8.get(j);
@@ -351,7 +351,7 @@ public final class ExtraAction implements qd0 {
             case 14: {
                 final double turnLimit = actionContext2.turnLimit;
                 // Reads 2691 from currentIndex, not from activeIndex as the other cases do.
-                final ArrayList<Integer> ruleList9 = actionContext2.pickRankedTargets(1, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.currentIndex, ie0.get(2691)));
+                final ArrayList<Integer> ruleList9 = actionContext2.pickIndicesAlt(1, ie0.get(2688), ie0.get(2694), actionContext2.getString(actionContext2.currentIndex, ie0.get(2691)));
                 for (int k = 0; k < ruleList9.size(); ++k) {
                     final int intValue12 = ruleList9.get(k);
                     // The check runs separately for each target, so any subset of them may be

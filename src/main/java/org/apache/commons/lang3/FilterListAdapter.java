@@ -111,9 +111,9 @@ public final class FilterListAdapter extends BaseAdapter {
         Drawable drawable;
         if (context != null) {
             String lookup = TextUtils.isEmpty(element) || !FiveElements.ELEMENTS.contains(element) ? ie0.get(362) : element;
-            String iconName = (String) FiveElements.ELEMENT_KEYS.get(lookup);
+            String iconName = (String) FiveElements.NAME_TO_ELEMENT.get(lookup);
             if (iconName != null) {
-                HashMap cache = FiveElements.ICON_ID_CACHE;
+                HashMap cache = FiveElements.CACHE;
                 Integer resId = (Integer) cache.get(iconName);
                 if (resId == null) {
                     resId = context.getResources()

@@ -40,7 +40,7 @@ public final class c20 implements TextWatcher {
                 shown.add(row);
             }
         }
-        this.I[0] = new d20(shown, this.i, 0);
+        this.I[0] = new StoneListAdapter(shown, this.i, 0);
         this.O.setAdapter(this.I[0]);
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Rows come from the activity's actionList, which is read on every call, so list changes show at
+ * Rows come from the activity's historyList, which is read on every call, so list changes show at
  * the next bind.
  */
 public final class cr extends t70 {
@@ -34,7 +34,7 @@ public final class cr extends t70 {
         br typedHolder = (br) holder;
 
         // 安全获取条目文本
-        ArrayList list = I.actionList;
+        ArrayList list = I.historyList;
         String name = "";
         // Out-of-range positions and missing entries bind an empty name instead of throwing.
         if (list != null && position >= 0 && position < list.size()) {
@@ -50,7 +50,7 @@ public final class cr extends t70 {
 
     @Override
     public final int l() {
-        ArrayList list = I.actionList;
+        ArrayList list = I.historyList;
         // A null list counts as zero rows, matching the guard used when binding.
         return list == null ? 0 : list.size();
     }

@@ -64,7 +64,7 @@ public final class d1 implements Runnable {
                 return;
             }
             case 1:
-                ((o1) target).l = arg;
+                ((o1) target).savedToken = arg;
                 return;
             case 2:
                 ((Application) target).unregisterActivityLifecycleCallbacks((o1) arg);

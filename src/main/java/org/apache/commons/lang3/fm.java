@@ -1568,13 +1568,13 @@ public final class fm implements Runnable {
                                     }
                                     xp.l(target, "2");
                                     Activity host = xp.l;
-                                    // Refresh and theme run only when the host is the game
-                                    // activity. The theme is applied only if its view exists.
+                                    // Refresh and info reset run only when the host is the game
+                                    // activity. The info text is reset only if its view exists.
                                     if (host instanceof BelsaLor_Game) {
                                         BelsaLor_Game game = (BelsaLor_Game) host;
                                         game.refresh();
-                                        if (game.themeView != null) {
-                                            game.applyTheme(bt.k());
+                                        if (game.descView != null) {
+                                            game.setInfoText(bt.k());
                                         }
                                     }
                                 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.recyclerview.widget.ChildHelperAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelsaLor.AllInclusive.R;
@@ -97,20 +98,7 @@ public final class g5 implements lj, c40, s40 {
             V(child);
         }
         recyclerView.addView(child, offset);
-        recyclerView.getChildViewHolder(child);
-        ArrayList listeners = recyclerView.u;
-        if (listeners != null) {
-            // Every page must use match_parent for both width and height. The first layout that
-            // does not is reported, and the method returns.
-            for (int k = listeners.size() - 1; k >= 0; k--) {
-                ((em0) recyclerView.u.get(k)).getClass();
-                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
-                if (layoutParams.width != -1 || layoutParams.height != -1) {
-                    w40.e("Pages must fill the whole ViewPager2 (use match_parent)");
-                    return;
-                }
-            }
-        }
+        ChildHelperAccess.dispatchChildAttached(recyclerView, child);
     }
 
     /**
@@ -131,14 +119,15 @@ public final class g5 implements lj, c40, s40 {
         }
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
         if (holder != null) {
-            if (holder.n() || holder.b()) {
+            if (ChildHelperAccess.isTmpDetached(holder) || ChildHelperAccess.shouldIgnore(holder)) {
                 // Clears bit 256 (0x100), the bit E() passes to holder.l when detaching.
-                holder.n &= -257;
+                ChildHelperAccess.clearTmpDetachFlag(holder);
             } else {
-                throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + recyclerView.r());
+                throw new IllegalArgumentException("Called attach on a child which is not detached: " + holder + ChildHelperAccess.exceptionLabel(recyclerView));
             }
         }
-        RecyclerView.l(recyclerView, child, offset, layoutParams);
+        // ViewGroup.attachViewToParent is protected; addView is the public way to put it back.
+        recyclerView.addView(child, offset, layoutParams);
     }
 
     @Override
@@ -159,14 +148,15 @@ public final class g5 implements lj, c40, s40 {
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childAt);
             if (holder != null) {
                 // Detaching twice is an error unless b() holds.
-                if (!holder.n() || holder.b()) {
-                    holder.l(256);
+                if (!ChildHelperAccess.isTmpDetached(holder) || ChildHelperAccess.shouldIgnore(holder)) {
+                    ChildHelperAccess.addFlags(holder, 256);
                 } else {
-                    throw new IllegalArgumentException("called detach on an already detached child " + holder + recyclerView.r());
+                    throw new IllegalArgumentException("called detach on an already detached child " + holder + ChildHelperAccess.exceptionLabel(recyclerView));
                 }
             }
         }
-        RecyclerView.I(recyclerView, offset);
+        // ViewGroup.detachViewFromParent is protected; removeViewAt is the public way to take it off.
+        recyclerView.removeViewAt(offset);
     }
 
     /**
@@ -432,22 +422,7 @@ public final class g5 implements lj, c40, s40 {
         s70 callback = (s70) this.I;
         RecyclerView.ViewHolder holder = callback.l.getChildViewHolder(view);
         if (holder != null) {
-            View itemView = holder.l;
-            RecyclerView recyclerView = callback.l;
-            int pending = holder.d;
-            if (pending != -1) {
-                holder.c = pending;
-            } else {
-                WeakHashMap tags = tl0.l;
-                holder.c = cl0.i(itemView);
-            }
-            if (recyclerView.E()) {
-                holder.d = 4;
-                recyclerView.q0.add(holder);
-            } else {
-                WeakHashMap tags = tl0.l;
-                cl0.g(itemView, 4);
-            }
+            ChildHelperAccess.onEnteredHiddenState(holder, callback.l);
         }
     }
 
@@ -533,17 +508,7 @@ public final class g5 implements lj, c40, s40 {
             s70 callback = (s70) this.I;
             RecyclerView.ViewHolder holder = callback.l.getChildViewHolder(view);
             if (holder != null) {
-                int state = holder.c;
-                RecyclerView recyclerView = callback.l;
-                if (recyclerView.E()) {
-                    holder.d = state;
-                    recyclerView.q0.add(holder);
-                } else {
-                    View itemView = holder.l;
-                    WeakHashMap tags = tl0.l;
-                    cl0.g(itemView, state);
-                }
-                holder.c = 0;
+                ChildHelperAccess.onLeftHiddenState(holder, callback.l);
             }
         }
     }

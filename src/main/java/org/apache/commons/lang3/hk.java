@@ -5,6 +5,7 @@ import android.app.job.JobServiceEngine;
 import android.os.AsyncTask;
 
 import androidx.core.app.JobIntentService;
+import androidx.core.app.JobServiceAccess;
 
 /**
  * JobServiceEngine that forwards work to the JobIntentService l. Field i holds the current job
@@ -23,7 +24,7 @@ public final class hk extends JobServiceEngine {
     public final boolean onStartJob(JobParameters jobParameters) {
         this.i = jobParameters;
         // Returning true tells the system the job keeps running after this call returns.
-        this.l.l(false);
+        JobServiceAccess.ensureProcessorRunningLocked(this.l, false);
         return true;
     }
 
@@ -32,7 +33,7 @@ public final class hk extends JobServiceEngine {
      * reschedule the job.
      */
     public final boolean onStopJob(JobParameters jobParameters) {
-        AsyncTask asyncTask = this.l.i;
+        AsyncTask asyncTask = JobServiceAccess.currentProcessor(this.l);
         if (asyncTask != null) {
             asyncTask.cancel(false);
         }

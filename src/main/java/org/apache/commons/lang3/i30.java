@@ -304,7 +304,7 @@ public abstract class i30 {
                         if (ownerLevel < 1) {
                             ownerLevel = 1;
                         }
-                        HashMap settingsMap = vf0.O;
+                        java.util.Map settingsMap = vf0.O;
                         String fallback = "0";
                         String firstValue;
                         if (settingsMap == null) {
@@ -312,7 +312,7 @@ public abstract class i30 {
                         } else {
                             firstValue = String.valueOf(settingsMap.getOrDefault(ie0.l(1909), "0"));
                         }
-                        HashMap settingsMap2 = vf0.O;
+                        java.util.Map settingsMap2 = vf0.O;
                         String secondValue;
                         if (settingsMap2 == null) {
                             secondValue = "0";

@@ -282,9 +282,9 @@ public final class i5 implements Runnable {
                     }
                 }
 
-                game.calculateExplorable(game.mapName, game.mapX, game.mapY, game.mapRegion);
+                game.refreshPosition(game.mapName, game.mapX, game.mapY, game.mapRegion);
                 try {
-                    game.refreshScrollInfo();
+                    game.refreshMapState();
                 } catch (Exception e) {}
                 new Handler(Looper.getMainLooper()).postDelayed(new gq(game, 4), 200);
                 if (vf0.O != null) {
@@ -301,9 +301,9 @@ public final class i5 implements Runnable {
                 if (game.sectionIndex < 1 || game.sectionIndex > 24) game.sectionIndex = 1;
                 if (game.stageIndex < 1 || game.stageIndex > 29) game.stageIndex = 1;
                 game.updateBreadcrumb();
-                if (game.subtitleView != null && vf0.O != null) {
+                if (game.timeView != null && vf0.O != null) {
                     String sitr = sf0.b(7475, vf0.O);
-                    game.setIconText(game.subtitleView, sitr, sitr.startsWith(ie0.l(7476)) ? R.drawable.ic_moon : R.drawable.ic_sun);
+                    game.setIconText(game.timeView, sitr, sitr.startsWith(ie0.l(7476)) ? R.drawable.ic_moon : R.drawable.ic_sun);
                 }
                 if (game.scrollView != null) {
                     game.setIconText(game.scrollView, ie0.l(7488), R.drawable.ic_weather);
@@ -317,7 +317,7 @@ public final class i5 implements Runnable {
                 // Touch input on the window comes back only after the handlers and listeners above
                 // are in place.
                 game.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                game.firstLaunch = false;
+                game.loading = false;
                 yo0.p(ie0.l(7466));
                 try {
                     Map pageEntry = null;
@@ -397,13 +397,12 @@ public final class i5 implements Runnable {
             case 12: {
                 cr adapter = (cr) I;
                 br h = (br) i;
-                // A holder with no owner (h.e null) counts as NO_POSITION. The pos < size check
+                // A holder with no owner RecyclerView counts as NO_POSITION. The pos < size check
                 // also drops positions from a list that has since shrunk.
-                int pos = h.e == null ? RecyclerView.NO_POSITION
-                    : h.e.z(h);
+                int pos = h.getAbsoluteAdapterPosition();
                 if (pos != RecyclerView.NO_POSITION) {
                     BelsaLor_Game game = adapter.I;
-                    ArrayList actionList = game.actionList;
+                    ArrayList actionList = game.historyList;
                     if (actionList != null && pos < actionList.size()) {
                         Map note = (Map) actionList.get(pos);
                         if (note != null) {

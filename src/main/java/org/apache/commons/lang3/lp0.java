@@ -56,7 +56,10 @@ public abstract class lp0 {
     /** The unit list of the overlay, refreshed by Q(). */
     private static lt g;
 
-    /** Closes the overlay: its pending ticks are dropped and the view leaves its parent. */
+    /**
+     * Closes the overlay: its pending ticks are dropped and the view leaves its parent. A battle
+     * still running is left (no outcome is reported).
+     */
     public static void y(View overlay) {
         if (e != null) {
             e.removeCallbacksAndMessages(null);
@@ -66,6 +69,8 @@ public abstract class lp0 {
         }
         if (overlay == p) {
             p = null;
+            i = false;
+            b = 0;
         }
     }
 

@@ -574,7 +574,7 @@ List dataList = lp0.I;
 Map map2 = dataList == null ? null : (Map) dataList.get(intValue2);
 Object obj2 = map2 == null ? null : map2.get(ie0.l(2691));
 Object obj3 = map2 == null ? null : map2.get(ie0.l(2689));
-View view2 = itemHolder.l;
+View view2 = itemHolder.itemView;
 
 StringBuilder sb8 = new StringBuilder();
 sb8.append(intValue2);

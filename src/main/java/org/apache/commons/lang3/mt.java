@@ -195,7 +195,7 @@ public abstract class mt {
             m.setOnClickListener(new cm(21));
         }
         // Runs even when the current slot has no page.
-        J.l.l();
+        J.notifyDataSetChanged();
     }
 
     /**

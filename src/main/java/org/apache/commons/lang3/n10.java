@@ -39,8 +39,8 @@ public final class n10 implements rs {
         }
         secondaryText.setText(ie0.l(2914));
         secondaryText.setVisibility(View.VISIBLE);
-        secondaryText.setOnClickListener(new p10(this.l, this.I, activity, this.O, settings, config, numberOfTimes, result,
-                database, count, index, statusText, secondaryText, subText, countText, timeText, hintText));
+        secondaryText.setOnClickListener(new p10(this.l, this.I, activity, this.O, settings, config, numberOfTimes,
+                result, database, count, index, statusText, secondaryText, subText, countText, timeText, hintText));
         String status = ie0.l(4295) + this.I + ie0.l(4279) + numberOfTimes + "\n";
         status += ie0.l(4310) + ie0.l(4311) + ie0.l(4312) + ie0.l(4313);
         statusText.setText(status);

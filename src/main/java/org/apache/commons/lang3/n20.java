@@ -37,19 +37,19 @@ public final class n20 implements Runnable {
         // passes 1 to both the picker and g20, and the default passes 0.
         switch (this.mode) {
             case 0:
-                b30.showPairInfo(this.activity, this.controller, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView);
+                b30.g(this.activity, this.controller, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView);
                 return;
             case 1:
-                b30.showLevelDialog(this.activity, ie0.get(1969), this.controller, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView);
+                b30.l(this.activity, ie0.get(1969), this.controller, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView);
                 return;
             case 2:
-                b30.showLevelDialog(this.activity, ie0.get(1968), this.controller, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView);
+                b30.l(this.activity, ie0.get(1968), this.controller, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView);
                 return;
             case 3:
-                b30.showItemPicker(this.activity, ie0.get(512), 1, new g20(this.controller, this.activity, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView, 1));
+                b30.O(this.activity, ie0.get(512), 1, new g20(this.controller, this.activity, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView, 1));
                 return;
             default:
-                b30.showItemPicker(this.activity, ie0.get(4599), 0, new g20(this.controller, this.activity, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView, 0));
+                b30.O(this.activity, ie0.get(4599), 0, new g20(this.controller, this.activity, this.firstView, this.secondView, this.thirdView, this.fourthView, this.fifthView, this.sixthView, 0));
                 return;
         }
     }

@@ -23,4 +23,17 @@ public final class n5 extends y7 {
                 return;
         }
     }
+
+    /** Not an emoji loader callback or a corner treatment; nothing to do. */
+    @Override
+    public final void V(Throwable throwable) {
+    }
+
+    @Override
+    public final void W(at value) {
+    }
+
+    @Override
+    public final void x(com.google.android.material.shape.ShapePath target, float x, float y) {
+    }
 }

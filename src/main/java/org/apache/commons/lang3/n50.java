@@ -11,12 +11,15 @@ import java.util.ListIterator;
 import java.util.Map;
 
 /**
- * Function whose invoke depends on kind. Kinds 0 and 2 call I() on the receiver, and kind 1 clears
- * owner.i. Any other kind returns the SavedStateHandles view model, creating it if needed.
+ * Function whose invoke depends on kind. Kinds 0 and 2 send a back press to the dispatcher, and
+ * kind 1 would cancel one. Any other kind returns the SavedStateHandles view model, creating it if
+ * needed.
  */
 public final class n50 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
+    /** The view models of each owner, beside its own store (activity 1.2's holds only its ViewModels). */
+    private static final java.util.WeakHashMap<ComponentActivity, h0> STORES = new java.util.WeakHashMap<>();
 
     public n50(int kind, Object receiver) {
         super(0);
@@ -27,39 +30,19 @@ public final class n50 extends kotlin.jvm.internal.Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        xj0 unit = xj0.INSTANCE;
+        xj0 unit = xj0.l;
         Object receiver = this.receiver;
 
         switch (kind) {
             case 0:
-                ((androidx.activity.l)receiver).I();
+                ((androidx.activity.OnBackPressedDispatcher)receiver).onBackPressed();
                 return unit;
-            case 1: {
-                androidx.activity.l owner = (androidx.activity.l)receiver;
-                ArrayDeque list = owner.I;
-                ListIterator iterator = list.listIterator(list.getSize());
-
-                // Searches backwards for the last enabled entry, then clears the current one
-                Object candidate;
-                while(true) {
-                    if (iterator.hasPrevious()) {
-                        candidate = iterator.previous();
-                        if (!((androidx.activity.OnBackPressedCallback)candidate).isEnabled()) {
-                            continue;
-                        }
-                    } else {
-                        // With no enabled entry or an empty list the candidate is null, and
-                        // owner.i is still cleared.
-                        candidate = null;
-                    }
-
-                    androidx.activity.OnBackPressedCallback active = (androidx.activity.OnBackPressedCallback)candidate;
-                    owner.i = null;
-                    return unit;
-                }
-            }
+            case 1:
+                // The back-cancel of activity 1.8 clears its callback in progress; the dispatcher
+                // of activity 1.2 keeps none, so there is nothing to clear.
+                return unit;
             case 2:
-                ((androidx.activity.l)receiver).I();
+                ((androidx.activity.OnBackPressedDispatcher)receiver).onBackPressed();
                 return unit;
             default: {
                 ComponentActivity owner = (ComponentActivity)receiver;
@@ -70,7 +53,7 @@ public final class n50 extends kotlin.jvm.internal.Lambda implements Function0 {
                 initializerEntries.add(new zl0(kotlin.jvm.JvmClassMappingKt.getJavaClass(savedStateHandlesViewModelClass)));
                 zl0[] initializersArray = initializerEntries.toArray(new zl0[0]);
                 zl0[] initializers = Arrays.copyOf(initializersArray, initializersArray.length);
-                h0 viewModelStore = owner.I();
+                h0 viewModelStore = STORES.computeIfAbsent(owner, k -> new h0(24));
                 gb defaultExtras = fb.DEFAULTS;
                 // Extras are copied into a new map, so the shared defaults are never changed. Keys
                 // put afterwards override defaults with the same key.
@@ -89,7 +72,7 @@ public final class n50 extends kotlin.jvm.internal.Lambda implements Function0 {
 
                 Class modelClass = bb0.class;
                 String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
-                LinkedHashMap viewModels = (LinkedHashMap) viewModelStore.wrapped;
+                LinkedHashMap viewModels = (LinkedHashMap) viewModelStore.I;
 
                 // A stored value is reused only if it is a bb0, and a null or other type under the
                 // key leads to a new one.

@@ -20,7 +20,7 @@ public final class n60 {
     public n60(TextPaint paint, TextDirectionHeuristic textDir, int breakStrategy, int hyphenationFrequency) {
         // On API 29 and above the same values are also passed to a platform params builder.
         if (Build.VERSION.SDK_INT >= 29) {
-            y.applyBuilder(y.obtainBuilder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir));
+            new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDir).build();
         }
 
         this.paint = paint;

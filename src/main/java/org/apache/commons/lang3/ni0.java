@@ -14,7 +14,9 @@ public final class ni0 implements TypeAdapterFactory {
     public final TypeAdapterFactory l;
 
     public ni0(Class type, TypeAdapter adapter, int kind) {
-        this.l = kind == 1 ? TypeAdapters.newTypeHierarchyFactory(type, adapter) : TypeAdapters.newFactory(type, adapter);
+        this.l = kind == 1
+                ? TypeAdapters.newTypeHierarchyFactory(type, adapter)
+                : TypeAdapters.newFactory(type, adapter);
     }
 
     @Override

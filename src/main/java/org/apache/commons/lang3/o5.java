@@ -65,7 +65,7 @@ public final class o5<T> implements Collection<T> {
 
   @Override
   public Iterator<T> iterator() {
-    return new w(array);
+    return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
   }
 
   @Override

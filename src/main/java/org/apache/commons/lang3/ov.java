@@ -106,8 +106,8 @@ public abstract class ov {
         if (base == null) {
             return "";
         }
-        String reading = (String) bt.readings.get(key);
-        String value = (String) bt.values.get(key);
+        String reading = (String) bt.j.get(key);
+        String value = (String) bt.J.get(key);
         return reading != null && value != null ? base + "\u3010" + reading + "\u25aa" + value + "\u3011" : base;
     }
 
@@ -152,17 +152,17 @@ public abstract class ov {
     }
 
     /**
-     * Returns true when either looked-up part value maps in bt.values to ie0.get(1684). The
+     * Returns true when either looked-up part value maps in bt.J to ie0.get(1684). The
      * lookups run only if the message contains "Parting".
      */
     public static boolean b(String message) { // isPartingDone
         if (message != null && message.contains("Parting")) {
             String firstValue = getPartingValue(message, ie0.get(4565));
-            if (ie0.get(1684).equals(bt.values.get(firstValue))) {
+            if (ie0.get(1684).equals(bt.J.get(firstValue))) {
                 return true;
             }
             String secondValue = getPartingValue(message, ie0.get(8687));
-            if (ie0.get(1684).equals(bt.values.get(secondValue))) {
+            if (ie0.get(1684).equals(bt.J.get(secondValue))) {
                 return true;
             }
             return false;
@@ -219,7 +219,7 @@ public abstract class ov {
         String requestKey = ie0.get(8006);
         StringBuilder builder = new StringBuilder();
         td0.r(8679, 8680, partingMessage, question, builder);
-        vf0.sendRequest(requestKey, yp.w(8681, builder), new dv(partingIdx, question), null);
+        vf0.C(requestKey, yp.w(8681, builder), new dv(partingIdx, question), null);
     }
 
     /**

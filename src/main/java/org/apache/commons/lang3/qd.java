@@ -3,6 +3,8 @@ package org.apache.commons.lang3;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
 public abstract class qd {
     public int cachedSize;
     /**
@@ -41,18 +43,18 @@ public abstract class qd {
     public abstract int getTotalSpaceChange();
 
     /**
-     * Orientation 0 and 1 each get a ViewOrientationHelper. Any other value throws
+     * Orientation 0 and 1 each get an OrientationHelper. Any other value throws
      * IllegalArgumentException.
      */
     public static qd create(LayoutManager layoutManager, int i) {
         if (i != 0) {
             if (i == 1) {
-                return new ViewOrientationHelper(layoutManager, 1);
+                return new OrientationHelper(layoutManager, 1);
             }
             c6.c("invalid orientation");
             return null;
         }
-        return new ViewOrientationHelper(layoutManager, 0);
+        return new OrientationHelper(layoutManager, 0);
     }
 
     public qd(LayoutManager layoutManager) {
@@ -63,7 +65,7 @@ public abstract class qd {
         this.layoutManager = layoutManager;
     }
 
-    public qd(HelperHost host) {
+    public qd(sd host) {
         this.cachedSize = 0;
         this.tempRect = new HostState();
         this.layoutManager = host;

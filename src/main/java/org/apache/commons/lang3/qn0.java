@@ -39,7 +39,7 @@ public class qn0 extends c8 {
                 break;
             }
             default:
-                z.o((WindowInsetsController) win);
+                ((WindowInsetsController) win).setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
 
@@ -72,7 +72,7 @@ public class qn0 extends c8 {
                 }
                 break;
             default:
-                z.w((WindowInsetsController) win);
+                ((WindowInsetsController) win).hide(android.view.WindowInsets.Type.systemBars());
         }
     }
 }

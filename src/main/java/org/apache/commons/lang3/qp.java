@@ -19,11 +19,11 @@ public final class qp implements Runnable {
             up board = I;
             switch (l) {
                 case 0: {
-                    int selectedRow = board.j;
+                    int selectedRow = board.selectedTurns;
                     // Without a selection the task returns, and a level below 1 leaves the switch;
                     // both skip board.c(), unlike every break upgrade below.
                     if (selectedRow < 0) return;
-                    int clickedLevel = board.m;
+                    int clickedLevel = board.selectedRound;
                     if (clickedLevel < 1) break;
                     String baseStatName = vp.e[selectedRow][0];
                     Map saveData = (Map) vf0.o.get(vp.currentSlot);
@@ -184,7 +184,7 @@ public final class qp implements Runnable {
                     break;
                 }
                 case 1: {
-                    int selectedRowSr = board.j;
+                    int selectedRowSr = board.selectedTurns;
                     if (selectedRowSr < 0) break;
                     String baseStatNameSr = vp.e[selectedRowSr][0];
                     // The mode 2 task handed to ze makes the board run a() and c().

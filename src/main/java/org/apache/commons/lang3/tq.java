@@ -48,7 +48,7 @@ public final class tq implements Runnable {
             o00.o(vf0.O, 150L);
             vf0.O.put(key, "1");
             yo0.p(ie0.l(7648) + label + "】！");
-            game.refreshLayout(layout);
+            game.buildQuickButtons(layout);
          }
          break;
       default:
@@ -68,7 +68,7 @@ public final class tq implements Runnable {
                long nextLevel = level + 1L;
                settings.put(key, String.valueOf(nextLevel));
                yo0.p("【" + label + ie0.l(7654) + nextLevel + ie0.l(7655));
-               game.refreshLayout(layout);
+               game.buildQuickButtons(layout);
             }
          }
       }

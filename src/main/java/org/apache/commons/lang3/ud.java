@@ -61,7 +61,7 @@ public final class ud implements Runnable {
                 try {
                     // A null provider is turned into an exception so it takes the same failure
                     // path as any other error below.
-                    qd provider = v7.e(config.l);
+                    xf provider = v7.e(config.l);
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

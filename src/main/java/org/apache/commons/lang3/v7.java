@@ -397,7 +397,7 @@ public abstract class v7 implements qm0 {
       return c8.d0(list, page, index, username, key, name, active);
    }
 
-   public static final String J(Object[] array, int offset, int length, b collection) {
+   public static final String J(Object[] array, int offset, int length, java.util.Collection collection) {
       // The capacity is only an estimate; the builder grows as needed. For example, two elements
       // "a" and "b" give "[a, b]".
       StringBuilder sb = new StringBuilder(length * 3 + 2);
@@ -971,14 +971,14 @@ public abstract class v7 implements qm0 {
     }
   }
 
-  public static y7 createStrategy(final int variantValue) {
+  public static com.google.android.material.shape.CornerTreatment createStrategy(final int variantValue) {
     switch (variantValue) {
       case 1:
-        return new lb();
+        return new com.google.android.material.shape.CutCornerTreatment();
       case 0:
       // Any value other than 1 falls back to qa0.
       default:
-        return new qa0();
+        return new com.google.android.material.shape.RoundedCornerTreatment();
     }
   }
 
@@ -4723,9 +4723,11 @@ public abstract class v7 implements qm0 {
         h.post(new lp(this, i, 4));
     }
 
-    public abstract void onTypefaceLoaded(Typeface bk);
+    // The font callback (n4) and the typeface builder (hj0) both extend v7, so their methods have
+    // empty bodies here and each subclass overrides its own.
+    public void onTypefaceLoaded(Typeface bk) {}
 
-    public abstract void onTypefaceReady(Typeface bk, boolean ok);
+    public void onTypefaceReady(Typeface bk, boolean ok) {}
 
     @Override
     public void onCancel() {}
@@ -4737,7 +4739,7 @@ public abstract class v7 implements qm0 {
      * Any RuntimeException while loading gives null. The temp file is deleted in every case,
      * including after a successful load.
      */
-    public Typeface createTypefaceFromCache(Context context, Resources res, int id, String s, int i) {
+    public Typeface k(Context context, Resources res, int id, String s, int i) {
         File f = y7.createTempFile(context);
         if (f == null) return null;
         Typeface tf = null;
@@ -4752,11 +4754,11 @@ public abstract class v7 implements qm0 {
         return tf;
     }
 
-    public abstract Typeface createTypefaceFromFamily(Context context, hg[] cr, int i);
+    public Typeface h(Context context, hg[] cr, int i) { return null; }
 
-    public abstract Typeface createFontFromInfo(Context context, eg info, Resources res, int i);
+    public Typeface g(Context context, eg info, Resources res, int i) { return null; }
 
-    public abstract void onFontRequestFailed(int alt);
+    public void onFontRequestFailed(int alt) {}
 
     public v7(int i) {}
 

@@ -35,6 +35,6 @@ public final class vd extends y7 {
 
     /** Not part of a loader callback; nothing to do. */
     @Override
-    public final void x(tc0 target, float x, float y) {
+    public final void x(com.google.android.material.shape.ShapePath target, float x, float y) {
     }
 }

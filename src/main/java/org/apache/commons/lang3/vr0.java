@@ -169,4 +169,19 @@ public abstract class vr0 {
       titlePattern = Pattern.compile("◇【([^】]+)】\\s*$");
       titleStripPattern = Pattern.compile("◇【[^】]*】\\s*$");
    }
+
+   // Short names under which the other classes read the tables and helpers above (the fields in
+   // their declaration order: l, I, i, O, o, J, j, m, n, w).
+   public static final String l = prefixA;
+   public static final String i = prefixC;
+   public static final String O = prefixD;
+   public static final String[] o = prefixes;
+   public static final Pattern n = titlePattern;
+   public static final Pattern w = titleStripPattern;
+
+   public static String I(String s) { return stripNoise(s); }
+   public static String i(String s) { return stripPrefix(s); }
+   public static int l(String s) { return parseLeadingNumber(s); }
+   public static String O(String s) { return findPrefix(s); }
+   public static String o(String s) { return detectType(s); }
 }

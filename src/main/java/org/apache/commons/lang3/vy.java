@@ -27,7 +27,7 @@ public final class vy extends a {
 
    // One entry per capturing group plus the whole match
    @Override
-   public final int getSize() {
+   public final int l() {
       return getMatcher(this.matcherHolder).groupCount() + 1;
    }
 

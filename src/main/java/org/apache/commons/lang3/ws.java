@@ -486,9 +486,9 @@ public final class ws {
                 ArrayList eventRules = registry.matchingRules(def, "event");
                 NpcDef.LocationRule rule;
                 if (!eventRules.isEmpty()) {
-                    rule = NpcIndex.matchRule(tail, eventRules);
+                    rule = NpcIndex.firstMatchingRule(tail, eventRules);
                 } else {
-                    rule = NpcIndex.matchRule(tail, registry.matchingRules(def, "normal"));
+                    rule = NpcIndex.firstMatchingRule(tail, registry.matchingRules(def, "normal"));
                 }
                 if (rule == null || rule.narration == null || rule.narration.isEmpty()) {
                     continue;
@@ -529,7 +529,7 @@ public final class ws {
 
         if (NpcRules2.npcRegistry != null) {
             // The tracker is refreshed before isVisible is consulted below.
-            NpcRules2.tracker.update(t30.I());
+            NpcRules2.cacheStore.removeByLabel(t30.I());
             NpcIndex idx = NpcRules2.npcRegistry;
             ArrayList locNpcs = new ArrayList();
             ArrayList candidates = (ArrayList) idx.candidatesAt(tail);

@@ -20,10 +20,9 @@ public final class y5 implements Function0 {
         switch (l) {
             case 0:
                 Object[] arrayValue = (Object[]) I;
-                return new w(arrayValue);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(arrayValue);
             default:
                 ComponentActivity activity = (ComponentActivity) I;
-                int ignored = ComponentActivity.f;
                 activity.reportFullyDrawn();
                 return null;
         }

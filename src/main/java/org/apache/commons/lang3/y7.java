@@ -3103,7 +3103,7 @@ public abstract class y7 {
                 if (controlPoints.length != 4) {
                     throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + controlPoints.length);
                 }
-                return e60.I(z(controlPoints, 0), z(controlPoints, 1), z(controlPoints, 2), z(controlPoints, 3));
+                return androidx.core.view.animation.PathInterpolatorCompat.create(z(controlPoints, 0), z(controlPoints, 1), z(controlPoints, 2), z(controlPoints, 3));
             }
             if (L(easing, "path")) {
                 // This drops the 5-character "path(" prefix and the last character.
@@ -3120,7 +3120,7 @@ public abstract class y7 {
                         throw new RuntimeException("Error in parsing " + pathData, ex);
                     }
                 }
-                return e60.i(path);
+                return androidx.core.view.animation.PathInterpolatorCompat.create(path);
             }
             c6.c("Invalid motion easing type: " + easing);
             return null;
@@ -3837,12 +3837,12 @@ public abstract class y7 {
      * handler always yields false. Before API 28 it copies the platform dispatch order by hand for
      * Activity and Dialog callbacks.
      */
-    public static boolean g(yv handler, View view, Window.Callback callback, KeyEvent event) {
+    public static boolean g(androidx.core.view.KeyEventDispatcher.Component handler, View view, Window.Callback callback, KeyEvent event) {
         boolean res = false;
         if (handler != null) {
             // From API 28 the handler alone decides, and the view and callback are ignored.
             if (Build.VERSION.SDK_INT >= 28) {
-                return handler.l(event);
+                return handler.superDispatchKeyEvent(event);
             } else if (callback instanceof Activity) {
                 Activity activity = (Activity) callback;
                 KeyEvent.DispatcherState keyDispatcherState;
@@ -3920,7 +3920,7 @@ public abstract class y7 {
                     return window2.superDispatchKeyEvent(event) || tl0.I(window2.getDecorView(), event) || event.dispatch(dialog, window2.getDecorView() != null ? window2.getDecorView().getKeyDispatcherState() : null, dialog);
                 }
                 return true;
-            } else if ((view != null && tl0.I(view, event)) || handler.l(event)) {
+            } else if ((view != null && tl0.I(view, event)) || handler.superDispatchKeyEvent(event)) {
                 return true;
             }
         }
@@ -7296,9 +7296,7 @@ public abstract class y7 {
     public static ActionMode.Callback k0(ActionMode.Callback cb) {
         // On API 26 and above, a gg0 wrapper is unwrapped to its field l. Otherwise the callback
         // is returned as given, even a gg0 on older versions.
-        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && cb instanceof gg0)
-                ? ((gg0) cb).l
-                : cb;
+        return androidx.core.widget.TextViewCompat.unwrapCustomSelectionActionModeCallback(cb);
     }
 
     // Refreshes the status views for the entry at the given index of the list
@@ -7525,11 +7523,8 @@ public abstract class y7 {
         d0();
     }
 
-    public static jx m(List list) {
-        jx impl = (jx) list;
-        impl.J();
-        impl.i = true;
-        return impl.I > 0 ? impl : jx.O;
+    public static List m(List list) {
+        return ((kotlin.collections.builders.ListBuilder) list).build();
     }
 
     /**
@@ -7586,7 +7581,7 @@ public abstract class y7 {
      * callback is returned as it is.
      */
     public static ActionMode.Callback n0(ActionMode.Callback original, TextView target) {
-        return (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <= 27 && !(original instanceof gg0)) && original != null ? new gg0(original, target) : original;
+        return androidx.core.widget.TextViewCompat.wrapCustomSelectionActionModeCallback(target, original);
     }
 
     /**
@@ -8475,7 +8470,7 @@ public abstract class y7 {
     {
       oi barrier = (oi) chainWidget;
       // The oi widget passes on the opposite orientation: 1 when r0 is 0, otherwise 0.
-      barrier.q0.I((barrier.r0 == 0) ? 1 : 0, chains, currentChain);
+      s(barrier.q0, (barrier.r0 == 0) ? 1 : 0, chains, currentChain);
     }
     
     int chainIndexFinal = currentChain.I;
@@ -8485,20 +8480,32 @@ public abstract class y7 {
       // The index is stored before recursing, so anchors that lead back to this widget find it
       // already grouped.
       chainWidget.k0 = chainIndexFinal;
-      chainWidget.C.I(orientation, chains, currentChain);
-      chainWidget.E.I(orientation, chains, currentChain);
+      s(chainWidget.C, orientation, chains, currentChain);
+      s(chainWidget.E, orientation, chains, currentChain);
     }
     else
     {
       chainWidget.l0 = chainIndexFinal;
-      chainWidget.D.I(orientation, chains, currentChain);
-      chainWidget.G.I(orientation, chains, currentChain);
-      chainWidget.F.I(orientation, chains, currentChain);
+      s(chainWidget.D, orientation, chains, currentChain);
+      s(chainWidget.G, orientation, chains, currentChain);
+      s(chainWidget.F, orientation, chains, currentChain);
     }
     
-    chainWidget.L.I(orientation, chains, currentChain);
+    s(chainWidget.L, orientation, chains, currentChain);
     
     return currentChain;
+  }
+
+  // Puts the widget of every anchor connected to anchor into the group, as s does for one widget.
+  public static void s(o9 anchor, int orientation, ArrayList chains, um0 currentChain)
+  {
+    if (anchor.dependents != null)
+    {
+      for (Object dependent : anchor.dependents)
+      {
+        s(((o9) dependent).O, orientation, chains, currentChain);
+      }
+    }
   }
 
   public static void s0(Activity activity, String charName, boolean isPlayerDead, String enemyName, String skillName, r6 callback, int waveCount)
@@ -8657,7 +8664,7 @@ public abstract class y7 {
             int resourceId = tv.resourceId;
             // A nonzero resource id is resolved through the context. Otherwise the value is stored
             // inline in the data field.
-            color = resourceId != 0 ? ta.l(context, resourceId) : tv.data;
+            color = resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, resourceId) : tv.data;
         } else {
             color = null;
         }
@@ -8779,7 +8786,7 @@ public abstract class y7 {
         }
         int resourceId = tv.resourceId;
         if (resourceId != 0) {
-            return ta.l(ctx, resourceId);
+            return androidx.core.content.ContextCompat.getColor(ctx, resourceId);
         }
         return tv.data;
     }
@@ -8906,7 +8913,7 @@ public abstract class y7 {
 
     public abstract void W(at value);
 
-    public abstract void x(tc0 target, float x, float y);
+    public abstract void x(com.google.android.material.shape.ShapePath target, float x, float y);
 
     // Short names under which the callers reach the methods above.
     public static hh0 S0(String e) { return errorResult(e); }

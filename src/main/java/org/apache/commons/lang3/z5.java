@@ -16,9 +16,9 @@ public final class z5 implements Iterable {
         // Kind 0 iterates a plain array, kind 1 the array held by a y5, and any other kind a jc.
         switch (l) {
             case 0:
-                return new w((Object[]) I);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) I);
             case 1:
-                return new w(x80.j((Object[]) ((y5) I).I));
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(x80.j((Object[]) ((y5) I).I));
             default:
                 return ((kotlin.sequences.Sequence) I).iterator();
         }
