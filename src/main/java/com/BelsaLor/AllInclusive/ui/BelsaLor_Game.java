@@ -150,21 +150,22 @@ import org.apache.commons.lang3.AnimationChainer;
 public class BelsaLor_Game extends BaseActivity {
     public static final HashSet blockedKeys = new HashSet<>(Arrays.asList(new String[]{ie0.l(1309), ie0.l(1310),
             ie0.l(1311), ie0.l(1312), ie0.l(1314)}));
-    public static final String[] TITLE_NAMES = {ie0.l(3487), ie0.l(7587), ie0.l(2902), ie0.l(7588), ie0.l(7589)};
+    public static final String[] selectLabels = {ie0.l(3487), ie0.l(7587), ie0.l(2902), ie0.l(7588), ie0.l(7589)};
     /**
      * Kept out of the first list of the navigate dialog.
      */
     public static final String[] HIDDEN_MAP_NAMES = {ie0.l(1208)};
     public static final String[] ITEM_NAMES = {ie0.l(7615), ie0.l(7616), ie0.l(7617), ie0.l(1562), ie0.l(1560),
             ie0.l(7618), ie0.l(7619), ie0.l(7620), ie0.l(7621), ie0.l(7622), ie0.l(7623)};
-    public TextView infoLabel;
-    public RecyclerView recyclerList;
+    public TextView select1View;
+    public RecyclerView optionListView;
     public TextView titleView;
-    public TextView detailView;
-    public TextView statusView;
+    public TextView select2View;
+    public TextView select3View;
     public TextView timeView;
+    public TextView environmentView;
     public int storedIndex;
-    public TextView footerView;
+    public TextView select4View;
     public int storedOffset;
     public TextView option1View;
     public String mapName;
@@ -175,7 +176,7 @@ public class BelsaLor_Game extends BaseActivity {
     public int mapY;
     public TextView option4View;
     public TextView option5View;
-    public cr npcTimer;
+    public cr listAdapter;
     public MediaPlayer bgmPlayer;
     public TextView coordView;
     public LocalMapView mapView;
@@ -188,12 +189,12 @@ public class BelsaLor_Game extends BaseActivity {
     public View optionCard;
     public View waypointButton;
     public View searchCard;
-    public View hintPanel;
+    public View menuScrim;
     public TextView navigateTitle;
     public TextView navigateButton;
     public TextView navigateCancel;
     public TextView locationView;
-    public TextView rewardView;
+    public TextView select5View;
     public TextView npcNameView;
     public TextView npcTitleView;
     public View dividerView;
@@ -218,7 +219,7 @@ public class BelsaLor_Game extends BaseActivity {
     public boolean pendingMove;
     public TextView nameView;
     public int pendingX;
-    public TextView levelView;
+    public TextView fullTextView;
     public int pendingY;
     public TextView descView;
     public boolean loading = true;
@@ -226,8 +227,8 @@ public class BelsaLor_Game extends BaseActivity {
     public String currentDialog = "";
     public final HashMap npcTitleCache = new HashMap<>();
     public final TextView[] optionViews = new TextView[12];
-    public final Handler handlerUi = new Handler(Looper.getMainLooper());
-    public final gq moveTimeoutTask = new gq(this, 3);
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final gq moveTimeout = new gq(this, 3);
     public final ArrayList candidateList = new ArrayList<>();
     public List pathList = new ArrayList<>();
     /**
@@ -2179,7 +2180,7 @@ public class BelsaLor_Game extends BaseActivity {
                 }
             }
             setInfoText(infoProvider.I);
-            t70 optionAdapter = npcTimer;
+            t70 optionAdapter = listAdapter;
             if (optionAdapter != null) {
                 optionAdapter.notifyDataSetChanged();
             }
@@ -2578,7 +2579,7 @@ public class BelsaLor_Game extends BaseActivity {
         // destination instead of the pending target. The whole method does nothing when no move is
         // pending.
         pendingMove = false;
-        handlerUi.removeCallbacks(moveTimeoutTask);
+        uiHandler.removeCallbacks(moveTimeout);
         refreshPosition(mapName, mapX, mapY, mapRegion);
         if (msg != null) {
             yo0.p(msg);
@@ -2794,6 +2795,9 @@ public class BelsaLor_Game extends BaseActivity {
         }
         return builder.toString();
     }
+
+    // The position, path and labels again for where the player stands now.
+    public final void refresh() { refreshPosition(mapName, mapX, mapY, mapRegion); }
 
     /**
      * Recomputes the route to the current destination and redraws the location labels. The

@@ -8,11 +8,11 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
  * Maps a fixed button index to one configure call with its own code, flag and text runnable.
  */
 public final class ButtonAction implements Runnable {
-	public final ButtonDispatcher host;
+	public final v3 host;
 	public final Button button;
 	public final int index;
 
-	public ButtonAction(ButtonDispatcher host, Button button, int i) {
+	public ButtonAction(v3 host, Button button, int i) {
 		this.index = i;
 		this.host = host;
 		this.button = button;

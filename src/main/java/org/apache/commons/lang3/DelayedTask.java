@@ -322,7 +322,7 @@ public final class DelayedTask implements Runnable {
                      }
                   }
 
-                  TextView weather = game.scrollView;
+                  TextView weather = game.environmentView;
                   if (weather != null) {
                      game.setIconText(weather, ie0.get(7488), R.drawable.ic_weather);
                   }

@@ -18,7 +18,6 @@ public final class ViewPagerRecyclerView extends RecyclerView {
   }
   @Override
   public CharSequence getAccessibilityClassName() {
-    viewPager.h.getClass();
     return super.getAccessibilityClassName();
   }
   @Override
@@ -27,20 +26,20 @@ public final class ViewPagerRecyclerView extends RecyclerView {
     ViewPager2 vp = viewPager;
 
     // From and to index are the same value, describing a single item.
-    event.setFromIndex(vp.O);
-    event.setToIndex(vp.O);
-    event.setSource((ViewPager2) vp.h.O);
+    event.setFromIndex(vp.getCurrentItem());
+    event.setToIndex(vp.getCurrentItem());
+    event.setSource(vp);
     // The reported class name is a fixed string.
     event.setClassName("org.apache.commons.lang3.lm0");
   }
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    // When viewPager.f is false, touch events are neither intercepted nor consumed.
-    return viewPager.f && super.onInterceptTouchEvent(ev);
+    // With the pager's user input off, touch events are neither intercepted nor consumed.
+    return viewPager.isUserInputEnabled() && super.onInterceptTouchEvent(ev);
   }
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
-    return viewPager.f && super.onTouchEvent(ev);
+    return viewPager.isUserInputEnabled() && super.onTouchEvent(ev);
   }
 }

@@ -51,20 +51,20 @@ public final class gq implements Runnable {
                 // flag again.
                 game.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 game.setContentView(R.layout.activity_game);
-                game.titleCrumbView = (TextView) game.findViewById(R.id.title_crumb);
+                game.breadcrumbView = (TextView) game.findViewById(R.id.title_crumb);
                 game.timeView = (TextView) game.findViewById(R.id.kes_time);
                 game.environmentView = (TextView) game.findViewById(R.id.kes_environment);
                 game.descView = (TextView) game.findViewById(R.id.kes_dialogue);
-                game.eventTitleView = (TextView) game.findViewById(R.id.kes_event_title);
-                game.eventDescView = (TextView) game.findViewById(R.id.kes_event_desc);
+                game.hintView = (TextView) game.findViewById(R.id.kes_event_title);
+                game.hintSubView = (TextView) game.findViewById(R.id.kes_event_desc);
                 TextView ciView = (TextView) game.findViewById(R.id.kes_ci);
-                game.ciView = ciView;
+                game.titleView = ciView;
                 // A looked-up view is null when the layout lacks its id, so each use below checks
                 // first.
                 if (ciView != null) {
                     ciView.setTextColor(yo0.o[8]);
-                    game.ciView.setBackgroundColor(0);
-                    game.ciView.setElevation(8.0f);
+                    game.titleView.setBackgroundColor(0);
+                    game.titleView.setElevation(8.0f);
                 }
                 game.optionListView = (RecyclerView) game.findViewById(R.id.lay_2list);
                 game.select1View = (TextView) game.findViewById(R.id.select_1);
@@ -77,27 +77,27 @@ public final class gq implements Runnable {
                 game.option3View = (TextView) game.findViewById(R.id.npc_select_3);
                 game.option4View = (TextView) game.findViewById(R.id.npc_select_4);
                 game.option5View = (TextView) game.findViewById(R.id.npc_select_5);
-                game.positionView = (TextView) game.findViewById(R.id.Current_position);
-                game.localMapView = (LocalMapView) game.findViewById(R.id.local_map);
-                game.localMapBar = game.findViewById(R.id.local_map_bar);
-                game.localMapFitButton = game.findViewById(R.id.local_map_fit);
-                game.localMapSaveButton = game.findViewById(R.id.local_map_save);
-                game.localMapSelView = (TextView) game.findViewById(R.id.local_map_sel);
-                game.localMapGuideView = (TextView) game.findViewById(R.id.local_map_guide);
-                game.localMapWalkView = (TextView) game.findViewById(R.id.local_map_walk);
-                game.localMapTitleView = (TextView) game.findViewById(R.id.local_map_title);
+                game.locationView = (TextView) game.findViewById(R.id.Current_position);
+                game.mapView = (LocalMapView) game.findViewById(R.id.local_map);
+                game.navigatePanel = game.findViewById(R.id.local_map_bar);
+                game.iconViewS = game.findViewById(R.id.local_map_fit);
+                game.iconViewT = game.findViewById(R.id.local_map_save);
+                game.navigateTitle = (TextView) game.findViewById(R.id.local_map_sel);
+                game.navigateCancel = (TextView) game.findViewById(R.id.local_map_guide);
+                game.navigateButton = (TextView) game.findViewById(R.id.local_map_walk);
+                game.coordView = (TextView) game.findViewById(R.id.local_map_title);
                 game.fullTextView = (TextView) game.findViewById(R.id.kes_full_text);
-                game.thirdLayout = game.findViewById(R.id.lay_3);
-                game.localMapBox = game.findViewById(R.id.local_map_box);
-                game.mapStripView = (TextView) game.findViewById(R.id.map_strip);
-                game.localMapLegendView = (TextView) game.findViewById(R.id.local_map_legend);
-                game.npcHereView = (TextView) game.findViewById(R.id.npc_here);
+                game.choicesView = game.findViewById(R.id.lay_3);
+                game.toggleHint = game.findViewById(R.id.local_map_box);
+                game.expandButton = (TextView) game.findViewById(R.id.map_strip);
+                game.resultPanel = (TextView) game.findViewById(R.id.local_map_legend);
+                game.tipView = (TextView) game.findViewById(R.id.npc_here);
                 game.npcNameRow = game.findViewById(R.id.dlg_head);
-                game.dialogNameView = (TextView) game.findViewById(R.id.dlg_name);
+                game.npcNameView = (TextView) game.findViewById(R.id.dlg_name);
                 game.npcTitleView = (TextView) game.findViewById(R.id.dlg_line);
-                game.dialogDivider = game.findViewById(R.id.dlg_divider);
-                game.selectMenu = game.findViewById(R.id.selectss_menu);
-                game.selectMenuItem = game.findViewById(R.id.selectss_1);
+                game.dividerView = game.findViewById(R.id.dlg_divider);
+                game.stageCard = game.findViewById(R.id.selectss_menu);
+                game.optionCard = game.findViewById(R.id.selectss_1);
                 game.waypointButton = game.findViewById(R.id.menu_fab);
                 game.searchCard = game.findViewById(R.id.menu_overlay);
                 game.menuScrim = game.findViewById(R.id.menu_scrim);
@@ -109,7 +109,7 @@ public final class gq implements Runnable {
                     slotViews[index] = (TextView) game.findViewById(game.getResources()
                             .getIdentifier(ie0.l(7489) + index, "id", game.getPackageName()));
                 }
-                View mapStrip = game.mapStripView;
+                View mapStrip = game.expandButton;
                 if (mapStrip != null) {
                     mapStrip.setOnClickListener(new iq(game, 0));
                 }
@@ -117,7 +117,7 @@ public final class gq implements Runnable {
                 if (eventLayout != null) {
                     eventLayout.setOnClickListener(new iq(game, 1));
                 }
-                View titleCrumb = game.titleCrumbView;
+                View titleCrumb = game.breadcrumbView;
                 if (titleCrumb != null) {
                     titleCrumb.setOnClickListener(new iq(game, 2));
                 }
@@ -145,23 +145,23 @@ public final class gq implements Runnable {
                 if (firstSelect != null) {
                     firstSelect.setOnLongClickListener(new qq(game));
                 }
-                LocalMapView localMap = game.localMapView;
+                LocalMapView localMap = game.mapView;
                 if (localMap != null) {
                     localMap.tapListener = new h0(13, game);
                 }
-                View saveButton = game.localMapSaveButton;
+                View saveButton = game.iconViewT;
                 if (saveButton != null) {
                     saveButton.setOnClickListener(new iq(game, 8));
                 }
-                View fitButton = game.localMapFitButton;
+                View fitButton = game.iconViewS;
                 if (fitButton != null) {
                     fitButton.setOnClickListener(new iq(game, 9));
                 }
-                View guideView = game.localMapGuideView;
+                View guideView = game.navigateCancel;
                 if (guideView != null) {
                     guideView.setOnClickListener(new iq(game, 10));
                 }
-                View walkView = game.localMapWalkView;
+                View walkView = game.navigateButton;
                 if (walkView != null) {
                     walkView.setOnClickListener(new iq(game, 11));
                 }
@@ -189,13 +189,13 @@ public final class gq implements Runnable {
                         optionView.addTextChangedListener(optionWatcher);
                     }
                 }
-                game.prepareViews();
+                game.applyTheme();
                 TextView descView = game.descView;
                 if (descView != null) {
                     descView.addTextChangedListener(new xq(game, 1));
                     // Removing before posting keeps at most one refresh pending if this setup runs
                     // again; the first one runs 600 ms later.
-                    gq refreshTask = game.descRefreshTask;
+                    gq refreshTask = game.refreshTask;
                     View dialogueView = game.descView;
                     if (dialogueView != null) {
                         dialogueView.removeCallbacks(refreshTask);
@@ -213,7 +213,7 @@ public final class gq implements Runnable {
                     fabEnabled = false;
                 }
                 game.showWaypoints = fabEnabled;
-                View selectMenu = game.selectMenu;
+                View selectMenu = game.stageCard;
                 if (selectMenu != null) {
                     // Exactly one of the select menu and the menu button is visible; the overlay
                     // always starts hidden.
@@ -245,9 +245,9 @@ public final class gq implements Runnable {
                         game.optionListView.setAdapter(game.listAdapter);
                     }
                 } catch (Exception ignored) {}
-                // Map name, coordinates and region are read only after restoreState, so the
+                // Map name, coordinates and region are read only after loadSavedPosition, so the
                 // navigator gets whatever it restored.
-                game.restoreState();
+                game.loadSavedPosition();
                 game.navigator.n();
                 ms navigator = game.navigator;
                 String mapName = game.mapName;

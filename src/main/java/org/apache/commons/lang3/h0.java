@@ -121,7 +121,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	}
 
 	@Override
-	public int C() {
+	public int getSource2() {
 		ContentInfo info = (ContentInfo) this.I;
 		return info.getSource();
 	}
@@ -361,8 +361,8 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
 	public void M(int x, int y) {
 		BelsaLor_Game self = (BelsaLor_Game) this.I;
-		int centerX = self.cursorX;
-		int centerY = self.cursorY;
+		int centerX = self.mapX;
+		int centerY = self.mapY;
 		// A negative x skips the adjacency check but still refreshes.
 		if (x >= 0) {
 			int dx = Math.abs(x - centerX);
@@ -374,7 +374,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 				yo0.p(adjMsg);
 			}
 		} else {
-			HashSet<?> cells = BelsaLor_Game.cellSet;
+			HashSet<?> cells = BelsaLor_Game.blockedKeys;
 		}
 		self.refresh();
 	}
@@ -467,13 +467,13 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	}
 
 	@Override
-	public int h() {
+	public int getFlags2() {
 		ContentInfo info = (ContentInfo) this.I;
 		return info.getFlags();
 	}
 
 	@Override
-	public ClipData i() {
+	public ClipData getClip2() {
 		ContentInfo info = (ContentInfo) this.I;
 		return info.getClip();
 	}
@@ -615,7 +615,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	}
 
 	@Override
-	public ContentInfo t() {
+	public ContentInfo toContentInfo() {
 		return (ContentInfo) this.I;
 	}
 

@@ -305,8 +305,8 @@ public final class i5 implements Runnable {
                     String sitr = sf0.b(7475, vf0.O);
                     game.setIconText(game.timeView, sitr, sitr.startsWith(ie0.l(7476)) ? R.drawable.ic_moon : R.drawable.ic_sun);
                 }
-                if (game.scrollView != null) {
-                    game.setIconText(game.scrollView, ie0.l(7488), R.drawable.ic_weather);
+                if (game.environmentView != null) {
+                    game.setIconText(game.environmentView, ie0.l(7488), R.drawable.ic_weather);
                 }
                 vf0.c();
                 lg0.I = new rq(game);

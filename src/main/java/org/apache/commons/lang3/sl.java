@@ -198,12 +198,12 @@ public final class sl implements Runnable {
                 }
                 HashSet blockedKeys = BelsaLor_Game.blockedKeys;
                 // If the stored value contains the marker, a message is shown instead of calling
-                // U(true).
+                // showNavigateDialog(true).
                 if (sf0.b(1559, vf0.O).contains(ie0.l(3328))) {
                     yo0.p(ie0.l(7611));
                     return;
                 } else {
-                    ov.l.U(true);
+                    ov.l.showNavigateDialog(true);
                     return;
                 }
             }

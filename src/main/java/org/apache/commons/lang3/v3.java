@@ -15,6 +15,7 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
@@ -176,5 +177,26 @@ public final class v3 {
      */
     public void l(k1 mode) {
         ((j1) this.I).l(mode);
+    }
+
+    /**
+     * A settings switch (ButtonAction, clicked through wr): flips digit position of the 7464
+     * settings file between '0' and '1' (yo0.U reads them), labels the button with the new state,
+     * ie0 8258 for on and 8259 for off, and runs report, the toast telling that state. With
+     * onWhenClear the switch is on while its digit is '0' (digit 4: DelayedTask preloads while it
+     * is '0').
+     */
+    public void configure(int position, Button button, boolean onWhenClear, Runnable report) {
+        String key = button.getContext().getFilesDir().getAbsolutePath() + ie0.l(7464);
+        // Positions the file does not have yet read as 0, so padding with '0' keeps them.
+        StringBuilder stored = new StringBuilder(vn0.w(key));
+        while (stored.length() <= position) {
+            stored.append('0');
+        }
+        boolean set = stored.charAt(position) != '1';
+        stored.setCharAt(position, set ? '1' : '0');
+        vn0.h(key, stored.toString());
+        button.setText(ie0.l(set != onWhenClear ? 8258 : 8259));
+        report.run();
     }
 }
