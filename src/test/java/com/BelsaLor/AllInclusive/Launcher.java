@@ -166,7 +166,8 @@ public class Launcher {
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString().replace('\n', ' '));
+            String text = ((TextView) view).getText().toString().replace('\n', ' ');
+            texts.add(text.length() > 60 ? text.substring(0, 60) + "…" : text);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

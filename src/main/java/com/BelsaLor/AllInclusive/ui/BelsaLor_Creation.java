@@ -323,6 +323,7 @@ public class BelsaLor_Creation extends BaseActivity {
         spellBar.setProgress(1);
         enhanceBar.setProgress(1);
         absorbBar.setProgress(1);
+        refreshPointLabels(this); // the listeners come later: labels and limits follow the five 1s now
 
         // --- API >= 26 时的SeekBar额外设置 ---
         if (android.os.Build.VERSION.SDK_INT >= 26) {

@@ -8,6 +8,6 @@ public final class ButtonClickListener
     public final void onClick(View v) {
         // Each click passes a new RefreshTask to runThrottled instead of running it directly.
         yo0.c(v,
-                new RefreshTask(3, this));
+                new j6(3, this));
     }
 }

@@ -10,7 +10,7 @@ public final class ShopItemE implements wc0 {
 
     /**
      * The price a parting's value text stands for in the parting shop (i5 kind 3, cl): the first
-     * run of digits in it, 0 when it has none.
+     * run of digits in it, 0 when it has none (digits inside a ‹id› token are no number).
      */
     public static long priceOf(String text) {
         // Inferred from the call sites: the text is shown as a price and charged as one, and no
@@ -18,7 +18,7 @@ public final class ShopItemE implements wc0 {
         if (text == null) {
             return 0L;
         }
-        java.util.regex.Matcher digits = java.util.regex.Pattern.compile("[0-9]+").matcher(text);
+        java.util.regex.Matcher digits = java.util.regex.Pattern.compile("(?<![0-9\u2039])[0-9]+").matcher(text);
         return digits.find() ? (long) yo0.n(digits.group()) : 0L;
     }
     @Override

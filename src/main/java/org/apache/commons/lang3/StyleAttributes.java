@@ -25,7 +25,7 @@ public final class StyleAttributes {
          } else if (index == 0) {
             int value = this.mode = array.getInt(index, this.mode);
             // The raw int is an index into VALUES, so a value outside its range throws.
-            this.mode = AttributeReader.VALUES[value];
+            this.mode = da.VALUES[value];
          } else if (index == 4) {
             this.flags = array.getInt(index, this.flags);
          } else if (index == 3) {

@@ -34,20 +34,22 @@ public final class ViewAttributesLoader {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         ATTR_INDEX_MAP = sparseIntArray;
-        sparseIntArray.append(3, 1);
-        ATTR_INDEX_MAP.append(5, 2);
-        ATTR_INDEX_MAP.append(9, 3);
-        ATTR_INDEX_MAP.append(2, 4);
-        ATTR_INDEX_MAP.append(1, 5);
-        ATTR_INDEX_MAP.append(0, 6);
-        ATTR_INDEX_MAP.append(4, 7);
+        sparseIntArray.append(com.BelsaLor.AllInclusive.R.styleable.Motion_motionPathRotate, 1);
+        ATTR_INDEX_MAP.append(com.BelsaLor.AllInclusive.R.styleable.Motion_pathMotionArc, 2);
+        ATTR_INDEX_MAP.append(com.BelsaLor.AllInclusive.R.styleable.Motion_transitionEasing, 3);
+        ATTR_INDEX_MAP.append(com.BelsaLor.AllInclusive.R.styleable.Motion_drawPath, 4);
+        ATTR_INDEX_MAP.append(com.BelsaLor.AllInclusive.R.styleable.Motion_animate_relativeTo, 5);
+        ATTR_INDEX_MAP.append(com.BelsaLor.AllInclusive.R.styleable.Motion_motionStagger, 7);
+        // constraintlayout 2.0.4's Motion has six attributes (indices 0 to 5) and none of
+        // animateCircleAngleTo, quantizeMotionSteps, quantizeMotionPhase or
+        // quantizeMotionInterpolator, so cases 6, 8, 9 and 10 are never reached.
         ATTR_INDEX_MAP.append(8, 8);
         ATTR_INDEX_MAP.append(7, 9);
         ATTR_INDEX_MAP.append(6, 10);
     }
 
     public final void load(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttributes.ATTRIBUTES);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.BelsaLor.AllInclusive.R.styleable.Motion);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i = i + 1) {
             int index = obtainStyledAttributes.getIndex(i);

@@ -2,12 +2,19 @@ package org.apache.commons.lang3;
 
 import android.content.res.TypedArray;
 import android.util.TypedValue;
+import android.view.View;
 
 /**
  * Attribute readers of the constraint layout values (z9, ViewAttributesLoader): J reads a view id
  * reference, j a width or height constraint.
  */
 public abstract class da {
+
+    /**
+     * The view visibilities in the order of the visibility attribute's values (visible,
+     * invisible, gone), as ConstraintSet's VISIBILITY_FLAGS; StyleAttributes reads them.
+     */
+    public static final int[] VALUES = {View.VISIBLE, View.INVISIBLE, View.GONE};
 
     /**
      * A resource id, or else the attribute as a plain int (a view id given as a number); -1 when it

@@ -22,11 +22,11 @@ public final class hg0 implements v50 {
         }
         na contentPayloadCompat = contentPayload.l;
         // Content from source 2 is passed back untouched for default handling.
-        if (contentPayloadCompat.C() == 2) {
+        if (contentPayloadCompat.getSource2() == 2) {
             return contentPayload;
         }
-        ClipData clipData = contentPayloadCompat.i();
-        int flags = contentPayloadCompat.h();
+        ClipData clipData = contentPayloadCompat.getClip2();
+        int flags = contentPayloadCompat.getFlags2();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();

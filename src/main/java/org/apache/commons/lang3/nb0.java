@@ -18,8 +18,11 @@ public final class nb0 implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SearchView view1 = this.searchView;
-        View.OnFocusChangeListener listener = view1.F;
-        if (listener != null)
+        // SearchView keeps F (its query-text focus listener) private; the focus listener it sets
+        // on its text field forwards to F the same way (itself as the view), so that one is called
+        // unless it is this listener.
+        View.OnFocusChangeListener listener = view1.findViewById(com.BelsaLor.AllInclusive.R.id.search_src_text).getOnFocusChangeListener();
+        if (listener != null && listener != this)
             listener.onFocusChange(view1, hasFocus);
     }
 }

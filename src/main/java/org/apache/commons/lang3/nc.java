@@ -308,7 +308,7 @@ public final class nc implements Runnable {
                         iconView.setImageResource(tt.n[((screen.i + slotNumber) % 12)]);
                     }
                     final StringBuilder pathBuilder = new StringBuilder();
-                    td0.u(pathBuilder, 2213, screen.I);
+                    pathBuilder.append(screen.I).append(ie0.l(2213));
                     final String path = td0.g(pathBuilder, item.I, "/");
                     final boolean exists = new File(path).exists();
                     // item.i 1 shows the full details with listener codes 0 (open) and 1 (delete).

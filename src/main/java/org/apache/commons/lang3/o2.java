@@ -23,7 +23,7 @@ public final class o2 implements t50 {
         AppCompatActivity activity = this.activity;
         AppCompatDelegate delegate = activity.getDelegate();
         delegate.installViewFactory();
-        delegate.onCreate(activity.o.I.l("androidx:appcompat"));
+        delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
     }
 
 }

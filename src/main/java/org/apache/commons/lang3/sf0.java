@@ -216,6 +216,19 @@ public abstract class sf0 {
     return yo0.w(a - b);
   }
 
+  /**
+   * Reads a JSON number the way gson's ToNumberPolicy at position policy - 1 does (1 double, 2
+   * lazily parsed number, 3 Long or else Double, 4 BigDecimal); read errors come out as
+   * UncheckedIOException, as tk's.
+   */
+  public static Number l(int policy, tk in) {
+    try {
+      return com.google.gson.ToNumberPolicy.values()[policy - 1].readNumber(in.in);
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+
   public static String loadString(int id, tf0 table) { return b(id, table); }
 
   public static String compute(int id, tf0 table) { return b(id, table); }

@@ -110,7 +110,7 @@ public final class tt {
 
     public final void i(hr0 item) {
         StringBuilder builder = new StringBuilder();
-        td0.u(builder, 2213, I);
+        builder.append(I).append(ie0.l(2213));
         // The target directory is the base path, then item.I, then "/". A missing directory shows
         // a message and no confirmation.
         String path = td0.g(builder, item.I, "/");

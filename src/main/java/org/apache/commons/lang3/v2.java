@@ -35,10 +35,10 @@ public final class v2 implements Runnable {
         Context context = this.I;
         switch (mode) {
             case 0:
-                AppCompatDelegate.l(context);
+                AppLocalesSync.l(context);
                 return;
             case 1:
-                AppCompatDelegate.I(context);
+                AppLocalesSync.I(context);
                 return;
             case 2:
                 Handler handler;

@@ -35,7 +35,8 @@ public final class w40 implements JoinSpecProvider, y40, ld0, nd0 {
 
     @Override
     public boolean I(String selector, NpcDef def, k40 state) {
-        return t40.I(selector, def, state);
+        // A rule's own conditions may roll a chance (checkConditions allows one per rule).
+        return t40.i(selector, def, state, java.util.Collections.emptyMap(), true);
     }
 
     /** Kind 26: nothing follows the hit. */

@@ -110,7 +110,7 @@ public abstract class xi0 {
         // t must be assigned before u, which wraps it.
         t = com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT;
 
-        u = new ni0(mk.class, t, 1); // Khởi tạo adapter cho mk
+        u = new ni0(com.google.gson.JsonElement.class, t, 1); // Khởi tạo adapter cho JsonElement
 
         v = com.google.gson.internal.bind.TypeAdapters.ENUM_FACTORY;
     }

@@ -3,6 +3,9 @@ package org.apache.commons.lang3;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.ActionMenuItem;
 
 /**
  * A stand-alone menu item (the toolbar's home item, zn0): its context n and title l, the
@@ -19,4 +22,17 @@ public final class y0 {
     public boolean b;
     public boolean c;
     public int d;
+    public MenuItem menuItem;
+
+    /**
+     * The item as a MenuItem: appcompat's ActionMenuItem with id android.R.id.home (the toolbar's
+     * home item), made once from n and l; the other values zn0 sets are ActionMenuItem's own
+     * defaults.
+     */
+    public MenuItem asMenuItem() {
+        if (menuItem == null) {
+            menuItem = new ActionMenuItem(n, 0, android.R.id.home, 0, 0, l);
+        }
+        return menuItem;
+    }
 }

@@ -125,7 +125,7 @@ public final class zn0 implements View.OnClickListener {
                 // Forwarded only when a callback exists and owner.nn is set. Otherwise the click
                 // is dropped.
                 if (callback != null && owner.nn) {
-                    callback.onMenuItemSelected(0, (y0) state);
+                    callback.onMenuItemSelected(0, ((y0) state).asMenuItem());
                 }
                 return;
             }
