@@ -37,6 +37,7 @@ public final class lo0 implements Runnable {
                 return;
             default: {
                 ((AlertDialog) this.I).dismiss();
+                yo0.p = null; // no0 clears it only later, and the action may open the next dialog
                 Runnable[] actions = (Runnable[]) this.i;
                 // A position without an action only closes the dialog.
                 if (actions != null && this.O >= 0 && this.O < actions.length && actions[this.O] != null) {

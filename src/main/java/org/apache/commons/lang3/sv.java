@@ -97,6 +97,8 @@ public final class sv implements b50 {
         if (!vf0.n(slot)) {
             return false;
         }
+        // Read back from the save, so the page (vf0.i) and its wrapper (vf0.o) are one map again.
+        vf0.j(slot);
         vf0.k(slot);
         return true;
     }

@@ -39,6 +39,8 @@ public abstract class x7 {
         if (!vf0.n(slot)) {
             return false;
         }
+        // Read back from the save, so the page (vf0.i) and its wrapper (vf0.o) are one map again.
+        vf0.j(slot);
         vf0.k(slot);
         return true;
     }
