@@ -1,0 +1,179 @@
+package com.BelsaLor.AllInclusive.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.BelsaLor.AllInclusive.R;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.apache.commons.lang3.DelayedTask;
+import org.apache.commons.lang3.bt;
+import org.apache.commons.lang3.c8;
+import org.apache.commons.lang3.ie0;
+import org.apache.commons.lang3.v7;
+import org.apache.commons.lang3.vf0;
+import org.apache.commons.lang3.vn0;
+import org.apache.commons.lang3.vx;
+import org.apache.commons.lang3.ym;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The game screen, entered as creation's confirm enters it (ym writes slot BelsaLor_1, i5 kind 6
+ * starts the game). The signature check 5 s in refuses; the jobs are driven before it fires.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    private String dir;
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private BelsaLor_Game enter(String settings) {
+        // Frames only with the clock: the splash's 5 s fade must not run the clock into the check.
+        ShadowChoreographer.setPaused(true);
+        BelsaLor_Creation creation = Robolectric.buildActivity(BelsaLor_Creation.class).setup().get();
+        dir = creation.getFilesDir().getAbsolutePath();
+        vn0.h(dir + ie0.l(7464), settings);
+        vn0.m(dir);
+        vn0.p(v7.v("BelsaLor_1"));
+        vn0.I = "BelsaLor_1";
+        new ym(creation, "Hero", 1, 1, 1, 1, 1).run();
+        idle(50);
+        // Page 1 with a named character, in the form vf0 writes pages (creation's own is hidden text).
+        vn0.q(ie0.l(2180) + 1, ie0.l(2182) + ie0.l(30) + "：Hero" + ie0.l(2182));
+        return Robolectric.buildActivity(BelsaLor_Game.class, shadowOf(creation).getNextStartedActivity())
+                .setup().get();
+    }
+
+    private static boolean shown(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
+    private static Dialog click(View v, long ms) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        v.performClick();
+        idle(ms);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotSame(before, d);
+        assertTrue(d.isShowing());
+        return d;
+    }
+
+    // The dismiss listener (which frees yo0's one-dialog guard) runs from the looper.
+    private static void close(Dialog d) {
+        d.dismiss();
+        idle(10);
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tickAfterTheCheckAdvancesAndSaves() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        // What i5 kind 9 starts once the check has passed.
+        game.resumed = true;
+        game.mainHandler = new Handler(Looper.getMainLooper());
+        game.pendingTask = new DelayedTask(7, game);
+        game.mainHandler.postDelayed(game.pendingTask, 2000);
+        idle(2000);
+        assertEquals(1L, game.lastTapTime);
+        assertEquals(2, game.stageIndex);
+        assertTrue(game.timeView.getText().toString().contains(String.valueOf(vf0.O.get(ie0.l(7475)))));
+        vf0.J(dir);
+        assertEquals("1.0", vf0.O.get(ie0.l(726)));
+    }
+
+    @Test
+    public void menuButtonOverlayAndSelectRow() {
+        BelsaLor_Game game = enter("0000000001");
+        idle(1500);
+        View fab = game.findViewById(R.id.menu_fab);
+        View overlay = game.findViewById(R.id.menu_overlay);
+        assertFalse(shown(game.findViewById(R.id.selectss_menu)));
+        assertTrue(shown(fab));
+        fab.performClick();
+        assertTrue(shown(overlay));
+        assertFalse(shown(fab));
+        game.findViewById(R.id.menu_scrim).performClick();
+        assertFalse(shown(overlay));
+        assertTrue(shown(fab));
+        // A menu item closes the overlay before its panel opens.
+        fab.performClick();
+        close(click(game.optionViews[3], 50));
+        assertFalse(shown(overlay));
+
+        game = enter("0000000000");
+        idle(1500);
+        assertTrue(shown(game.select1View));
+        assertFalse(shown(game.findViewById(R.id.menu_fab)));
+        assertNotNull(click(game.select1View, 50).findViewById(R.id.role_close));
+        close(ShadowDialog.getLatestDialog());
+        game.select5View.performClick();
+        assertTrue(shown(game.findViewById(R.id.menu_overlay)));
+    }
+
+    @Test
+    public void dialogueTextAndSceneChoices() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        game.setInfoText("line");
+        assertEquals("line", game.descView.getText().toString());
+        game.setInfoText(bt.k());
+        assertEquals("", game.descView.getText().toString());
+        game.setInfoText("x◇" + ie0.l(2153) + "y");
+        assertEquals(ie0.l(2153) + "y", game.descView.getText().toString());
+        game.currentNpcId = "Ann";
+        game.setInfoText("Ann：hello\n\nbye");
+        assertEquals("hello\nbye", game.descView.getText().toString());
+        assertEquals("Ann：hello\n\nbye", game.currentDialog);
+        // Tapping the dialogue shows it whole.
+        Dialog whole = click(game.descView, 50);
+        assertTrue(text(whole, R.id.tv_content).contains("hello\nbye"));
+        close(whole);
+
+        // Choices: the option cards take the map's place; the strip switches between them.
+        View cards = game.findViewById(R.id.selectss_1);
+        View map = game.findViewById(R.id.local_map_box);
+        game.option2View.setText("go");
+        assertTrue(shown(game.option2View));
+        assertFalse(shown(map));
+        assertEquals("Ann", game.npcNameView.getText().toString());
+        assertEquals(ie0.l(7610), game.expandButton.getText().toString());
+        game.expandButton.performClick();
+        assertFalse(shown(cards));
+        assertTrue(shown(map));
+        game.option2View.setText("");
+        assertFalse(shown(cards));
+        assertFalse(shown(game.expandButton));
+        assertTrue(shown(map));
+        assertTrue(shown(game.select1View));
+    }
+}
