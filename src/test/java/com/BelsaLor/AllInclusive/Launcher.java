@@ -45,6 +45,8 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        // The host's shared storage, which the Function menu's backup, restore and share use.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         current = Robolectric.buildActivity(
