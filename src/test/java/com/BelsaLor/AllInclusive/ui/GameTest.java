@@ -31,6 +31,7 @@ import org.apache.commons.lang3.vf0;
 import org.apache.commons.lang3.vn0;
 import org.apache.commons.lang3.vx;
 import org.apache.commons.lang3.ym;
+import org.apache.commons.lang3.yo0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,7 @@ public class GameTest {
     private BelsaLor_Game enter(String settings) {
         // Frames only with the clock: the splash's 5 s fade must not run the clock into the check.
         ShadowChoreographer.setPaused(true);
+        yo0.p = null; // a fresh process: no dialog of an earlier test in flight
         BelsaLor_Creation creation = Robolectric.buildActivity(BelsaLor_Creation.class).setup().get();
         dir = creation.getFilesDir().getAbsolutePath();
         vn0.h(dir + ie0.l(7464), settings);
@@ -62,7 +64,8 @@ public class GameTest {
         new ym(creation, "Hero", 1, 1, 1, 1, 1).run();
         idle(50);
         // Page 1 with a named character, in the form vf0 writes pages (creation's own is hidden text).
-        vn0.q(ie0.l(2180) + 1, ie0.l(2182) + ie0.l(30) + "：Hero" + ie0.l(2182));
+        String line = ie0.l(2182);
+        vn0.q(ie0.l(2180) + 1, line + ie0.l(30) + "：Hero" + line + ie0.l(2323) + "：1" + line);
         return Robolectric.buildActivity(BelsaLor_Game.class, shadowOf(creation).getNextStartedActivity())
                 .setup().get();
     }
@@ -87,11 +90,31 @@ public class GameTest {
     // The dismiss listener (which frees yo0's one-dialog guard) runs from the looper.
     private static void close(Dialog d) {
         d.dismiss();
-        idle(10);
+        idle(50);
     }
 
     private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void entersBehindSplashAndStopsAtSignatureCheck() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(20);
+        ViewGroup content = game.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof vx);
+        assertEquals(dir, vf0.l);
+        assertEquals("Hero", ((Map) vf0.o.get(1)).get(ie0.l(30)));
+        idle(1480);
+        assertSame(game.descView, game.findViewById(R.id.kes_dialogue));
+        for (int i = 0; i < 12; i++) assertNotNull(game.optionViews[i]);
+        assertEquals(BelsaLor_Game.selectLabels[0], game.select1View.getText().toString());
+        int notTouchable = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        assertTrue((game.getWindow().getAttributes().flags & notTouchable) != 0);
+        // K.b refuses: the game stays loading and untouchable.
+        assertThrows(RuntimeException.class, () -> idle(4000));
+        assertTrue(game.loading);
+        assertTrue((game.getWindow().getAttributes().flags & notTouchable) != 0);
     }
 
     @Test
@@ -109,6 +132,48 @@ public class GameTest {
         assertTrue(game.timeView.getText().toString().contains(String.valueOf(vf0.O.get(ie0.l(7475)))));
         vf0.J(dir);
         assertEquals("1.0", vf0.O.get(ie0.l(726)));
+    }
+
+    @Test
+    public void menuSlotsOpenTheirPanels() throws Exception {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        TextView[] slot = game.optionViews;
+        // Save: a loading dialog while the store is written, closed when done.
+        vf0.O.put(ie0.l(726), "42");
+        Dialog saving = click(slot[9], 50);
+        for (int i = 0; i < 40 && saving.isShowing(); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        assertFalse(saving.isShowing());
+        assertSame(saving, ShadowDialog.getLatestDialog());
+        vf0.J(dir);
+        assertEquals("42.0", vf0.O.get(ie0.l(726)));
+        int[] closeIds = {R.id.role_close, R.id.cult_close, R.id.skill_close, R.id.storage_close, R.id.team_close};
+        for (int i = 0; i < closeIds.length; i++) {
+            assertNotNull(click(slot[i], 50).findViewById(closeIds[i]));
+            close(ShadowDialog.getLatestDialog());
+        }
+        int[] titles = {6200, 7928, 0, 7892};
+        for (int i = 5; i <= 8; i++) {
+            Dialog d = click(slot[i], 50);
+            if (i == 7) assertSame(c8.dialog, d);
+            else assertEquals(ie0.l(titles[i - 5]), text(d, R.id.event_title));
+            close(d);
+        }
+        assertNotNull(click(slot[10], 50).findViewById(R.id.event_list));
+        close(ShadowDialog.getLatestDialog());
+        // No search process running: the leave question.
+        Dialog leave = click(slot[11], 50);
+        assertTrue(ie0.l(7509).startsWith(text(leave, R.id.tv_title) + ie0.l(671)));
+        close(leave);
+        // Role info without any named character opens nothing.
+        vn0.q(ie0.l(2180) + 1, "");
+        ((Map) vf0.o.get(1)).remove(ie0.l(30));
+        slot[0].performClick();
+        idle(50);
+        assertSame(leave, ShadowDialog.getLatestDialog());
     }
 
     @Test
