@@ -12,9 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.BelsaLor.AllInclusive.R;
@@ -30,12 +33,14 @@ import org.apache.commons.lang3.v7;
 import org.apache.commons.lang3.vf0;
 import org.apache.commons.lang3.vn0;
 import org.apache.commons.lang3.vx;
+import org.apache.commons.lang3.wq0;
 import org.apache.commons.lang3.ym;
 import org.apache.commons.lang3.yo0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -240,5 +245,79 @@ public class GameTest {
         assertFalse(shown(game.expandButton));
         assertTrue(shown(map));
         assertTrue(shown(game.select1View));
+    }
+
+    private static void tap(LocalMapView map, int x, int y) {
+        map.layoutGrid();
+        float[] c = map.cellCenter(x, y);
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c[0], c[1], 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, c[0], c[1], 0));
+        idle(10);
+    }
+
+    private static void pick(Dialog d, int id, String item) {
+        Spinner spinner = d.findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
+        }
+        idle(50);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp") // room for the local map's whole window
+    public void travelDialogAndLocalMap() throws Exception {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        assertThrows(RuntimeException.class, () -> idle(4000)); // the check; the map works behind it
+        game.showNavigateDialog(true);
+        Dialog travel = ShadowDialog.getLatestDialog();
+        pick(travel, R.id.spin_main, ie0.l(733));
+        pick(travel, R.id.spin_sub, ie0.l(734));
+        pick(travel, R.id.spin_location, ie0.l(749));
+        travel.findViewById(R.id.btn_confirm).performClick();
+        idle(50);
+        assertFalse(travel.isShowing());
+        assertEquals(241, game.mapX);
+        assertEquals(241, game.mapY);
+        LocalMapView map = game.mapView;
+        assertEquals(12, map.cells.size()); // every room of the region, joined by its grid links
+        // Select: a room three steps away shows its path; the guide marks it as the waypoint.
+        tap(map, 244, 241);
+        assertEquals(244, ((wq0) game.candidateList.get(game.selectedIndex)).o);
+        assertEquals(4, map.path.size());
+        assertTrue(shown(game.navigateButton));
+        game.navigateCancel.performClick();
+        idle(10);
+        assertEquals(ie0.l(733) + "、" + ie0.l(734) + "、244、241", vf0.O.get(ie0.l(1835)));
+        assertFalse(shown(game.navigatePanel));
+        // Walk: one room per step until the target is reached.
+        tap(map, 244, 241);
+        game.navigateButton.performClick();
+        assertTrue(game.pendingMove);
+        waitFor(() -> !game.pendingMove);
+        assertEquals(244, game.mapX);
+        // A neighbouring room is entered at once; the own room only clears the selection.
+        tap(map, 245, 241);
+        assertEquals(245, game.mapX);
+        tap(map, 245, 241);
+        assertEquals(-1, game.selectedIndex);
+        // Show all, then save: the position is read back from the written store.
+        game.iconViewS.performClick();
+        assertTrue(map.showAll);
+        assertEquals(ie0.l(7590), ((TextView) game.iconViewS).getText().toString());
+        Dialog saving = click(game.iconViewT, 50);
+        waitFor(() -> !saving.isShowing());
+        vf0.J(dir);
+        game.loadSavedPosition();
+        assertEquals(245, game.mapX);
     }
 }
