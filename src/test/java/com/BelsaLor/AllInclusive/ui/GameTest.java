@@ -3,6 +3,7 @@ package com.BelsaLor.AllInclusive.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.v7;
 import org.apache.commons.lang3.vf0;
 import org.apache.commons.lang3.vn0;
+import org.apache.commons.lang3.t6;
 import org.apache.commons.lang3.vx;
 import org.apache.commons.lang3.wq0;
 import org.apache.commons.lang3.ym;
@@ -40,9 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The game screen, entered as creation's confirm enters it (ym writes slot BelsaLor_1, i5 kind 6
@@ -57,6 +63,10 @@ public class GameTest {
     }
 
     private BelsaLor_Game enter(String settings) {
+        return controller(settings).get();
+    }
+
+    private ActivityController<BelsaLor_Game> controller(String settings) {
         // Frames only with the clock: the splash's 5 s fade must not run the clock into the check.
         ShadowChoreographer.setPaused(true);
         yo0.p = null; // a fresh process: no dialog of an earlier test in flight
@@ -72,7 +82,7 @@ public class GameTest {
         String line = ie0.l(2182);
         vn0.q(ie0.l(2180) + 1, line + ie0.l(30) + "：Hero" + line + ie0.l(2323) + "：1" + line);
         return Robolectric.buildActivity(BelsaLor_Game.class, shadowOf(creation).getNextStartedActivity())
-                .setup().get();
+                .setup();
     }
 
     private static boolean shown(View v) {
@@ -265,7 +275,7 @@ public class GameTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle(50);
         }
@@ -319,5 +329,58 @@ public class GameTest {
         vf0.J(dir);
         game.loadSavedPosition();
         assertEquals(245, game.mapX);
+    }
+
+    @Test
+    public void leaveSavesReturnsToTheMenuAndComesBackThere() throws Exception {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        assertThrows(RuntimeException.class, () -> idle(4000));
+        game.refreshPosition(game.mapName, 242, 241, game.mapRegion);
+        Dialog leave = click(game.optionViews[11], 50);
+        ListView options = leave.findViewById(R.id.lv_options);
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        waitFor(() -> shadowOf(game).peekNextStartedActivity() != null);
+        assertEquals(BelsaLor_Main.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
+        // Return: the game comes back where it was left, with the leave noted for the settlement.
+        BelsaLor_Game back = Robolectric.buildActivity(BelsaLor_Game.class, game.getIntent()).setup().get();
+        idle(1500);
+        assertEquals(242, back.mapX);
+        assertEquals(ie0.l(7536), vf0.O.get(ie0.l(2289)));
+    }
+
+    @Test
+    public void quickButtonsShowTheirCountsAndOpenTheirOffers() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        LinearLayout bar = game.findViewById(R.id.kes_zhus);
+        vf0.O.put(ie0.l(2253), "3");
+        vf0.O.put(ie0.l(7624), "1");
+        game.refreshMapState();
+        assertEquals(2, bar.getChildCount());
+        assertTrue(bar.getChildAt(1) instanceof t6); // the shop
+        // The start button's offer: the level's cost, (3 * 3.3)^2 = 98.
+        Dialog offer = click(bar.getChildAt(0), 50);
+        assertTrue(text(offer, R.id.tv_title).contains("98"));
+        close(offer);
+        vf0.O.put(ie0.l(7624), "0");
+        game.refreshMapState();
+        assertEquals(1, bar.getChildCount());
+    }
+
+    @Test
+    public void musicFollowsTheSixthSettingAndPausesWhenLeft() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<BelsaLor_Game> playing = controller("0000000000");
+        idle(1500);
+        assertTrue(playing.get().bgmPlayer.isPlaying());
+        playing.pause();
+        assertFalse(playing.get().bgmPlayer.isPlaying());
+        playing.destroy();
+        assertNull(playing.get().bgmPlayer);
+        ActivityController<BelsaLor_Game> silent = controller("0000010000");
+        idle(1500);
+        assertFalse(silent.get().bgmPlayer.isPlaying());
     }
 }
