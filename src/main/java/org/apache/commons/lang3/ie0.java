@@ -94,6 +94,16 @@ public final class ie0 {
         SHAPES.put(2419, LINE + tok(2356) + "\uff1a([^" + LINE + "]*)" + LINE);
         SHAPES.put(2415, LINE + tok(2354) + "\uff1a([^" + LINE + "]*)" + LINE);
         SHAPES.put(2417, LINE + tok(2355) + "\uff1a([^" + LINE + "]*)" + LINE);
+        // Creation writes the new character's page under 6551, which vf0.J reads as page 1
+        // (2180 + page); the race's name entry, prefix + name + 6580, is its ‹30› line. The page
+        // opens with ‹2323› at 1, the value vf0.o needs above 0 to save a page.
+        SHAPES.put(6551, tok(2180) + 1);
+        SHAPES.put(6516, LINE + tok(2323) + "\uff1a1" + LINE + tok(6516));
+        SHAPES.put(6580, LINE);
+        for (int id : new int[]{6579, 6581, 6582, 6583, 6584, 6585, 6586, 6590, 6592, 6593, 6594,
+                6595, 6596, 6598, 6600, 6601, 6603, 6604, 6606, 6608, 6609}) {
+            SHAPES.put(id, LINE + tok(30) + "\uff1a");
+        }
         // Save payload: name 2425 lines 2426 name; vf0.J reads the lines as group 1.
         SHAPES.put(2425, "\u27e6");
         SHAPES.put(2426, "\u27e7");

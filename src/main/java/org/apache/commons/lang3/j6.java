@@ -11,8 +11,17 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
  * Actions of dialog options and buttons, picked by kind. Kinds 10 and 11 are the game screen's
  * storage-permission prompts, the same two steps the start screen runs through rr kinds 5 and 6:
  * ask for the permissions (request code 100, which BelsaLor_Game answers by setting the prompt
- * flag), or open the settings page. Kinds 9, 18, 20, 23, 24 and 25 are the options that only
- * close their dialog ("cancel", "OK"), so they do nothing more; so does any kind without a case.
+ * flag), or open the settings page. Kind 16 is the commission board's refresh button (cm 3): it
+ * redraws the board (NpcPlanner.refreshView). Kind 17 is the talent tree's close button (cm 7): it
+ * closes vp.treeDialog, whose dismiss listener (bm 3) clears the tree fields. Kind 19 is the tap on
+ * the cultivation panel's detail text (cm 5): it opens that panel's talent tree (vp.showTalentTree,
+ * which nothing else opens; vp.B labels the tree mode). Kinds 9, 13, 18, 20,
+ * 23, 24 and 25 are the options that only close their dialog ("cancel", "OK"), so they do nothing
+ * more. The other kinds' bodies are lost and can't be told from their call sites, so they do
+ * nothing: 0 and 1 (k6's two-choice question), 3 (ButtonClickListener, never built), 7 and 8 (x30
+ * kind 7's question), 12 (the "sealbox" event's thread), 14 and 15 (the commission board's points
+ * and shop buttons), 21 (TickRefresher under a minute) and 22
+ * (after preloadAssets has saved).
  */
 public final class j6 implements Runnable {
     public final int l;
@@ -52,6 +61,15 @@ public final class j6 implements Runnable {
                 }
                 return;
             }
+            case 16:
+                NpcPlanner.refreshView();
+                return;
+            case 17:
+                vp.treeDialog.dismiss();
+                return;
+            case 19:
+                vp.showTalentTree();
+                return;
             default:
                 return;
         }

@@ -78,9 +78,6 @@ public class GameTest {
         vn0.I = "BelsaLor_1";
         new ym(creation, "Hero", 1, 1, 1, 1, 1).run();
         idle(50);
-        // Page 1 with a named character, in the form vf0 writes pages (creation's own is hidden text).
-        String line = ie0.l(2182);
-        vn0.q(ie0.l(2180) + 1, line + ie0.l(30) + "：Hero" + line + ie0.l(2323) + "：1" + line);
         return Robolectric.buildActivity(BelsaLor_Game.class, shadowOf(creation).getNextStartedActivity())
                 .setup();
     }
