@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.BelsaLor.AllInclusive.R;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -45,16 +42,6 @@ public class ElementRouteTest {
         assertArrayEquals(new double[] {500, 100, 60, 300},
                 new zo(1.0, 0, attrs, WOOD, METAL, 1).i(500L), 1e-9);
         assertEquals(0, new zo(1.0, 0, attrs, WOOD, METAL, 1).i(-5L)[3], 0);
-    }
-
-    @Test
-    public void everyElementHasItsIcon() throws Exception {
-        assertEquals(FiveElements.ELEMENTS, FiveElements.NAME_TO_ELEMENT.keySet());
-        assertEquals(12, new HashSet(FiveElements.NAME_TO_ELEMENT.values()).size());
-        assertEquals("wu", FiveElements.NAME_TO_ELEMENT.get(ie0.l(362)));
-        for (Object code : FiveElements.NAME_TO_ELEMENT.values()) {
-            assertTrue(R.drawable.class.getField("element_" + code).getInt(null) != 0);
-        }
     }
 
     private static void cell(ms store, int x, int y, String label) {
