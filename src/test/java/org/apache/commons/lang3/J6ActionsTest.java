@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.BelsaLor.AllInclusive.R;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** j6's working kinds on the game screen, behind the signature check: 16 (commission refresh), 17 (tree close), 19 (tree open). */
+/** j6's working kinds on the game screen, behind the signature check: 15 (commission shop), 16 (commission refresh), 17 (tree close), 19 (tree open). */
 @RunWith(RobolectricTestRunner.class)
 public class J6ActionsTest {
     private static void idle(long ms) {
@@ -73,6 +74,19 @@ public class J6ActionsTest {
         board.findViewById(R.id.commission_refresh).performClick();
         assertEquals(NpcPlanner.plannedNpc.size(), NpcPlanner.listContainer.getChildCount());
         assertFalse(NpcPlanner.statusView.getText().toString().isEmpty());
+        // The shop button opens rr0's catalogue, bought with the board's points.
+        o00.addKeyedAmount(vf0.O, rr0.setKey, 5000);
+        board.findViewById(R.id.commission_shop).performClick();
+        assertTrue(v7.dialog.isShowing());
+        assertEquals(rr0.items.length - 2, v7.container.getChildCount()); // 8 and 9 wait for their counts
+        int item = 0;
+        while (rr0.items[item].visible) item++;
+        ((ViewGroup) v7.container.getChildAt(item)).getChildAt(1).performClick();
+        idle(50);
+        long left = 5000 - rr0.items[item].startTime;
+        assertEquals(left, o00.i(rr0.l, vf0.O));
+        assertTrue(NpcPlanner.goldView.getText().toString().endsWith(String.valueOf(left)));
+        v7.dialog.dismiss();
         board.dismiss();
         idle(50);
 
