@@ -2527,7 +2527,7 @@ public class BelsaLor_Game extends BaseActivity {
         cancelPendingMove(null);
         if (bgmPlayer != null && bgmPlayer.isPlaying()) {
             bgmPlayer.pause();
-            bgmWanted = false;
+            bgmWanted = true; // resumed by onResume
         }
         IdleGameState v = IdleGameState.instance;
         if (v != null) {

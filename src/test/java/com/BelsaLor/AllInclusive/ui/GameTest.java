@@ -367,14 +367,16 @@ public class GameTest {
     }
 
     @Test
-    public void musicFollowsTheSixthSettingAndPausesWhenLeft() {
+    public void musicFollowsTheSixthSettingPausesWhenLeftAndResumesOnReturn() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ActivityController<BelsaLor_Game> playing = controller("0000000000");
         idle(1500);
         assertTrue(playing.get().bgmPlayer.isPlaying());
         playing.pause();
         assertFalse(playing.get().bgmPlayer.isPlaying());
-        playing.destroy();
+        playing.resume();
+        assertTrue(playing.get().bgmPlayer.isPlaying());
+        playing.pause().destroy();
         assertNull(playing.get().bgmPlayer);
         ActivityController<BelsaLor_Game> silent = controller("0000010000");
         idle(1500);
