@@ -29,13 +29,20 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.apache.commons.lang3.DelayedTask;
+import org.apache.commons.lang3.NpcPlanner;
+import org.apache.commons.lang3.ValueUtils;
 import org.apache.commons.lang3.bt;
 import org.apache.commons.lang3.c8;
+import org.apache.commons.lang3.cr0;
 import org.apache.commons.lang3.ie0;
+import org.apache.commons.lang3.o00;
+import org.apache.commons.lang3.rr0;
+import org.apache.commons.lang3.sm;
+import org.apache.commons.lang3.t6;
 import org.apache.commons.lang3.v7;
 import org.apache.commons.lang3.vf0;
 import org.apache.commons.lang3.vn0;
-import org.apache.commons.lang3.t6;
+import org.apache.commons.lang3.vp;
 import org.apache.commons.lang3.vx;
 import org.apache.commons.lang3.wq0;
 import org.apache.commons.lang3.ym;
@@ -381,5 +388,62 @@ public class GameTest {
         ActivityController<BelsaLor_Game> silent = controller("0000010000");
         idle(1500);
         assertFalse(silent.get().bgmPlayer.isPlaying());
+    }
+
+    // j6's working kinds: 15 (commission shop), 16 (commission refresh), 19 and 17 (tree open, close).
+    @Test
+    public void commissionShopAndRefreshTalentTreeOpenAndClose() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        assertThrows(RuntimeException.class, () -> idle(4000));
+        // The commission board, from the event panel once the level reaches 10.
+        vf0.O.put(ie0.l(1833), "10");
+        game.optionViews[5].performClick();
+        idle(50);
+        ListView events = ShadowDialog.getLatestDialog().findViewById(R.id.event_list);
+        int row = sm.i.size() - 1;
+        assertEquals("commission", ((String[]) sm.i.get(row))[1]);
+        events.performItemClick(events.getChildAt(row), row, row);
+        idle(50);
+        Dialog board = NpcPlanner.dialog;
+        assertTrue(board.isShowing());
+        // A planned entry added since the board was drawn shows after the refresh, with the timer.
+        cr0 entry = new cr0();
+        entry.I = ValueUtils.keyTypeF;
+        entry.o = "Wolf";
+        entry.J = 3L;
+        NpcPlanner.plannedNpc.add(entry);
+        NpcPlanner.statusView.setText("");
+        board.findViewById(R.id.commission_refresh).performClick();
+        assertEquals(NpcPlanner.plannedNpc.size(), NpcPlanner.listContainer.getChildCount());
+        assertFalse(NpcPlanner.statusView.getText().toString().isEmpty());
+        // The shop button opens rr0's catalogue, bought with the board's points.
+        o00.addKeyedAmount(vf0.O, rr0.setKey, 5000);
+        board.findViewById(R.id.commission_shop).performClick();
+        assertTrue(v7.dialog.isShowing());
+        assertEquals(rr0.items.length - 2, v7.container.getChildCount()); // 8 and 9 wait for their counts
+        int item = 0;
+        while (rr0.items[item].visible) item++;
+        ((ViewGroup) v7.container.getChildAt(item)).getChildAt(1).performClick();
+        idle(50);
+        long left = 5000 - rr0.items[item].startTime;
+        assertEquals(left, o00.i(rr0.l, vf0.O));
+        assertTrue(NpcPlanner.goldView.getText().toString().endsWith(String.valueOf(left)));
+        v7.dialog.dismiss();
+        board.dismiss();
+        idle(50);
+
+        // The talent tree, opened from the cultivation panel's detail text; its close button closes
+        // it and clears its fields.
+        game.optionViews[1].performClick();
+        idle(50);
+        ShadowDialog.getLatestDialog().findViewById(R.id.detail_desc).performClick();
+        Dialog tree = vp.treeDialog;
+        assertTrue(tree.isShowing());
+        tree.findViewById(R.id.tree_close).performClick();
+        idle(50);
+        assertFalse(tree.isShowing());
+        assertNull(vp.treeDialog);
+        assertFalse(vp.treeOpen);
     }
 }
