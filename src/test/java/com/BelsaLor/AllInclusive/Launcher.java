@@ -45,6 +45,8 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        // The network time (DelayedTask kind 14) comes from the stand-in time server on this machine.
+        System.setProperty("time.url", new timeserver.TimeServer().address());
         // The host's shared storage, which the Function menu's backup, restore and share use.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()

@@ -396,11 +396,12 @@ public final class DelayedTask implements Runnable {
             return;
          }
          case 14: {
-            // Blocking network call. The callback gets the time from the response Date header as
-            // epoch seconds, or null on any failure, including parse errors.
+            // Blocking network call to the address under system property time.url (by default the
+            // code's own). The callback gets the time from the response Date header as epoch
+            // seconds, or null on any failure, including parse errors.
             ResultCallback2 callback = (ResultCallback2)target;
             try {
-               HttpURLConnection connection = (HttpURLConnection)new URL("https://wap.sogou.com/").openConnection();
+               HttpURLConnection connection = (HttpURLConnection)new URL(System.getProperty("time.url", "https://wap.sogou.com/")).openConnection();
                connection.setRequestMethod("GET");
                connection.setConnectTimeout(5000);
                connection.setReadTimeout(5000);
@@ -446,9 +447,10 @@ public final class DelayedTask implements Runnable {
             return;
          }
          default: {
+            // The game's time fetch (yo0.m), from the same address as kind 14.
             vo0 callback = (vo0)target;
             try {
-               HttpURLConnection connection = (HttpURLConnection)new URL("https://wap.sogou.com/").openConnection();
+               HttpURLConnection connection = (HttpURLConnection)new URL(System.getProperty("time.url", "https://wap.sogou.com/")).openConnection();
                connection.setRequestMethod("GET");
                connection.setConnectTimeout(5000);
                connection.setReadTimeout(5000);

@@ -30,6 +30,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.DelayedTask;
 import org.apache.commons.lang3.NpcPlanner;
+import org.apache.commons.lang3.TickRefresher;
 import org.apache.commons.lang3.ValueUtils;
 import org.apache.commons.lang3.bt;
 import org.apache.commons.lang3.c8;
@@ -56,6 +57,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import timeserver.TimeServer;
 
 /**
  * The game screen, entered as creation's confirm enters it (ym writes slot BelsaLor_1, i5 kind 6
@@ -445,5 +448,32 @@ public class GameTest {
         assertFalse(tree.isShowing());
         assertNull(vp.treeDialog);
         assertFalse(vp.treeOpen);
+    }
+
+    // The offline settlement on return (i5 kind 9 starts it once the check has passed), by the
+    // network time of the stand-in time server: a saved skill session, left two hours before the
+    // server's time, settles 7200 s / (2 * 300 s) = 12 runs.
+    @Test
+    public void offlineSettlementCountsTheRunsSinceTheLeaveByTheServerTime() throws Exception {
+        TimeServer server = new TimeServer();
+        System.setProperty("time.url", server.address());
+        try {
+            BelsaLor_Game game = enter("0000000000");
+            idle(1500);
+            assertThrows(RuntimeException.class, () -> idle(4000));
+            Long[] now = new Long[1];
+            yo0.m(seconds -> now[0] = seconds);
+            waitFor(() -> now[0] != null);
+            vf0.O.put(ie0.l(2299), String.valueOf(now[0] - 7200));
+            vf0.O.put(ie0.l(2289), ie0.l(7536));
+            vn0.q("Qs", String.join(ie0.l(732), "Skill", "Ann", "0", "0", "300", "Herb"));
+            Dialog before = ShadowDialog.getLatestDialog();
+            yo0.m(new TickRefresher(game, false, false, (String) vf0.O.get(ie0.l(2289))));
+            waitFor(() -> ShadowDialog.getLatestDialog() != before);
+            assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_content).contains(ie0.l(7568) + 12 + ie0.l(7569)));
+        } finally {
+            System.clearProperty("time.url");
+            server.close();
+        }
     }
 }
