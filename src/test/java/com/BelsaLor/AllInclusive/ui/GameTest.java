@@ -456,7 +456,7 @@ public class GameTest {
     @Test
     public void offlineSettlementCountsTheRunsSinceTheLeaveByTheServerTime() throws Exception {
         TimeServer server = new TimeServer();
-        System.setProperty("time.url", server.address());
+        String local = System.setProperty("time.url", server.address());
         try {
             BelsaLor_Game game = enter("0000000000");
             idle(1500);
@@ -472,7 +472,7 @@ public class GameTest {
             waitFor(() -> ShadowDialog.getLatestDialog() != before);
             assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_content).contains(ie0.l(7568) + 12 + ie0.l(7569)));
         } finally {
-            System.clearProperty("time.url");
+            System.setProperty("time.url", local);
             server.close();
         }
     }
