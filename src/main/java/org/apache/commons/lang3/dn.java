@@ -33,7 +33,8 @@ public final class dn implements AdapterView.OnItemLongClickListener {
                 String name = (String) ((Map) creation.optionList.get(position)).get(ie0.l(2399));
                 String text = (String) creation.descriptions.get(name);
                 if (text != null) {
-                    yo0.e(text);
+                    // The race's name is the title part, the description the body (oo0).
+                    yo0.e(name + ie0.l(671) + text);
                 }
                 return true;
             }

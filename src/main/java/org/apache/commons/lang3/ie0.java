@@ -96,9 +96,10 @@ public final class ie0 {
         SHAPES.put(2417, LINE + tok(2355) + "\uff1a([^" + LINE + "]*)" + LINE);
         // Creation writes the new character's page under 6551, which vf0.J reads as page 1
         // (2180 + page); the race's name entry, prefix + name + 6580, is its ‹30› line. The page
-        // opens with ‹2323› at 1, the value vf0.o needs above 0 to save a page.
+        // opens with ‹2323› at 1, the value vf0.o needs above 0 to save a page, then the heal
+        // share's line (6516 + heal).
         SHAPES.put(6551, tok(2180) + 1);
-        SHAPES.put(6516, LINE + tok(2323) + "\uff1a1" + LINE + tok(6516));
+        SHAPES.put(6516, LINE + tok(2323) + "\uff1a1" + LINE + LINE + tok(2192) + "\uff1a");
         SHAPES.put(6580, LINE);
         for (int id : new int[]{6579, 6581, 6582, 6583, 6584, 6585, 6586, 6590, 6592, 6593, 6594,
                 6595, 6596, 6598, 6600, 6601, 6603, 6604, 6606, 6608, 6609}) {
@@ -108,6 +109,22 @@ public final class ie0 {
         // falls back to: map 675 at 733, region 676 at 734, x 2291 at 243, y 2292 at 241.
         SHAPES.put(6613, LINE + tok(675) + "\uff1a" + tok(733) + LINE + LINE + tok(676) + "\uff1a" + tok(734)
                 + LINE + LINE + tok(2291) + "\uff1a243" + LINE + LINE + tok(2292) + "\uff1a241" + LINE);
+        // The other four shares, 6517 + damage … 6520 + absorb + 5045, are lines under the keys
+        // the game reads them from (vf0.k, NpcDef): 2193 damage, 2194 spell, 2195 enhance, 2196
+        // absorb.
+        for (int i = 1; i <= 4; i++) SHAPES.put(6516 + i, LINE + LINE + tok(2192 + i) + "\uff1a");
+        SHAPES.put(5045, LINE);
+        // Each race's prefix opens with a ‹2040› line, the race as creation lists it (the save
+        // list shows it, hr0); 6597 + race + 6598 takes the race from the list itself.
+        int[][] races = {{6579, 6327}, {6581, 6336}, {6582, 6343}, {6583, 6351}, {6584, 6364},
+                {6585, 6358}, {6586, 3941}, {6590, 2205}, {6592, 6384}, {6593, 6393}, {6594, 6404},
+                {6595, 6411}, {6596, 6418}, {6600, 3298}, {6601, 6447}, {6603, 6454}, {6604, 6460},
+                {6606, 6466}, {6608, 2857}, {6609, 6472}};
+        for (int[] race : races) {
+            SHAPES.put(race[0], LINE + tok(2040) + "\uff1a" + tok(race[1]) + LINE + SHAPES.get(race[0]));
+        }
+        SHAPES.put(6597, LINE + tok(2040) + "\uff1a");
+        SHAPES.put(6598, LINE + SHAPES.get(6598));
         // Save payload: name 2425 lines 2426 name; vf0.J reads the lines as group 1.
         SHAPES.put(2425, "\u27e6");
         SHAPES.put(2426, "\u27e7");

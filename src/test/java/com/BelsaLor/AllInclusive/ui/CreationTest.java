@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.BelsaLor.AllInclusive.R;
 
@@ -74,6 +75,16 @@ public class CreationTest {
         // The hidden race 6418 joins the first category only right after race 6411.
         select(c, 0);
         assertEquals(5, c.raceList.getAdapter().getCount());
+        assertEquals(ie0.l(6327), c.currentCategory);
+    }
+
+    @Test
+    public void raceLongPressShowsItsDescription() {
+        BelsaLor_Creation c = open();
+        c.raceList.getOnItemLongClickListener().onItemLongClick(c.raceList, null, 1, 1);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(ie0.l(6336), ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(c.descriptions.get(ie0.l(6336)), ((TextView) d.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(ie0.l(6327), c.currentCategory);
     }
 

@@ -83,7 +83,7 @@ public class GameTest {
         vn0.m(dir);
         vn0.p(v7.v("BelsaLor_1"));
         vn0.I = "BelsaLor_1";
-        new ym(creation, "Hero", 1, 1, 1, 1, 1).run();
+        new ym(creation, "Hero", 0.4, 0.3, 0.15, 0.1, 0.05).run(); // shares as creation passes them
         idle(50);
         return Robolectric.buildActivity(BelsaLor_Game.class, shadowOf(creation).getNextStartedActivity())
                 .setup();
@@ -148,6 +148,18 @@ public class GameTest {
         assertThrows(RuntimeException.class, () -> idle(4000));
         game.refreshPosition(game.mapName, game.mapX, game.mapY, game.mapRegion);
         assertEquals(12, game.mapView.cells.size());
+    }
+
+    @Test
+    public void theFiveSharesSurviveLoadAndSave() throws Exception {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        Dialog saving = click(game.optionViews[9], 50);
+        waitFor(() -> !saving.isShowing());
+        vf0.J(dir);
+        Map page = (Map) vf0.o.get(1);
+        String[] shares = {"0.4", "0.3", "0.15", "0.1", "0.05"};
+        for (int i = 0; i < 5; i++) assertEquals(shares[i], page.get(ie0.l(2192 + i)));
     }
 
     @Test

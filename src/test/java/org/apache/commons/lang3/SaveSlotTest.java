@@ -140,6 +140,22 @@ public class SaveSlotTest {
     }
 
     @Test
+    public void aCreatedCharacterShowsItsRace() {
+        openPicker();
+        press(7, R.id.btn_slot_open);
+        BelsaLor_Creation creation = Robolectric.buildActivity(BelsaLor_Creation.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        creation.raceList.performItemClick(null, 1, 1);
+        creation.nameInput.setText("\u620a");
+        creation.healBar.setProgress(60);
+        idle(500);
+        creation.findViewById(R.id.z开始).performClick();
+        choose(0); // creation's confirm writes the save
+        openPicker();
+        assertEquals(ie0.l(7944) + ie0.l(6336), ((TextView) row(7).findViewById(R.id.tv_slot_race)).getText().toString());
+    }
+
+    @Test
     public void deleteSaveRemovesTheFolder() {
         File dir = slot(6, "\u4e01", "1\u2016v");
         openPicker();
