@@ -63,6 +63,18 @@ public class MainMenuTest {
         App.themeStyle = R.style.Theme_BelsaLor_Fullscreen;
     }
 
+    /** The manifest's version name. */
+    private static String version() {
+        return shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName;
+    }
+
+    /** This version's update notice was seen before (newVersionIsStoredAndAnnouncedOnce starts without). */
+    @Before
+    public void versionSeen() {
+        vn0.h(file(8247).getPath(), version().substring(0, 4));
+    }
+
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -262,17 +274,17 @@ public class MainMenuTest {
 
     @Test
     public void newVersionIsStoredAndAnnouncedOnce() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.25.3";
+        assertTrue(file(8247).delete()); // a first start of this version
+        String version = version();
         BelsaLor_Main main = openAccepted();
-        assertEquals("1.25.3", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
-        assertEquals("1.25", vn0.w(file(8247).getPath()));
+        assertEquals(version, ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals(version.substring(0, 4), vn0.w(file(8247).getPath()));
         shown(8170); // after the notice
         dialog().dismiss();
         freshProcess();
         open();
         assertNull(dialog());
-        assertEquals("1.25", vn0.w(file(8247).getPath()));
+        assertEquals(version.substring(0, 4), vn0.w(file(8247).getPath()));
     }
 
     @Test

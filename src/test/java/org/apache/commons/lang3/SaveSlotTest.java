@@ -64,7 +64,8 @@ public class SaveSlotTest {
         vn0.h(RuntimeEnvironment.getApplication().getFilesDir() + ie0.l(8167), "0"); // notice accepted
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        info.setLongVersionCode(10500); // an installed release, so the picker's version rules apply
+        // This version's update notice was seen; the picker's version rules use the manifest's code.
+        vn0.h(RuntimeEnvironment.getApplication().getFilesDir() + ie0.l(8247), info.versionName.substring(0, 4));
         main = Robolectric.buildActivity(BelsaLor_Main.class).setup().get();
         idle(2000);
         picker = new tt(main);
