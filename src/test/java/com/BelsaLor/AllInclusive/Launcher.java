@@ -26,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the program under Robolectric as a person would: the manifest's launcher activity with
@@ -65,17 +67,22 @@ public class Launcher {
         }
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws InterruptedException {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (verb) {
-            case "click": find(arg).performClick(); break;
             case "long": find(arg).performLongClick(); break;
             case "type": {
                 View field = find(arg.substring(0, arg.indexOf('=')));
                 ((EditText) field).setText(arg.substring(arg.indexOf('=') + 1));
                 break;
             }
+            case "click":
+                if (!(find(arg).getParent() instanceof AdapterView)) {
+                    find(arg).performClick();
+                    break;
+                }
+                // An option of a list or dialog is tapped as pick taps it.
             case "pick": {
                 View item = find(arg);
                 for (View v = item; v.getParent() instanceof View; v = (View) v.getParent()) {
@@ -95,35 +102,48 @@ public class Launcher {
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             }
-            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg))); break;
+            case "wait": {
+                // Background threads (backup, restore) get the same time on the wall clock, and
+                // what they post to the main thread runs as the clock moves.
+                for (long left = Long.parseLong(arg); left > 0; left -= 100) {
+                    Thread.sleep(Math.min(100, left));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+                }
+                break;
+            }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
-    /** The view whose id name or text is the given one, on the topmost window that has it. */
+    /**
+     * The view whose id name or text is the given one, on the topmost window that has it; of
+     * views with the same text (a dialog's title and its option) the clickable one.
+     */
     private View find(String key) {
         List<View> roots = roots();
         int id = current.getResources().getIdentifier(key, "id", current.getPackageName());
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = id != 0 ? roots.get(i).findViewById(id) : null;
-            if (found == null) found = byText(roots.get(i), key);
+            if (found == null) found = byText(roots.get(i), key, true);
+            if (found == null) found = byText(roots.get(i), key, false);
             if (found != null) return found;
         }
         throw new IllegalArgumentException("no view " + key);
     }
 
-    private static View byText(View view, String text) {
+    private static View byText(View view, String text, boolean clickable) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View v = view;
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
                 v = (View) v.getParent();
             }
-            return v.isClickable() || v.getParent() instanceof AdapterView ? v : view;
+            if (v.isClickable() || v.getParent() instanceof AdapterView) return v;
+            if (!clickable) return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                View found = byText(((ViewGroup) view).getChildAt(i), text, clickable);
                 if (found != null) return found;
             }
         }
@@ -146,15 +166,27 @@ public class Launcher {
     private void report(String step) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next;
+        List<Intent> outside = new ArrayList<>();
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || (next = shadowOf(current).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) { // another app (a link, a share): printed, the screen stays
+                outside.add(next);
+                continue;
+            }
             current = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        if (current.isDestroyed()) { // recreated (the font size's Close): its controller holds the new one
+            current = ReflectionHelpers.<ActivityController<?>>getField(shadowOf(current), "controller").get();
+        }
         System.out.println("== " + step + " -> " + current.getClass().getSimpleName()
                 + (current.isFinishing() ? " (finishing)" : ""));
+        for (Intent intent : outside) {
+            System.out.println("  intent: action=" + intent.getAction() + " data=" + intent.getData()
+                    + " package=" + intent.getPackage());
+        }
         List<View> roots = roots();
         for (View root : roots) {
             List<String> texts = new ArrayList<>();
