@@ -1,8 +1,9 @@
 package org.apache.commons.lang3;
 
 /**
- * One recipe of the book InfoViewBinder shows for a product: its category (counted in
- * BookState.counts), the base chance and the two texts shown after the category.
+ * One recipe of yl.J, which InfoViewBinder shows in the recipe book for a product: its category
+ * (counted in yl.counts), the base chance y7.h rolls from, the required materials ("name×count"
+ * joined by "、", primary, which y7.h matches) and a text shown after them.
  */
 public final class BookEntry {
     public String category;

@@ -3,10 +3,9 @@ package org.apache.commons.lang3;
 import java.util.HashMap;
 
 /**
- * The recipe book InfoViewBinder reads beside the crafting session (y7.J): entries maps a product
- * name to its BookEntry, counts a category to the number of its products.
- * Inferred from the call site: nothing in the code fills these tables (like yl.J, whose entries
- * were not kept either), so they start empty and an entry's info stays blank.
+ * The descriptive name of yl (the crafting session y7.J) and its recipe book: entries maps a
+ * product name to its BookEntry, counts a category to its count. Its reader, InfoViewBinder, reads
+ * yl's tables (yl.J, yl.counts); these stay empty.
  */
 public final class BookState {
     public static final HashMap entries = new HashMap();

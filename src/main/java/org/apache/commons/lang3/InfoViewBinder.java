@@ -157,7 +157,7 @@ public final class InfoViewBinder implements rs {
                     xl priceSnapshot = bookState.l;
                     String text = "";
                     if (priceSnapshot != null && bookState.I != null) {
-                        BookEntry entry = (BookEntry) BookState.entries.get(this.label);
+                        BookEntry entry = (BookEntry) yl.J.get(this.label);
                         if (entry != null) {
                             String category = entry.category;
                             double baseValue = entry.baseValue;
@@ -185,7 +185,7 @@ public final class InfoViewBinder implements rs {
                             // multiplies by 0.4^count (3 gives 0.064). A count below the level
                             // adds (2 * count)^count (2 gives 16). An equal count leaves the value
                             // unchanged.
-                            int count = ((Integer) BookState.counts.getOrDefault(category, 1)).intValue();
+                            int count = ((Integer) yl.counts.getOrDefault(category, 1)).intValue();
                             int level = bookState.I.l;
                             if (count > level) {
                                 value *= Math.pow(0.4d, count);

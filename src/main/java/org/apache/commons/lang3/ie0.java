@@ -128,6 +128,19 @@ public final class ie0 {
         SHAPES.put(5535, "\u2039b\u203a"); // 3 chars
         SHAPES.put(5538, "\u2039c\u203a"); // 3 chars
 
+        // Rooms whose rows ws.i lists: place names (map + region + room, td0.b) of rooms beside
+        // the start (733, 734, 243×241): crafting west, the two forges east and north, i30 at 245.
+        SHAPES.put(4371, tok(733) + tok(734) + tok(1293)); // 242×241
+        SHAPES.put(4373, tok(733) + tok(734) + tok(1296)); // 244×241
+        SHAPES.put(4380, tok(733) + tok(734) + tok(1294)); // 243×240
+        SHAPES.put(1920, tok(733) + tok(734) + tok(1299)); // 245×241
+        // Display texts of the ‹429› materials (aq): the material picker and y7.h read the
+        // material's kind between 【 and 】.
+        for (int id : new int[] {389, 392, 394, 396, 398, 400, 402, 404, 406, 408, 411, 413, 415,
+                417, 419, 424, 426, 430, 434}) {
+            SHAPES.put(id, "\u3010" + tok(id) + "\u3011");
+        }
+
         // Resource names: ids menu_item_0.. (gq.java:110), colours t<n>_label.. (yo0.r/s).
         SHAPES.put(7489, "menu_item_");
         SHAPES.put(9778, "label"); // o[3], TextView background

@@ -1,16 +1,15 @@
 package org.apache.commons.lang3;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 /**
  * One label of xu.o in the option pages of b30.j (kind 1 for mode 1, kind 0 for mode 2): the
  * label becomes the session's category (vu.J, which starts as xu.n = xu.o[0] and is recorded by
  * xu.O). In mode 1 the pick also marks the session as set up (vu.j), which the status texts and
- * f10 check. The panel is then drawn again.
+ * f10 check. The panel is then drawn again. ns runs it from the handler list, as it runs b20.
  */
-public final class r20 implements View.OnClickListener {
+public final class r20 implements Runnable {
     public final String l;
     public final Activity I;
     public final TextView i;
@@ -35,7 +34,7 @@ public final class r20 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void run() {
         xu session = b30.l;
         // Inferred from the call site: xu.o holds the category names vu.J starts from.
         if (session != null) {

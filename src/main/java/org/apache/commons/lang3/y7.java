@@ -4193,7 +4193,7 @@ public abstract class y7 {
                     // Only a strictly higher score replaces the best, so ties keep whichever key
                     // yl.J iterates first. Keys scoring 0 are never chosen.
                     for (String key : (Set<String>) yl.J.keySet()) {
-                        String required = ((wl) yl.J.get(key)).i;
+                        String required = ((BookEntry) yl.J.get(key)).primary;
                         String offered = sb.toString();
                         double score;
                         if (!required.isEmpty() && !offered.isEmpty()) {
@@ -4237,7 +4237,7 @@ public abstract class y7 {
                     }
                     // An empty key means no template scored above 0, so nothing is deducted.
                     if (!bestKey.isEmpty()) {
-                        wl bookTemplate = (wl) yl.J.get(bestKey);
+                        BookEntry bookTemplate = (BookEntry) yl.J.get(bestKey);
                         boolean hasBonus = vf0.A(ie0.l(31).concat(bestKey), 0L) > 0L;
                         boolean hasExtraBonus = vf0.A(ie0.l(32).concat(bestKey), 0L) > 0L;
                         for (String[] strArr3 : arrList) {
@@ -4257,7 +4257,7 @@ public abstract class y7 {
                             vl bounds = billingState.I;
                             bounds.i++;
                             bounds.I++;
-                            double base = bookTemplate.O;
+                            double base = bookTemplate.baseValue;
                             // The period check needs a server time. Without one the 1.5 multiplier
                             // never applies.
                             if (period != null && ("03".equals(period) || "09".equals(period))) {
@@ -4358,7 +4358,7 @@ public abstract class y7 {
                                 remaining = craftable;
                             }
                         }
-                        double base = bookTemplate.O;
+                        double base = bookTemplate.baseValue;
                         // This uses the same formula and pre-batch bonus flags as the rounds, so
                         // the displayed chance matches what was rolled.
                         double scaled = bestScore * (period != null && ("03".equals(period) || "09".equals(period)) ? base * 1.5d : base);

@@ -18,10 +18,27 @@ public final class yl {
      */
     public static final String[] O = xu.O;
     /**
-     * Recipe templates (wl) by product name, searched by y7.h.
-     * The entries were not kept with the code, so the table starts empty.
+     * Recipes (BookEntry) by product name: y7.h matches the offered materials against primary and
+     * rolls from baseValue; InfoViewBinder shows the entry in the recipe book.
+     * Inferred from the call site: the recipes were not kept with the code. Each product the
+     * crafting room lists (ie0 80, 83, 86, 89, 92) needs two or three kinds of ‹429› material,
+     * named as y7.h names what is offered (the kind in 【】 × the amount); its category is ‹429›
+     * and it has no further text (secondary).
      */
     public static final LinkedHashMap J = new LinkedHashMap();
+    /**
+     * A category's count, which InfoViewBinder compares with the session level.
+     * Inferred from the call site: nothing fills it, so every category counts as 1.
+     */
+    public static final HashMap counts = new HashMap();
+
+    static {
+        recipe(80, 60, 389, 2, 392, 2);
+        recipe(83, 50, 389, 2, 400, 2);
+        recipe(86, 40, 392, 2, 402, 3);
+        recipe(89, 30, 389, 2, 394, 4, 430, 1);
+        recipe(92, 20, 392, 2, 398, 5, 434, 5);
+    }
 
     public xl l;
     public vl I;
@@ -62,6 +79,28 @@ public final class yl {
         append(sb, 28, this.I.o);
         append(sb, 29, this.I.J);
         vn0.q(ie0.l(23) + this.l.i, sb.toString());
+    }
+
+    /**
+     * Adds the recipe of product: pairs of a material's display text id (its kind is the text in
+     * 【】) and the amount.
+     */
+    private static void recipe(int product, double base, int... kinds) {
+        StringBuilder materials = new StringBuilder();
+        for (int k = 0; k < kinds.length; k += 2) {
+            String text = ie0.l(kinds[k]);
+            if (k > 0) {
+                materials.append('\u3001');
+            }
+            materials.append(text, text.indexOf('\u3010') + 1, text.indexOf('\u3011'))
+                    .append('\u00d7').append(kinds[k + 1]);
+        }
+        BookEntry entry = new BookEntry();
+        entry.category = ie0.l(429);
+        entry.baseValue = base;
+        entry.primary = materials.toString();
+        entry.secondary = "";
+        J.put(ie0.l(product), entry);
     }
 
     private static void append(StringBuilder sb, int tagId, int value) {

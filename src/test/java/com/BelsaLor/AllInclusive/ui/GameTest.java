@@ -18,19 +18,27 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelsaLor.AllInclusive.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import org.apache.commons.lang3.DelayedTask;
 import org.apache.commons.lang3.NpcPlanner;
 import org.apache.commons.lang3.ValueUtils;
+import org.apache.commons.lang3.b30;
 import org.apache.commons.lang3.bt;
 import org.apache.commons.lang3.c8;
 import org.apache.commons.lang3.cr0;
@@ -45,6 +53,8 @@ import org.apache.commons.lang3.vn0;
 import org.apache.commons.lang3.vp;
 import org.apache.commons.lang3.vx;
 import org.apache.commons.lang3.wq0;
+import org.apache.commons.lang3.xu;
+import org.apache.commons.lang3.y7;
 import org.apache.commons.lang3.ym;
 import org.apache.commons.lang3.yo0;
 import org.junit.Test;
@@ -388,6 +398,132 @@ public class GameTest {
         ActivityController<BelsaLor_Game> silent = controller("0000010000");
         idle(1500);
         assertFalse(silent.get().bgmPlayer.isPlaying());
+    }
+
+    // The travel dialog's way to a room of the start's region.
+    private static void travel(BelsaLor_Game game, int room) {
+        game.showNavigateDialog(true);
+        Dialog travel = ShadowDialog.getLatestDialog();
+        pick(travel, R.id.spin_main, ie0.l(733));
+        pick(travel, R.id.spin_sub, ie0.l(734));
+        pick(travel, R.id.spin_location, ie0.l(room));
+        travel.findViewById(R.id.btn_confirm).performClick();
+        idle(50);
+    }
+
+    private static String rows(BelsaLor_Game game) {
+        StringBuilder names = new StringBuilder();
+        for (Object o : game.historyList) names.append(((Map) o).get(ie0.l(2399)));
+        return names.toString();
+    }
+
+    // A row of the room's list (lay_2list), clicked as the player clicks it.
+    private static void row(BelsaLor_Game game, String name) {
+        idle(50);
+        RecyclerView list = game.optionListView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (name.equals(((TextView) item.findViewById(R.id.npc_name)).getText().toString())) {
+                item.performClick();
+                idle(50);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    // One click, then the 400 ms yo0.c keeps a button from taking another.
+    private static void press(TextView button) {
+        button.performClick();
+        idle(400);
+    }
+
+    private static <T extends View> List<T> views(View v, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(v)) found.add(type.cast(v));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) v).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    // Crafting: the room west of the start lists its rows; a session opens for the character, the
+    // picker offers the ‹429› materials, ×1 and ×10 take the stock and raise the quality, and the
+    // recipe book's row shows the product's entry.
+    @Test
+    public void craftingRoomSessionMaterialsAndRecipeBook() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        assertThrows(RuntimeException.class, () -> idle(4000));
+        travel(game, 1293);
+        assertEquals(242, game.mapX);
+        assertEquals(ie0.l(21) + ie0.l(4372) + ie0.l(80) + ie0.l(83) + ie0.l(86), rows(game));
+        o00.addKeyedAmount(vf0.O, ie0.l(2165), 5);
+        vf0.A(ie0.l(388), 30);
+        vf0.A(ie0.l(391), 15);
+        row(game, ie0.l(21));
+        press(game.option1View); // open: the characters to craft for
+        press(game.option2View); // the first, Hero; the session costs its level, 1
+        assertNotNull(y7.J);
+        assertEquals(4L, o00.i(ie0.l(2165), vf0.O));
+        // The picker lists both materials; 2 of ‹388› and 1 of ‹391› offer ‹389›×2 and ‹392›×2.
+        press(game.option2View);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView list = picker.findViewById(R.id.batch_list);
+        assertEquals(2, list.getCount());
+        for (int i = 0; i < 2; i++) {
+            String name = (String) ((Map) list.getItemAtPosition(i)).get(ie0.l(2399));
+            list.performItemClick(list.getChildAt(i), i, i);
+            idle(50);
+            View amount = yo0.h.getWindow().getDecorView();
+            views(amount, SeekBar.class).get(0).setProgress(name.equals(ie0.l(388)) ? 1 : 0);
+            for (Button b : views(amount, Button.class)) {
+                if (b.getText().toString().equals(game.getString(android.R.string.ok))) b.performClick();
+            }
+            idle(50);
+        }
+        picker.findViewById(R.id.batch_give).performClick();
+        idle(50);
+        assertFalse(picker.isShowing());
+        assertEquals(ie0.l(391) + "×1、" + ie0.l(388) + "×2", y7.J.l.I);
+        yo0.J = new Random(1); // the game's dice, seeded: the rolls below are fixed
+        press(game.option3View); // ×1
+        assertEquals(28L, vf0.A(ie0.l(388), 0L));
+        assertEquals(14L, vf0.A(ie0.l(391), 0L));
+        press(game.option4View); // ×10
+        assertEquals(8L, vf0.A(ie0.l(388), 0L));
+        assertEquals(4L, vf0.A(ie0.l(391), 0L));
+        assertTrue(vf0.A(ie0.l(80), 0L) > 0);
+        assertTrue(y7.J.l.l > 0);
+        row(game, ie0.l(80));
+        assertTrue(game.descView.getText().toString().startsWith(ie0.l(80) + "，【" + ie0.l(429)));
+    }
+
+    // The forge east of the start: a session for the character, then a category picked from its
+    // page (r20, run from the handler list) becomes the session's and its page is drawn. The i30
+    // room, one step further east, lists its rows.
+    @Test
+    @Config(qualifiers = "w400dp-h800dp") // the local map's window
+    public void forgeRoomCategoryAndI30Room() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        assertThrows(RuntimeException.class, () -> idle(4000));
+        travel(game, 1296);
+        assertEquals(ie0.l(4374) + ie0.l(4375) + ie0.l(4376) + ie0.l(4377) + ie0.l(4378) + ie0.l(4379), rows(game));
+        o00.addKeyedAmount(vf0.O, ie0.l(2165), 5);
+        row(game, ie0.l(4374));
+        press(game.option2View); // open: the characters
+        press(game.option2View); // Hero
+        assertNotNull(b30.l);
+        press(game.option3View); // the categories, three to a page
+        assertEquals(xu.o[1], game.option3View.getText().toString());
+        press(game.option3View);
+        assertEquals(xu.o[1], b30.l.I.J);
+        assertTrue(b30.l.I.j);
+        assertEquals(b30.i(true), game.descView.getText().toString());
+
+        tap(game.mapView, 245, 241);
+        assertEquals(ie0.l(4381) + ie0.l(4382) + ie0.l(4383) + ie0.l(4384) + ie0.l(4385), rows(game));
     }
 
     // j6's working kinds: 15 (commission shop), 16 (commission refresh), 19 and 17 (tree open, close).
