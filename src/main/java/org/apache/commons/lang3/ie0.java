@@ -104,6 +104,10 @@ public final class ie0 {
                 6595, 6596, 6598, 6600, 6601, 6603, 6604, 6606, 6608, 6609}) {
             SHAPES.put(id, LINE + tok(30) + "\uff1a");
         }
+        // The new save's store (file 2214, read by vf0.f) starts at the place loadSavedPosition
+        // falls back to: map 675 at 733, region 676 at 734, x 2291 at 243, y 2292 at 241.
+        SHAPES.put(6613, LINE + tok(675) + "\uff1a" + tok(733) + LINE + LINE + tok(676) + "\uff1a" + tok(734)
+                + LINE + LINE + tok(2291) + "\uff1a243" + LINE + LINE + tok(2292) + "\uff1a241" + LINE);
         // Save payload: name 2425 lines 2426 name; vf0.J reads the lines as group 1.
         SHAPES.put(2425, "\u27e6");
         SHAPES.put(2426, "\u27e7");

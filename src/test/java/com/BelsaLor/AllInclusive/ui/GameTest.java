@@ -137,6 +137,20 @@ public class GameTest {
     }
 
     @Test
+    public void aNewCharacterStartsAtTheStartPositionWithItsLocalMap() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        assertEquals(ie0.l(733) + ie0.l(734) + 243 + 241, game.mapName + game.mapRegion + game.mapX + game.mapY);
+        // The map dialog opens at the start's region, not the overview.
+        close(click(game.optionViews[7], 50));
+        assertEquals(3, c8.mapState);
+        // Past the check the game refreshes the position, which draws the local map.
+        assertThrows(RuntimeException.class, () -> idle(4000));
+        game.refreshPosition(game.mapName, game.mapX, game.mapY, game.mapRegion);
+        assertEquals(12, game.mapView.cells.size());
+    }
+
+    @Test
     public void tickAfterTheCheckAdvancesAndSaves() {
         BelsaLor_Game game = enter("0000000000");
         idle(1500);
