@@ -24,8 +24,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.BelsaLor.AllInclusive.R;
+import com.BelsaLor.AllInclusive.npc.sim.NpcDef;
+import com.BelsaLor.AllInclusive.npc.sim.NpcDefLoader;
+import com.BelsaLor.AllInclusive.npc.sim.NpcRules2;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.DelayedTask;
@@ -77,6 +82,7 @@ public class GameTest {
         // Frames only with the clock: the splash's 5 s fade must not run the clock into the check.
         ShadowChoreographer.setPaused(true);
         yo0.p = null; // a fresh process: no dialog of an earlier test in flight
+        NpcDefLoader.cachedDefs = null; // nor definitions an earlier test wrote
         BelsaLor_Creation creation = Robolectric.buildActivity(BelsaLor_Creation.class).setup().get();
         dir = creation.getFilesDir().getAbsolutePath();
         vn0.h(dir + ie0.l(7464), settings);
@@ -148,6 +154,22 @@ public class GameTest {
         assertThrows(RuntimeException.class, () -> idle(4000));
         game.refreshPosition(game.mapName, game.mapX, game.mapY, game.mapRegion);
         assertEquals(12, game.mapView.cells.size());
+    }
+
+    @Test
+    public void theShippedNpcsStandAtTheStartAndTappingOneTalks() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        // The definitions the app ships as assets (‹5207›/) are copied and loaded on the first start.
+        List<Object> names = new ArrayList<>();
+        for (Object row : game.historyList) names.add(((Map) row).get(ie0.l(2399)));
+        assertEquals(List.of("Boar", "Mara", "Wren"), names);
+        assertTrue(shown(game.optionListView));
+        idle(500); // past yo0.c's double-tap guard
+        game.optionListView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        NpcDef.Rule greeting = NpcRules2.findNpcDef("Mara").click.get(0);
+        assertEquals(greeting.say, game.descView.getText().toString());
+        assertEquals(greeting.options.get(0).text, game.option2View.getText().toString());
     }
 
     @Test

@@ -39,12 +39,11 @@ public class NpcEngineTest extends NpcSimBase {
         assertEquals(2, defs.get(0).click.size());
         assertSame(defs, NpcDefLoader.loadNpcDefs(act));
 
-        // A stale copy is replaced: body's old files go, active stays.
+        // A stale copy is replaced: body's old files give way to the packaged ones, active stays.
         NpcDefLoader.cachedDefs = null;
         marker.delete();
         defs = NpcDefLoader.loadNpcDefs(act);
-        assertEquals(1, defs.size());
-        assertEquals("Ann", defs.get(0).name);
+        assertEquals(List.of("Boar", "Mara", "Wren", "Ann"), names(defs));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -31,28 +30,26 @@ public class NpcTimeTest extends NpcSimBase {
 
     @Test
     public void reserveAtAnNpcYieldsOnlyAfterEnoughTicks() throws Exception {
-        String call = "{'kind':'call','fn':'" + ie0.l(5317) + "','args':{'" + ie0.l(5095) + "':'$op','" + ie0.l(5096) + "':'acc'}}";
-        def("active", "a", "{'id':'n1','name':'Ann','click':[{'when':['flag:phase==0'],'then':[" + call.replace("$op", ie0.l(5099)) + "]},"
-                + "{'then':[" + call.replace("$op", ie0.l(5098)) + "]}]}");
         NpcRules2.initialize(act);
         vn0.q("Gusta", "1");
         vf0.A(TIER, 150);
         vf0.O.put(TIME, "1000");
-        vf0.O.put("phase", "0");
-        assertTrue(talk("Ann"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // Mara's second option leaves stones with her, her third collects their yield.
+        assertTrue(talk("Mara"));
+        tap(1);
         ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.batch_list);
         shadowOf(rows).performItemClick(0);
         // Level 1 reserves at most 100 stones.
         assertEquals(50L, vf0.A(TIER, 0));
         assertTrue(vn0.c("Gusta").contains(TIER + "、100、1000、"));
 
-        vf0.O.put("phase", "1");
         vf0.O.put(TIME, "1030");
-        assertTrue(talk("Ann"));
+        assertTrue(talk("Mara"));
+        tap(2);
         assertEquals(0L, vf0.A(YIELD, 0));
         vf0.O.put(TIME, "1031");
-        assertTrue(talk("Ann"));
+        assertTrue(talk("Mara"));
+        tap(2);
         assertTrue(vf0.A(YIELD, 0) > 0);
         assertEquals("1", vn0.c("Gusta"));
     }
@@ -75,13 +72,13 @@ public class NpcTimeTest extends NpcSimBase {
 
     @Test
     public void teleportActionMovesTheGameToThePlace() throws Exception {
-        def("active", "a", "{'id':'n1','name':'Ann','click':[{'then':[{'kind':'teleport','main':'Port','sub':'Dock','x':3,'y':4}]}]}");
         NpcRules2.initialize(act);
         BelsaLor_Game game = Robolectric.buildActivity(BelsaLor_Game.class).get();
         v7.i = new rq(game);
-        assertTrue(talk("Ann"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Port|Dock|3|4", game.mapName + "|" + game.mapRegion + "|" + game.mapX + "|" + game.mapY);
+        assertTrue(talk("Wren"));
+        tap(1);
+        NpcDef.Action way = NpcRules2.findNpcDef("Wren").click.get(0).options.get(1).then.get(0);
+        assertEquals(way.main + way.sub + way.x + way.y, game.mapName + game.mapRegion + game.mapX + game.mapY);
         v7.i = null;
     }
 

@@ -25,42 +25,34 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Giving items, exchanges, shops, battles, recruiting and the team pages it saves. */
 public class NpcWorldTest extends NpcSimBase {
-    static String fields() {
-        StringBuilder sb = new StringBuilder();
-        for (String k : jr0.O) sb.append(sb.length() > 0 ? "," : "").append("'").append(k).append("':'1'");
-        return sb.toString();
-    }
-
     String give(Map<String, Long> items) {
         TextView view = new TextView(act);
-        new qs(act, "Ann", view, null, null, null, null, null, "g").l(new HashMap<>(items));
+        new qs(act, "Mara", view, null, null, null, null, null, "g").l(new HashMap<>(items));
         return view.getText().toString();
     }
 
     @Test
     public void givingItemsRunsTheMatchingGiveRulesAndItsExchange() throws Exception {
-        def("active", "a", "{'id':'n1','name':'Ann','onGive':[{'when':['gave:Ore×5'],'say':'thanks','then':[{'kind':'call','fn':'trade','args':{'"
-                + ie0.l(5227) + "':'Ore','" + ie0.l(5251) + "':5,'" + ie0.l(5219) + "':3,'" + ie0.l(5218) + "':'Gold'}}]}]}");
         NpcRules2.initialize(act);
-        vf0.A("Ore", 17);
-        assertEquals("thanks", give(Map.of("Ore", 12L)));
-        // Whole batches of 5 given ore become 3 gold each; the rest stays with the player.
-        assertEquals(7L, vf0.A("Ore", 0));
-        assertEquals(6L, o00.i("Gold", vf0.O));
+        String yield = ie0.l(391), coin = ie0.l(1944);
+        vf0.A(yield, 17);
+        assertEquals(NpcRules2.findNpcDef("Mara").onGive.get(0).say, give(Map.of(yield, 12L)));
+        // Mara buys lots of 5 for 200 coins each; the rest stays with the player.
+        assertEquals(7L, vf0.A(yield, 0));
+        assertEquals(400L, o00.i(coin, vf0.O));
 
-        String plain = give(Map.of("Ore", 2L));
-        assertTrue(plain, plain.startsWith(ie0.l(4318) + "Ore×2" + ie0.l(4319) + "g"));
-        assertEquals(7L, vf0.A("Ore", 0));
+        String plain = give(Map.of(yield, 2L));
+        assertTrue(plain, plain.startsWith(ie0.l(4318) + yield + "×2" + ie0.l(4319) + "g"));
+        assertEquals(7L, vf0.A(yield, 0));
     }
 
     @Test
     public void shopActionOpensTheShopAndAPurchasePaysForTheItem() throws Exception {
-        def("active", "a", "{'id':'n1','name':'Ann','click':[{'then':[{'kind':'call','fn':'shop','args':{'"
-                + ie0.l(6038) + "':'" + ie0.l(5835) + "'}}]}]}");
         NpcRules2.initialize(act);
         String coin = ie0.l(1944);
         o00.rn(vf0.O, coin, 25000);
-        assertTrue(talk("Ann"));
+        assertTrue(talk("Mara"));
+        tap(0);
         Dialog shop = ShadowDialog.getLatestDialog();
         ListView list = shop.findViewById(R.id.event_list);
         assertEquals(25, list.getAdapter().getCount());
@@ -73,42 +65,38 @@ public class NpcWorldTest extends NpcSimBase {
 
     @Test
     public void battleActionLaunchesAFightAgainstTheNamedUnit() throws Exception {
-        def("active", "w", "{'id':'w1','name':'Wolf','战斗数据':{'字段':{" + fields() + "}}}");
-        def("active", "a", "{'id':'n1','name':'Ann','click':[{'then':[{'kind':'battle','unit':'Wolf','count':2}]}]}");
         NpcRules2.initialize(act);
         HashMap page = new HashMap();
         for (String k : jr0.O) page.put(k, "1");
         page.put(ie0.l(30), "Hero");
         vf0.i.put(1, page);
         vf0.o.put(1, new tf0(page));
-        assertTrue(talk("Ann"));
-        assertEquals(2, x80.i.size());
+        // The boar's click rule fights the boar itself, from its own battle record.
+        assertTrue(talk("Boar"));
+        assertEquals(1, x80.i.size());
         assertNotNull(lp0.p);
         assertSame(act.findViewById(android.R.id.content), lp0.p.getParent());
         assertNotNull(lp0.I.get(7));
-        assertNotNull(lp0.I.get(8));
-        assertNull(lp0.I.get(9));
+        assertNull(lp0.I.get(8));
         lp0.y(lp0.p);
     }
 
     @Test
     public void recruitPutsTheNpcIntoAFreeTeamSlotThatIsSavedAndLoaded() throws Exception {
-        String recruit = "{'kind':'call','fn':'recruitMember','args':{'" + ie0.l(5298) + "':'$who'}}";
-        def("active", "a", "{'id':'n1','name':'Ann','入队':{'我的名称':'Ann','人物种族':'elf','主动技能':'s1','被动技能':'p1'},"
-                + "'click':[{'then':[" + recruit.replace("$who", "Ann") + ",{'kind':'flag','value':'joined=1'}]}]}");
-        def("active", "b", "{'id':'n2','name':'Bob','click':[{'then':[" + recruit.replace("$who", "Bob") + ",{'kind':'flag','value':'bob=1'}]}]}");
+        def("active", "b", "{'id':'n2','name':'Bob','click':[{'then':[{'kind':'call','fn':'recruitMember','args':{'"
+                + ie0.l(5298) + "':'Bob'}},{'kind':'flag','value':'bob=1'}]}]}");
         NpcRules2.initialize(act);
-        assertTrue(talk("Ann"));
-        assertEquals(1L, flag("joined"));
-        assertEquals("Ann", ((Map) vf0.o.get(2)).get(ie0.l(30)));
-        assertEquals("elf", ((Map) vf0.o.get(2)).get(ie0.l(2040)));
+        assertTrue(talk("Wren"));
+        tap(0);
+        assertEquals("Wren", ((Map) vf0.o.get(2)).get(ie0.l(30)));
+        assertEquals(ie0.l(6327), ((Map) vf0.o.get(2)).get(ie0.l(2040)));
 
         // The page is read back from the save.
         vn0.O.clear();
         vf0.o.remove(2);
         vf0.j(2);
-        assertEquals("Ann", ((Map) vf0.o.get(2)).get(ie0.l(30)));
-        assertEquals("s1", vn0.c(ie0.l(2527) + 2));
+        assertEquals("Wren", ((Map) vf0.o.get(2)).get(ie0.l(30)));
+        assertEquals(ie0.l(6327), ((Map) vf0.o.get(2)).get(ie0.l(2040)));
 
         // A failed recruit stops the rest of the actions.
         assertTrue(talk("Bob"));
