@@ -28,6 +28,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelsaLor.AllInclusive.R;
+import com.BelsaLor.AllInclusive.npc.sim.NpcDef;
+import com.BelsaLor.AllInclusive.npc.sim.NpcDefLoader;
+import com.BelsaLor.AllInclusive.npc.sim.NpcRules2;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -90,6 +93,7 @@ public class GameTest {
         // Frames only with the clock: the splash's 5 s fade must not run the clock into the check.
         ShadowChoreographer.setPaused(true);
         yo0.p = null; // a fresh process: no dialog of an earlier test in flight
+        NpcDefLoader.cachedDefs = null; // nor definitions an earlier test wrote
         BelsaLor_Creation creation = Robolectric.buildActivity(BelsaLor_Creation.class).setup().get();
         dir = creation.getFilesDir().getAbsolutePath();
         vn0.h(dir + ie0.l(7464), settings);
@@ -173,6 +177,22 @@ public class GameTest {
         Map page = (Map) vf0.o.get(1);
         String[] shares = {"0.4", "0.3", "0.15", "0.1", "0.05"};
         for (int i = 0; i < 5; i++) assertEquals(shares[i], page.get(ie0.l(2192 + i)));
+    }
+
+    @Test
+    public void theShippedNpcsStandAtTheStartAndTappingOneTalks() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        // The definitions the app ships as assets (‹5207›/) are copied and loaded on the first start.
+        List<Object> names = new ArrayList<>();
+        for (Object row : game.historyList) names.add(((Map) row).get(ie0.l(2399)));
+        assertEquals(List.of("Boar", "Mara", "Wren"), names);
+        assertTrue(shown(game.optionListView));
+        idle(500); // past yo0.c's double-tap guard
+        game.optionListView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        NpcDef.Rule greeting = NpcRules2.findNpcDef("Mara").click.get(0);
+        assertEquals(greeting.say, game.descView.getText().toString());
+        assertEquals(greeting.options.get(0).text, game.option2View.getText().toString());
     }
 
     @Test
