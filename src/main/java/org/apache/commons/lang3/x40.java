@@ -54,6 +54,10 @@ public final class x40 implements BooleanSupplier {
                 if (text != null && !this.O) {
                     sink.J(d50.I(text));
                 }
+                // The rule's options replace any left in the four slots by an earlier talk.
+                for (int slot = 0; slot < 4; slot++) {
+                    this.i.nn(slot);
+                }
                 if (!passed.options.isEmpty()) {
                     OptionMenu menu = new OptionMenu(passed.options, def, this.i, sink, depth, NpcRules2.EMPTY_VAR_MAP);
                     NpcActions.buildOptionMenu(new a40(this.i), menu, new int[]{0});

@@ -193,6 +193,11 @@ public class GameTest {
         NpcDef.Rule greeting = NpcRules2.findNpcDef("Mara").click.get(0);
         assertEquals(greeting.say, game.descView.getText().toString());
         assertEquals(greeting.options.get(0).text, game.option2View.getText().toString());
+        // Wren's two options replace Mara's three: none of Mara's stays in a slot.
+        idle(500);
+        game.optionListView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(NpcRules2.findNpcDef("Wren").click.get(0).options.get(1).text, game.option3View.getText().toString());
+        assertEquals("", game.option4View.getText().toString());
     }
 
     @Test
