@@ -334,12 +334,20 @@ public class GameTest {
         idle(10);
     }
 
+    // A choice as a user makes it: on the laid-out dialog, which is laid out again (its selection
+    // events delivered) before the next choice. Robolectric's setSelection calls the listener at
+    // once, and the layout calls it again; a later choice must not come in between.
     private static void pick(Dialog d, int id, String item) {
         Spinner spinner = d.findViewById(id);
+        laidOut(spinner);
         for (int i = 0; i < spinner.getCount(); i++) {
             if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
         }
-        idle(50);
+        laidOut(spinner);
+    }
+
+    private static void laidOut(View v) {
+        for (int i = 0; i < 100 && (i == 0 || v.getRootView().isLayoutRequested()); i++) idle(10);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
