@@ -514,7 +514,7 @@ public class LocalMapView extends View {
                     if (tapIndex >= 0) {
                         BelsaLor_Game game = (BelsaLor_Game) tapListener.I;
                         ArrayList candidates = game.candidateList;
-                        ArrayList inventory = game.historyList;
+                        ArrayList inventory = new ArrayList();
                         // tapIndex comes from this view's cells but indexes game.candidateList.
                         // The size check only guards the range.
                         if (tapIndex >= 0 && tapIndex < candidates.size() && game.navigator != null) {

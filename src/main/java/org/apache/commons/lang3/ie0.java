@@ -124,6 +124,9 @@ public final class ie0 {
             SHAPES.put(race[0], LINE + tok(2040) + "\uff1a" + tok(race[1]) + LINE + SHAPES.get(race[0]));
         }
         SHAPES.put(6597, LINE + tok(2040) + "\uff1a");
+        // The third list's races (1814–1819) are those whose name contains 2856: creation writes
+        // them through 6597 + race + 6598, and battle reads the same relation (y7).
+        for (int id = 1814; id <= 1819; id++) SHAPES.put(id, tok(id) + tok(2856));
         SHAPES.put(6598, LINE + SHAPES.get(6598));
         // Save payload: name 2425 lines 2426 name; vf0.J reads the lines as group 1.
         SHAPES.put(2425, "\u27e6");

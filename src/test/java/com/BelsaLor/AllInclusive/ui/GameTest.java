@@ -154,6 +154,7 @@ public class GameTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp") // the local map's window
     public void aNewCharacterStartsAtTheStartPositionWithItsLocalMap() {
         BelsaLor_Game game = enter("0000000000");
         idle(1500);
@@ -165,6 +166,12 @@ public class GameTest {
         assertThrows(RuntimeException.class, () -> idle(4000));
         game.refreshPosition(game.mapName, game.mapX, game.mapY, game.mapRegion);
         assertEquals(12, game.mapView.cells.size());
+        // A far room's path leaves the place list's rows: a row still talks.
+        tap(game.mapView, 241, 241);
+        assertTrue(game.mapView.path.size() > 2);
+        idle(500);
+        game.optionListView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(NpcRules2.findNpcDef("Mara").click.get(0).say, game.descView.getText().toString());
     }
 
     @Test

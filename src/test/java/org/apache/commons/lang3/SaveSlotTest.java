@@ -21,6 +21,7 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,6 +155,25 @@ public class SaveSlotTest {
         choose(0); // creation's confirm writes the save
         openPicker();
         assertEquals(ie0.l(7944) + ie0.l(6336), ((TextView) row(7).findViewById(R.id.tv_slot_race)).getText().toString());
+
+        // A race of the third list keeps its own race, in the list and in its page after load.
+        press(8, R.id.btn_slot_open);
+        creation = Robolectric.buildActivity(BelsaLor_Creation.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        creation.categorySpinner.setSelection(3);
+        idle(0);
+        creation.raceList.performItemClick(null, 1, 1);
+        creation.nameInput.setText("\u5df1");
+        creation.healBar.setProgress(60);
+        idle(500);
+        creation.findViewById(R.id.z开始).performClick();
+        choose(0);
+        openPicker();
+        assertEquals(ie0.l(7944) + ie0.l(1815), ((TextView) row(8).findViewById(R.id.tv_slot_race)).getText().toString());
+        press(8, R.id.btn_slot_open);
+        vf0.o.remove(1);
+        vf0.j(1);
+        assertEquals(ie0.l(1815), ((Map) vf0.o.get(1)).get(ie0.l(2040)));
     }
 
     @Test
