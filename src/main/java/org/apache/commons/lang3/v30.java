@@ -727,6 +727,7 @@ public final class v30 implements r30 {
                 if (!ok3) {
                     throw new k30(ie0.l(5305).concat(specKey));
                 }
+                vf0.h();
                 return;
             }
             case 17: {

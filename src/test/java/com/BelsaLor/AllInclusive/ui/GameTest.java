@@ -48,6 +48,7 @@ import org.apache.commons.lang3.c8;
 import org.apache.commons.lang3.cr0;
 import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.o00;
+import org.apache.commons.lang3.pr;
 import org.apache.commons.lang3.rr0;
 import org.apache.commons.lang3.sm;
 import org.apache.commons.lang3.t6;
@@ -205,6 +206,17 @@ public class GameTest {
         game.optionListView.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(NpcRules2.findNpcDef("Wren").click.get(0).options.get(1).text, game.option3View.getText().toString());
         assertEquals("", game.option4View.getText().toString());
+        // Wren joins the team once: she leaves the place list at once.
+        press(game.option2View);
+        assertEquals("BoarMara", rows(game));
+        // Meeting Boar lists him among the monsters (slot 6, its first row).
+        idle(500);
+        game.optionListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ListView panel = click(game.optionViews[6], 50).findViewById(R.id.event_list);
+        panel.performItemClick(panel.getChildAt(0), 0, 0);
+        idle(50);
+        ListView monsters = ShadowDialog.getLatestDialog().findViewById(R.id.event_list);
+        assertEquals("Boar", ((pr) monsters.getItemAtPosition(0)).l);
     }
 
     @Test
@@ -673,6 +685,29 @@ public class GameTest {
             yo0.m(new TickRefresher(game, false, false, (String) vf0.O.get(ie0.l(2289))));
             waitFor(() -> ShadowDialog.getLatestDialog() != before);
             assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_content).contains(ie0.l(7568) + 12 + ie0.l(7569)));
+
+            // Mara's stones work while the player is away: after a tick, her room, then her search
+            // option, which leaves the game; two hours on, the return settles the reserve's runs.
+            close(ShadowDialog.getLatestDialog());
+            game.resumed = true;
+            game.mainHandler = new Handler(Looper.getMainLooper());
+            game.pendingTask = new DelayedTask(7, game);
+            game.mainHandler.postDelayed(game.pendingTask, 2000);
+            idle(2000);
+            row(game, "Mara");
+            press(game.option5View);
+            row(game, "Mara");
+            press(game.option5View);
+            waitFor(() -> shadowOf(game).peekNextStartedActivity() != null);
+            BelsaLor_Game back = Robolectric.buildActivity(BelsaLor_Game.class, game.getIntent()).setup().get();
+            idle(1500);
+            String mode = (String) vf0.O.get(ie0.l(2289));
+            assertTrue(mode.startsWith(ie0.l(5292)));
+            vf0.O.put(ie0.l(2299), String.valueOf((long) yo0.n(vf0.O.get(ie0.l(2299))) - 7200));
+            Dialog away = ShadowDialog.getLatestDialog();
+            yo0.m(new TickRefresher(back, false, true, mode));
+            waitFor(() -> ShadowDialog.getLatestDialog() != away);
+            assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tv_content).contains(ie0.l(391) + "\u00d7"));
         } finally {
             System.setProperty("time.url", local);
             server.close();

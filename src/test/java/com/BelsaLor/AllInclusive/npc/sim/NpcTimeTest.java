@@ -31,9 +31,11 @@ public class NpcTimeTest extends NpcSimBase {
     @Test
     public void reserveAtAnNpcYieldsOnlyAfterEnoughTicks() throws Exception {
         NpcRules2.initialize(act);
-        vn0.q("Gusta", "1");
-        vf0.A(TIER, 150);
         vf0.O.put(TIME, "1000");
+        // Without a residence her fourth option gives one and the stones to start with.
+        assertTrue(talk("Mara"));
+        tap(3);
+        assertEquals(150L, vf0.A(TIER, 0));
         // Mara's second option leaves stones with her, her third collects their yield.
         assertTrue(talk("Mara"));
         tap(1);
