@@ -219,15 +219,19 @@ public class GameTest {
         assertEquals("Boar", ((pr) monsters.getItemAtPosition(0)).l);
     }
 
-    @Test
-    public void tickAfterTheCheckAdvancesAndSaves() {
-        BelsaLor_Game game = enter("0000000000");
-        idle(1500);
-        // What i5 kind 9 starts once the check has passed.
+    // The ticks i5 kind 9 starts once the check has passed: the first comes 2 s on.
+    private static void startTicks(BelsaLor_Game game) {
         game.resumed = true;
         game.mainHandler = new Handler(Looper.getMainLooper());
         game.pendingTask = new DelayedTask(7, game);
         game.mainHandler.postDelayed(game.pendingTask, 2000);
+    }
+
+    @Test
+    public void tickAfterTheCheckAdvancesAndSaves() {
+        BelsaLor_Game game = enter("0000000000");
+        idle(1500);
+        startTicks(game);
         idle(2000);
         assertEquals(1L, game.lastTapTime);
         assertEquals(2, game.stageIndex);
@@ -689,10 +693,7 @@ public class GameTest {
             // Mara's stones work while the player is away: after a tick, her room, then her search
             // option, which leaves the game; two hours on, the return settles the reserve's runs.
             close(ShadowDialog.getLatestDialog());
-            game.resumed = true;
-            game.mainHandler = new Handler(Looper.getMainLooper());
-            game.pendingTask = new DelayedTask(7, game);
-            game.mainHandler.postDelayed(game.pendingTask, 2000);
+            startTicks(game);
             idle(2000);
             row(game, "Mara");
             press(game.option5View);

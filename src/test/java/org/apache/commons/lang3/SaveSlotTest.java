@@ -141,34 +141,32 @@ public class SaveSlotTest {
         assertTrue(main.isFinishing());
     }
 
-    @Test
-    public void aCreatedCharacterShowsItsRace() {
-        openPicker();
-        press(7, R.id.btn_slot_open);
+    /** Creates a character on the free slot: the category's second race, then creation's confirm. */
+    private void create(int slot, int category, String name) {
+        press(slot, R.id.btn_slot_open);
         BelsaLor_Creation creation = Robolectric.buildActivity(BelsaLor_Creation.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
+        if (category > 0) {
+            creation.categorySpinner.setSelection(category);
+            idle(0);
+        }
         creation.raceList.performItemClick(null, 1, 1);
-        creation.nameInput.setText("\u620a");
+        creation.nameInput.setText(name);
         creation.healBar.setProgress(60);
         idle(500);
         creation.findViewById(R.id.z开始).performClick();
         choose(0); // creation's confirm writes the save
         openPicker();
+    }
+
+    @Test
+    public void aCreatedCharacterShowsItsRace() {
+        openPicker();
+        create(7, 0, "\u620a");
         assertEquals(ie0.l(7944) + ie0.l(6336), ((TextView) row(7).findViewById(R.id.tv_slot_race)).getText().toString());
 
         // A race of the third list keeps its own race, in the list and in its page after load.
-        press(8, R.id.btn_slot_open);
-        creation = Robolectric.buildActivity(BelsaLor_Creation.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        creation.categorySpinner.setSelection(3);
-        idle(0);
-        creation.raceList.performItemClick(null, 1, 1);
-        creation.nameInput.setText("\u5df1");
-        creation.healBar.setProgress(60);
-        idle(500);
-        creation.findViewById(R.id.z开始).performClick();
-        choose(0);
-        openPicker();
+        create(8, 3, "\u5df1");
         assertEquals(ie0.l(7944) + ie0.l(1815), ((TextView) row(8).findViewById(R.id.tv_slot_race)).getText().toString());
         press(8, R.id.btn_slot_open);
         vf0.o.remove(1);
