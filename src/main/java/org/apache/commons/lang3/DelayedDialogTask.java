@@ -45,6 +45,9 @@ public final class DelayedDialogTask implements Runnable {
       sm.o(yo0.E(sf0.compute(2296, vf0.O), ie0.lookup(6272)));
       return;
     }
+    if (showLoading[0]) {
+      progressDialog[0].dismiss();
+    }
     yo0.p(ie0.lookup(6273));
   }
 }
