@@ -47,7 +47,7 @@ public final class InsetsCompat {
         int n2 = Math.max(0, inset.top - s2);
         int n3 = Math.max(0, inset.right - s3);
         int n4 = Math.max(0, inset.bottom - s4);
-        if (n == s && n2 == s2 && n3 == s3 && n4 == s4) {
+        if (n == inset.left && n2 == inset.top && n3 == inset.right && n4 == inset.bottom) {
             return inset;
         }
         return Insets.of(n, n2, n3, n4);
