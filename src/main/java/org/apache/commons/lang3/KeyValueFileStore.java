@@ -98,8 +98,9 @@ public final class KeyValueFileStore {
         if (tempFile.renameTo(file)) {
             return;
         }
-        // When the first rename fails, the target is deleted and the rename retried; if either
-        // step fails the old file stays and the temporary file is removed.
+        // When the first rename fails, the target is deleted and the rename retried; if the delete
+        // fails the old file stays and the temporary file is removed, and if the retried rename
+        // fails it is tried once more and the temporary file is otherwise kept.
         if (file.exists() && !file.delete()) {
             ie0.get(5618);
             Objects.toString(file);
@@ -110,7 +111,7 @@ public final class KeyValueFileStore {
         } else if (!tempFile.renameTo(file)) {
             ie0.get(5620);
             tempFile.toString();
-            if (tempFile.exists() && !tempFile.delete()) {
+            if (tempFile.exists() && !tempFile.renameTo(file)) {
                 ie0.get(5619);
                 tempFile.toString();
             }
