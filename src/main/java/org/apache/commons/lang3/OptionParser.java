@@ -68,7 +68,7 @@ public final class OptionParser {
             }
         }
         ie0.get(5770);
-        return null;
+        return sb.toString();
     }
 
     /**
