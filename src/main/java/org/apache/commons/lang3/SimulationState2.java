@@ -601,9 +601,8 @@ public final class SimulationState2 {
 
             String action = ie0.lookup(2902);
             Object actionValue = action;
-            // Unlike the earlier lookup, this one requires the active record to hold a map under
-            // "1".
-            String mode = (String) ((Map) root.get("1")).getOrDefault(ie0.lookup(2893), ie0.lookup(362));
+            // Like the earlier lookup, a missing map under "1" reads as empty.
+            String mode = (String) (root.get("1") == null ? new HashMap() : (Map) root.get("1")).getOrDefault(ie0.lookup(2893), ie0.lookup(362));
             Object modeValue = mode;
             // The prompt must return at least four values. A non-String action or mode keeps the
             // default.
