@@ -41,7 +41,7 @@ public final class UriFileResolver {
 
         // The canonical form has ".." segments resolved, so this prefix check sees the real
         // location.
-        if (file.getPath().startsWith(root.getPath())) {
+        if (file.equals(root) || file.getPath().startsWith(root.getPath().endsWith(File.separator) ? root.getPath() : root.getPath() + File.separator)) {
             return file;
         }
 
