@@ -708,7 +708,7 @@ public abstract class b30 {
         StringBuilder displayBlock = new StringBuilder();
         displayBlock.append(ie0.l(4291));
         // The index is capped at 4, so l.l.l values above 5 all show the fifth title.
-        td0.u(displayBlock, 4698, xu.O[Math.min(l.l.l - 1, 4)]);
+        td0.u(displayBlock, 4698, xu.O[Math.max(0, Math.min(l.l.l - 1, 4))]);
         Map playerPage = (Map) vf0.o.get(l.i);
         td0.u(displayBlock, 4699, playerPage != null ? (String) playerPage.get(ie0.l(30)) : "");
         displayBlock.append(detailed ? td0.j(4700, 4701, noteParser, new StringBuilder()) : "");
