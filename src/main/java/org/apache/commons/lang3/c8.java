@@ -2496,9 +2496,9 @@ public abstract class c8 {
                         ((Map) result.get(target))
                                 .put(ie0.l(3558), yo0.n(yo0.y(((Map) result.get(target)).get(ie0.l(3558))) - total));
                         List log = (List) ((Map) result.get(1)).get(ie0.l(2967));
-                        // The entry is cleared only when the value reads 0.0 after the
+                        // The entry is cleared when the value reads 0.0 or less after the
                         // subtraction.
-                        if (yp.I(3558, (Map) result.get(target)) == 0.0) {
+                        if (yp.I(3558, (Map) result.get(target)) <= 0.0) {
                             StringBuilder builder = new StringBuilder().append(((Map) result.get(target)).get(ie0.l(2928)))
                                     .append("\uff1a\uff3b");
                             sf0.k(3556, (Map) result.get(target), builder, 4245, log);
