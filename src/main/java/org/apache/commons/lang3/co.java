@@ -34,7 +34,7 @@ public final class co implements to0 {
         String[] resources = this.i;
         // Every resource must cover the full cost before anything is taken
         for (int index = 0; index <= 2; index++) {
-            int required = StringSplitter.lowWeight(index, first, second) * count;
+            long required = StringSplitter.lowWeight(index, first, second) * (long) count;
             if (vp.K(resources[index]) < required) {
                 yo0.p("【" + resources[index] + ie0.l(7330) + required + ie0.l(5477));
                 return;
