@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseBooleanArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -407,9 +408,15 @@ public final class f1 implements f00 {
         ViewGroup.LayoutParams layoutParams = actionView.getLayoutParams();
         actionMenuView2.getClass();
         // Children need ActionMenuView params, so any other params are converted with
-        // the ActionMenuView.LayoutParams copy constructor.
+        // the ActionMenuView.LayoutParams copy constructor, or wrap_content when absent.
         if (!(layoutParams instanceof ActionMenuView.LayoutParams)) {
-            actionView.setLayoutParams(new ActionMenuView.LayoutParams(layoutParams));
+            ActionMenuView.LayoutParams params = layoutParams == null
+                    ? new ActionMenuView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    : new ActionMenuView.LayoutParams(layoutParams);
+            if (params.gravity <= 0) {
+                params.gravity = Gravity.CENTER_VERTICAL;
+            }
+            actionView.setLayoutParams(params);
         }
         return actionView;
     }
