@@ -297,7 +297,7 @@ public final class hf {
                 }
 
                 windowLeft -= deltaToSlot;
-                currentTime = slotEnd;
+                currentTime += deltaToSlot;
 
                 boolean evenSlot = (slot % 2 == 0);
                 // The record is re-read here because w rewrites it. A marker already in the marks
