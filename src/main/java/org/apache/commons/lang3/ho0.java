@@ -63,13 +63,14 @@ public final class ho0 extends ClickableSpan {
         int primaryHorizontal = (int) layout.getPrimaryHorizontal(this.I);
         int[] iArr = new int[2];
         int[] iArr2 = new int[2];
-        // The text view's screen position minus the anchor's gives its offset inside the anchor.
+        // The text view's screen position minus that of the anchor's root view gives its offset
+        // inside the window.
         // Example: (100,500) against (0,80) gives (100,420).
         textView.getLocationOnScreen(iArr);
         View view2 = this.l;
-        view2.getLocationOnScreen(iArr2);
+        view2.getRootView().getLocationOnScreen(iArr2);
         int nudge = (int) (context.getResources().getDisplayMetrics().density * 1.0f);
-        // Show the popup just below the clicked character, relative to the anchor view.
+        // Show the popup just below the clicked character, relative to the anchor's window.
         popupWindow2.showAtLocation(view2, 0, ((iArr[0] - iArr2[0]) + primaryHorizontal + nudge), ((iArr[1] - iArr2[1]) + textView.getPaddingTop() + lineBaseline));
         // Kept so the next click can dismiss it.
         yo0.m = popupWindow2;
