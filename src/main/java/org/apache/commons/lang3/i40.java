@@ -56,15 +56,17 @@ public abstract class i40 {
                 }
             }
 
+            boolean copyFailed = false;
             String[] assetEntries;
             try {
                 assetEntries = context.getAssets().list(ie0.l(5207));
             } catch (java.io.IOException e) {
                 ie0.l(5208);
 
-                // A failed listing becomes an empty list, so nothing is copied but the version
-                // marker is still written.
+                // A failed listing becomes an empty list, so nothing is copied and the version
+                // marker is not written.
                 assetEntries = new String[0];
+                copyFailed = true;
             }
 
             java.util.List<String> assetFileNames = new java.util.ArrayList<>();
@@ -87,6 +89,7 @@ public abstract class i40 {
                     while ((r = bin.read(buf)) > 0) bout.write(buf, 0, r);
                 } catch (Exception e) {
                     ie0.l(5401);
+                    copyFailed = true;
                     if (tempFile.exists() && !tempFile.delete()) {
                         ie0.l(5403);
                         tempFile.toString();
@@ -95,6 +98,7 @@ public abstract class i40 {
                 }
                 if (!tempFile.renameTo(destFile)) {
                     ie0.l(5402);
+                    copyFailed = true;
                     if (tempFile.exists() && !tempFile.delete()) {
                         ie0.l(5403);
                         tempFile.toString();
@@ -163,7 +167,7 @@ public abstract class i40 {
             }
 
             // A failed write leaves the old marker, so the next call copies again.
-            try (java.io.OutputStream vout = new java.io.FileOutputStream(versionFile)) {
+            if (!copyFailed) try (java.io.OutputStream vout = new java.io.FileOutputStream(versionFile)) {
                 vout.write(appVersion.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             } catch (Exception e) {
                 ie0.l(5399);
