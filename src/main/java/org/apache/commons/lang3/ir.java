@@ -55,7 +55,7 @@ public final class ir implements Runnable {
                                 int cycle = list.size() > 4 ? (int) yo0.n(list.get(4)) : 300;
                                 String main = list.size() > 5 ? ((String) list.get(5)).trim() : "";
                                 String extra = list.size() > 6 ? ((String) list.get(6)).trim() : ie0.l(362);
-                                if (!prefix.isEmpty()) {
+                                if (!prefix.isEmpty() && cycle > 0) {
                                     // Cycle must be positive. Battles are seconds / (2 × cycle):
                                     // 3600 s with a cycle of 300 gives 6.
                                     double h = target / (cycle * 2d);
