@@ -162,7 +162,8 @@ public final class k20 implements Runnable {
                     // With no selection every row passes; otherwise only rows of the selected unit
                     // and level pass.
                     if (unitOut[0] == null || (unitOut[0].equals(String.valueOf(parsed[0])) && ((Integer) parsed[2]).intValue() == levelOut[0])) {
-                        String count = String.valueOf(levelTypes.getOrDefault(row.get(ie0.l(2399)), 0));
+                        Object countValue = levelTypes.get(row.get(ie0.l(2399)));
+                        String count = String.valueOf(countValue == null ? 0 : countValue);
                         row.put(ie0.l(2401), count);
                         // A key missing from levelTypes shows 0. For example, count "3" with a row
                         // value "10" gives "3/10". A non-numeric row value throws
