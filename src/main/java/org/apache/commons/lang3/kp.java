@@ -153,9 +153,10 @@ public final class kp implements Runnable {
                 aq selectedUnit = (aq) j;
 
                 boolean enough = true;
+                ArrayList<Object[]> charges = new ArrayList<>();
 
-                // Items are charged one at a time. A short item sets enough to false, but items
-                // already charged stay charged.
+                // Every item is checked first. A short item sets enough to false, and nothing is
+                // charged unless every item is sufficient.
                 for (Object testAmount : items) {
 
                     String baseName = (String) testAmount;
@@ -181,10 +182,13 @@ public final class kp implements Runnable {
                         continue;
                     }
 
-                    vf0.A(baseName, -rounded);
+                    charges.add(new Object[] { baseName, rounded });
                 }
 
                 if (enough) {
+                    for (Object[] c : charges) {
+                        vf0.A((String) c[0], -((Long) c[1]));
+                    }
 
                     vf0.A(this.i, O);
 
