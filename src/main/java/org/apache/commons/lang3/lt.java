@@ -51,9 +51,9 @@ kt holder = (kt) baseViewHolder;
 TextView textView = holder.g;
 Map map = (Map) vf0.o.get(mt.i);
 tf0 settings = vf0.O;
-// Page 0 does not read the map, yet every page returns here when it is null, so a recycled text
-// view keeps whatever text it last showed.
-if (map == null) {
+// Page 0 does not read the map, so only the other pages return here when it is null; their
+// recycled text view keeps whatever text it last showed.
+if (map == null && i != 0) {
 return;
 }
 // Each position renders one report page into the same text view.
