@@ -53,11 +53,11 @@ public final class mr implements Runnable
     long baseValue = this.o;
     String message = this.J;
     String placeholder = this.j;
-    // Steps are capped at capacity. Beyond the cap, the shown figure is baseValue + capacity and
+    // Steps are capped at capacity. Beyond the cap, the shown figure is baseValue and
     // the reward uses capacity.
     if (stepCount > capacity)
     {
-      vn0.q("Gustb", message.replace(placeholder, yp.e(label, "［").append(baseValue + capacity).append("］").append(label).toString()));
+      vn0.q("Gustb", message.replace(placeholder, yp.e(label, "［").append(baseValue).append("］").append(label).toString()));
       long reward = (long)(yo0.n(settings.get(ie0.l(2255))) * capacity * 0.05D);
       settings.put(ie0.l(2254), String.valueOf((long)(yp.i(2254, settings) + reward)));
       long bonus = capacity * 2L;
