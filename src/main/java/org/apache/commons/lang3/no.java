@@ -58,7 +58,7 @@ public final class no implements Runnable {
             String trimmed = current != null ? current.trim() : "";
             String expected = StringSplitter.lookupLabel(entry[3]);
             boolean matches = expected.isEmpty() || expected.equals(trimmed);
-            text.append(matches ? "✔ " : "✘ ").append(ie0.l(7363)).append(label).append("】").append(ie0.l(7364)).append(current.isEmpty() ? ie0.l(7365) : current).append("）\n").append(progress >= 100 ? "✔ " : "✘ ").append(ie0.l(7366)).append(100).append(ie0.l(7367)).append(progress).append(ie0.l(7368));
+            text.append(matches ? "✔ " : "✘ ").append(ie0.l(7363)).append(label).append("】").append(ie0.l(7364)).append((current == null || current.isEmpty()) ? ie0.l(7365) : current).append("）\n").append(progress >= 100 ? "✔ " : "✘ ").append(ie0.l(7366)).append(100).append(ie0.l(7367)).append(progress).append(ie0.l(7368));
             // The required amount is (max(level, 1) - 1) * 10. Level 1 or below needs 0, and level
             // 4 needs 30.
             int required = Math.max(0, Math.max(1, level) - 1) * 10;
