@@ -151,6 +151,7 @@ public class rx implements id0 {
         this.t.setHeight(height);
         this.t.setOutsideTouchable(true);
         this.t.setTouchInterceptor(new qx(this));
+        this.t.setFocusable(this.s);
         PopupWindowCompat.showAsDropDown(this.t, anchor, this.J, this.verticalOffset, this.gravity);
         this.i.setSelection(-1);
         if (!this.s || this.i.isInTouchMode()) {
