@@ -37,7 +37,7 @@ public abstract class sj {
         if (text == null) {
             return 0L;
         }
-        int start = text.indexOf(name + "\uff3b");
+        int start = ("\n" + text).indexOf("\n" + name + "\uff3b");
         if (start < 0) {
             return 0L;
         }

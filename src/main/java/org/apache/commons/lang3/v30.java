@@ -144,9 +144,10 @@ public final class v30 implements r30 {
                 // new text is written.
                 String current = existingConfig != null && existingConfig.contains("［") ? existingConfig : "";
                 String updated;
-                if (current.contains(enemyId + "［")) {
+                int lineIdx = current.indexOf("\n" + enemyId + "［");
+                int openIdx = current.startsWith(enemyId + "［") ? 0 : (lineIdx < 0 ? -1 : lineIdx + 1);
+                if (openIdx >= 0) {
                     try {
-                        int openIdx = current.indexOf(enemyId + "［");
                         // The +1 skips the single "［" character that follows the id.
                         String afterOpen = current.substring(openIdx + enemyId.length() + 1);
                         // When no "］" follows, indexOf returns -1 and substring throws. The catch
@@ -155,7 +156,7 @@ public final class v30 implements r30 {
                         String oldEntry = enemyId + "［" + oldBody + "］";
                         // Only the value changes. For example, "A［3］\nB［5］" with id B and range 9
                         // becomes "A［3］\nB［9］".
-                        updated = current.replace(oldEntry, enemyId + "［" + range + "］");
+                        updated = current.substring(0, openIdx) + enemyId + "［" + range + "］" + current.substring(openIdx + oldEntry.length());
                     } catch (RuntimeException e) {
                         ie0.l(5277);
                         ie0.l(5278);
@@ -602,7 +603,7 @@ public final class v30 implements r30 {
                         double proficiency = 0.0d;
                         if (state != null) {
                             String limitKey3 = owner.concat("［");
-                            int start = state.indexOf(limitKey3);
+                            int start = ("\n" + state).indexOf("\n" + limitKey3);
                             if (start >= 0) {
                                 int end = state.indexOf("］", start);
                                 if (end > start) {

@@ -9,6 +9,7 @@ import java.util.Random;
 import org.apache.commons.lang3.ie0;
 import org.apache.commons.lang3.k40;
 import org.apache.commons.lang3.o00;
+import org.apache.commons.lang3.sj;
 import org.apache.commons.lang3.t40;
 import org.apache.commons.lang3.vf0;
 import org.apache.commons.lang3.vn0;
@@ -67,8 +68,13 @@ public class NpcActionsTest extends NpcSimBase {
                 + "{'kind':'call','fn':'inlineOptions','args':{'" + ie0.l(5482) + "':'menu','" + ie0.l(5487) + "':["
                 + "{'text':'i1','then':[{'kind':'flag','value':'i=1'}]},{'text':'i2','when':['flag:none>=1']}]}},"
                 + "{'kind':'call','fn':'chooseNumber','args':{'" + ie0.l(5485) + "':2,'" + ie0.l(5033) + "':9,'"
-                + ie0.l(5486) + "':[{'kind':'flag','value':'n=1'}]}}]}");
+                + ie0.l(5486) + "':[{'kind':'flag','value':'n=1'}]}}"
+                + ",{'kind':'call','fn':'" + ie0.l(5272) + "','args':{'" + ie0.l(5273) + "':'Boar','" + ie0.l(2845) + "':10}}]}");
+        // A monster's line is found by its whole name, not inside a longer one that ends with it.
+        vn0.q("Gustt", "WildBoar\uff3b3\uff3d\nBoar\uff3b5\uff3d");
         assertTrue(talk("Ann"));
+        assertEquals("WildBoar\uff3b3\uff3d\nBoar\uff3b10\uff3d", vn0.c("Gustt"));
+        assertEquals(10L, sj.r(vn0.c("Gustt"), "Boar"));
         assertEquals(50L, o00.i("Gold", vf0.O));
         assertEquals("menu", shown());
         assertEquals("i1|", slots[0].getText() + "|" + slots[1].getText());
