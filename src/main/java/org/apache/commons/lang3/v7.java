@@ -1408,10 +1408,11 @@ public abstract class v7 implements qm0 {
             double scale = power * 50.0;
             double primary = sf0.r(scale, baseRate, 100.0);
             double secondary = sf0.r(scale, sf0.s(2896, levelStats), 100.0);
-            // This runs only when state differs from the 3497/2400 value read through A0. It then
+            // This runs only when state differs from the 3497/2400 value read through y7.c1. It then
             // passes state to y7.d1 under those same keys, so the same state arriving twice in a
             // row does not fire again.
-            if (!state.equals(String.valueOf(A0(selfIndex, selfIndex, ie0.l(3497), ie0.l(2400), result))) && ie0.l(2954).equals(side)) {
+            Object[] storedState = y7.c1(selfIndex, selfIndex, ie0.l(3497), ie0.l(2400), result);
+            if (!(storedState.length > 0 && state.equals(String.valueOf(storedState[0]))) && ie0.l(2954).equals(side)) {
                 y7.d1(result, selfIndex, ie0.l(3497), ie0.l(2400), state);
                 ArrayList matches = y7.w0(result, (String) self.get(ie0.l(2691)), ie0.l(2694), "", new gq0(selfIndex, result));
                 for (int index = 0; index < matches.size(); index++) {
@@ -3177,7 +3178,7 @@ public abstract class v7 implements qm0 {
                 } else if ("B".equals(left)) {
                     multiplier = 0.02;
                 }
-                bonusEvents += yo0.y(baseProps.get(td0.h(stat).append(ie0.l(4106)).toString())) * multiplier * efficiency;
+                bonusEvents += yo0.y(baseProps.get(td0.h(stat).append(ie0.l(4107)).toString())) * multiplier * efficiency;
             }
         }
 
