@@ -1475,7 +1475,7 @@ public abstract class vf0 {
             String entry = (String) entryObj;
             if ((entry != null) && entry.contains("［")) {
                 String entryKey = entry.substring(0, entry.indexOf("［"));
-                if (!seenKeys.contains(ie0.l(671).concat(entryKey))) {
+                if (!(seenKeys + ie0.l(671)).contains(ie0.l(671) + entryKey + ie0.l(671))) {
                     seen.add(entry);
                     seenKeys = sf0.c(new StringBuilder().append(seenKeys), 671, entryKey);
                 }
@@ -1552,7 +1552,7 @@ public abstract class vf0 {
             String entry = (String) entryObj;
             if ((entry != null) && entry.contains("［")) {
                 String entryKey = entry.substring(0, entry.indexOf("［"));
-                if (!seenKeys.contains(ie0.l(671).concat(entryKey))) {
+                if (!(seenKeys + ie0.l(671)).contains(ie0.l(671) + entryKey + ie0.l(671))) {
                     seen.add(entry);
                     seenKeys = sf0.c(new StringBuilder().append(seenKeys), 671, entryKey);
                 }
