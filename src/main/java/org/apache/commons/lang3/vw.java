@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -135,8 +136,7 @@ public abstract class vw {
 
    public static void checkConstructor(Constructor constructor, LifecycleObserver target) {
       try {
-         constructor.newInstance(target);
-         throw new ClassCastException();
+         GeneratedAdapter adapter = (GeneratedAdapter)constructor.newInstance(target);
       } catch (IllegalAccessException e) {
          throw new RuntimeException(e);
       } catch (InstantiationException e) {
