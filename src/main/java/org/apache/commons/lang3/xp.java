@@ -66,9 +66,11 @@ public abstract class xp {
                     // Groups without "］" are skipped entirely.
                     if(g==null||!g.contains("\uff3d"))continue;
                     int gi = g.indexOf("\uff3b");
+                    if(gi<0)continue;
                     String raw1 = g.substring(0, gi);
                     int gs=gi;
                     int count=g.indexOf("\uff3d",gs);
+                    if(count<0)continue;
                     String ns=g.substring(gi+1,count);
                     int total1 = (int)yo0.n(ns);
                     // A group with a zero or negative count is not added to O either, which keeps
