@@ -406,7 +406,9 @@ public abstract class xv {
                 vf0.prepareSlot(fromN);
                 vf0.prepareSlot(toN);
                 copySlotData("", fromN, 98, ie0.get(5049));
+                clearSlotKeys(fromN, "");
                 copySlotData("", toN, fromN, "");
+                clearSlotKeys(toN, "");
                 copySlotData(ie0.get(5049), 98, toN, "");
                 // The scratch slot must be emptied, because copySlotData skips empty values and
                 // stale scratch fields would leak into the next swap.

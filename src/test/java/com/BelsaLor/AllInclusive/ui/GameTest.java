@@ -34,6 +34,7 @@ import com.BelsaLor.AllInclusive.npc.sim.NpcRules2;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -52,6 +53,7 @@ import org.apache.commons.lang3.pr;
 import org.apache.commons.lang3.rr0;
 import org.apache.commons.lang3.sm;
 import org.apache.commons.lang3.t6;
+import org.apache.commons.lang3.tf0;
 import org.apache.commons.lang3.v7;
 import org.apache.commons.lang3.vf0;
 import org.apache.commons.lang3.vn0;
@@ -59,6 +61,7 @@ import org.apache.commons.lang3.vp;
 import org.apache.commons.lang3.vx;
 import org.apache.commons.lang3.wq0;
 import org.apache.commons.lang3.xu;
+import org.apache.commons.lang3.xv;
 import org.apache.commons.lang3.y7;
 import org.apache.commons.lang3.ym;
 import org.apache.commons.lang3.yo0;
@@ -280,6 +283,21 @@ public class GameTest {
         slot[0].performClick();
         idle(50);
         assertSame(leave, ShadowDialog.getLatestDialog());
+        // Two team cards dragged onto each other swap every field, an empty one too.
+        Dialog team = click(slot[4], 50);
+        for (int n = 2; n <= 3; n++) {
+            HashMap page = new HashMap();
+            page.put(ie0.l(30), "Hero" + n);
+            page.put(ie0.l(2323), "5");
+            vf0.i.put(n, page);
+            vf0.o.put(n, new tf0(page));
+        }
+        vn0.q(xv.keys[1] + 2, "kept by 2");
+        xv.moveCard(0, 2, 0, 3);
+        assertEquals("Hero3", ((Map) vf0.o.get(2)).get(ie0.l(30)));
+        assertEquals("kept by 2", vn0.c(xv.keys[1] + 3));
+        assertEquals("", vn0.c(xv.keys[1] + 2));
+        close(team);
     }
 
     @Test
