@@ -194,7 +194,9 @@ public final class yp0
             // One builder is shared, so the actor part is appended before the target part in the
             // same line.
             ip0.c(2928, state, state.activeIndex, b, 3866);
-            zy.add(ip0.j(2928, state, m, b, 3867));
+            if (zy != null) {
+              zy.add(ip0.j(2928, state, m, b, 3867));
+            }
             if (state.getDouble(m, ie0.l(2688)) == 0) {
               state.put2(m, ie0.l(2693), ie0.l(2710));
               state.put2(m, ie0.l(2690), ie0.l(2711));
