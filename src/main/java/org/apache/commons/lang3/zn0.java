@@ -47,20 +47,20 @@ public final class zn0 implements View.OnClickListener {
             case 0: {
                 long[] number = (long[]) state;
                 // Appending through a String drops leading zeros, so 0 then 7 parses to 7. Past
-                // Long.MAX_VALUE, parseLong throws.
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "7");
+                // Long.MAX_VALUE, the digit is ignored.
+                number[0] = append(number[0], "7");
                 ((co0) target).run();
                 return;
             }
             case 1: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "8");
+                number[0] = append(number[0], "8");
                 ((co0) target).run();
                 return;
             }
             case 2: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "9");
+                number[0] = append(number[0], "9");
                 ((co0) target).run();
                 return;
             }
@@ -79,43 +79,43 @@ public final class zn0 implements View.OnClickListener {
             }
             case 4: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "0");
+                number[0] = append(number[0], "0");
                 ((co0) target).run();
                 return;
             }
             case 5: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "1");
+                number[0] = append(number[0], "1");
                 ((co0) target).run();
                 return;
             }
             case 6: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "2");
+                number[0] = append(number[0], "2");
                 ((co0) target).run();
                 return;
             }
             case 7: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "3");
+                number[0] = append(number[0], "3");
                 ((co0) target).run();
                 return;
             }
             case 8: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "4");
+                number[0] = append(number[0], "4");
                 ((co0) target).run();
                 return;
             }
             case 9: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "5");
+                number[0] = append(number[0], "5");
                 ((co0) target).run();
                 return;
             }
             case 10: {
                 long[] number = (long[]) state;
-                number[0] = Long.parseLong(String.valueOf(number[0]) + "6");
+                number[0] = append(number[0], "6");
                 ((co0) target).run();
                 return;
             }
@@ -140,5 +140,13 @@ public final class zn0 implements View.OnClickListener {
         l = key;
         I = number;
         i = refresh;
+    }
+
+    private static long append(long value, String digit) {
+        try {
+            return Long.parseLong(String.valueOf(value) + digit);
+        } catch (NumberFormatException e) {
+            return value;
+        }
     }
 }
