@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -2615,14 +2616,14 @@ public class BelsaLor_Game extends BaseActivity {
                 navigateButton.setBackground(createRoundedBackground(accent, 0, 0, 6));
                 navigateButton.setTextColor(pickContrastColor(accent));
                 // 17 is Gravity.CENTER.
-                navigateButton.setGravity(17);
+                navigateButton.setGravity(Gravity.CENTER);
                 navigateButton.setPadding(dpToPx(16), dpToPx(7), dpToPx(16), dpToPx(7));
                 navigateButton.setTypeface(null, 1);
             }
             if (navigateCancel != null) {
                 navigateCancel.setBackground(createRoundedBackground(0, accent, 1, 6));
                 navigateCancel.setTextColor(accent);
-                navigateCancel.setGravity(17);
+                navigateCancel.setGravity(Gravity.CENTER);
                 navigateCancel.setPadding(dpToPx(14), dpToPx(6), dpToPx(14), dpToPx(6));
             }
             if (expandButton != null) {

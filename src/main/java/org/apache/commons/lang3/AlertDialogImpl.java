@@ -53,8 +53,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
         // 131072 is WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM. Passing it as both flag and
         // mask changes only that bit.
         window.setFlags(131072, 131072);
-        // Throughout this method, visibility 8 is View.GONE and 0 is View.VISIBLE.
-        customPanel.setVisibility(8);
+        customPanel.setVisibility(View.GONE);
         View customTopPanel = customPanel.findViewById(R.id.topPanel);
         View customContentPanel = customPanel.findViewById(R.id.contentPanel);
         View customButtonPanel = customPanel.findViewById(R.id.buttonPanel);
@@ -70,7 +69,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
         TextView textView = (TextView) contentPanel.findViewById(android.R.id.message);
         alertController.messageView = textView;
         if (textView != null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             // The message view leaves the scroll view. With a list, the list takes the scroll
             // view's child index so sibling order is kept, and it fills its parent (-1 is
             // MATCH_PARENT). Without a list, the content panel is hidden.
@@ -81,7 +80,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                 scrollParent.removeViewAt(indexOfChild);
                 scrollParent.addView(alertController.listView, indexOfChild, new ViewGroup.LayoutParams(-1, -1));
             } else {
-                contentPanel.setVisibility(8);
+                contentPanel.setVisibility(View.GONE);
             }
         }
         // buttonFlags collects visible buttons as bits: 1 positive, 2 negative, 4 neutral. A value
@@ -93,11 +92,11 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
         boolean isEmpty = TextUtils.isEmpty((CharSequence) null);
         Button button2 = alertController.positiveButton;
         if (isEmpty) {
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
             buttonFlags = 0;
         } else {
             button2.setText((CharSequence) null);
-            alertController.positiveButton.setVisibility(0);
+            alertController.positiveButton.setVisibility(View.VISIBLE);
             buttonFlags = 1;
         }
         Button button3 = (Button) buttonPanel.findViewById(android.R.id.button2);
@@ -106,10 +105,10 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
         boolean isEmpty2 = TextUtils.isEmpty((CharSequence) null);
         Button button4 = alertController.negativeButton;
         if (isEmpty2) {
-            button4.setVisibility(8);
+            button4.setVisibility(View.GONE);
         } else {
             button4.setText((CharSequence) null);
-            alertController.negativeButton.setVisibility(0);
+            alertController.negativeButton.setVisibility(View.VISIBLE);
             buttonFlags |= 2;
         }
         Button button5 = (Button) buttonPanel.findViewById(android.R.id.button3);
@@ -118,10 +117,10 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
         boolean isEmpty3 = TextUtils.isEmpty((CharSequence) null);
         Button button6 = alertController.neutralButton;
         if (isEmpty3) {
-            button6.setVisibility(8);
+            button6.setVisibility(View.GONE);
         } else {
             button6.setText((CharSequence) null);
-            alertController.neutralButton.setVisibility(0);
+            alertController.neutralButton.setVisibility(View.VISIBLE);
             buttonFlags |= 4;
         }
         TypedValue typedValue = new TypedValue();
@@ -151,13 +150,13 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
             }
         }
         if (buttonFlags == 0) {
-            buttonPanel.setVisibility(8);
+            buttonPanel.setVisibility(View.GONE);
         }
         if (alertController.customView != null) {
             // A custom title view goes at index 0 of the top panel, full width and wrap height
             // (-1, -2). It replaces the standard title template.
             topPanel.addView(alertController.customView, 0, new ViewGroup.LayoutParams(-1, -2));
-            window.findViewById(R.id.title_template).setVisibility(8);
+            window.findViewById(R.id.title_template).setVisibility(View.GONE);
         } else {
             alertController.iconView = (ImageView) window.findViewById(android.R.id.icon);
             // The title text is held in controller.message, which setTitle writes. The title row
@@ -173,12 +172,12 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                 } else {
                     // With no icon, the title takes the icon's padding before the icon is hidden.
                     alertController.titleView.setPadding(alertController.iconView.getPaddingLeft(), alertController.iconView.getPaddingTop(), alertController.iconView.getPaddingRight(), alertController.iconView.getPaddingBottom());
-                    alertController.iconView.setVisibility(8);
+                    alertController.iconView.setVisibility(View.GONE);
                 }
             } else {
-                window.findViewById(R.id.title_template).setVisibility(8);
-                alertController.iconView.setVisibility(8);
-                topPanel.setVisibility(8);
+                window.findViewById(R.id.title_template).setVisibility(View.GONE);
+                alertController.iconView.setVisibility(View.GONE);
+                topPanel.setVisibility(View.GONE);
             }
         }
         // These flags read the visibility set above. They drive the spacers, the list padding and
@@ -192,7 +191,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
         if (!hasButtons) {
             View noButtonsSpacer = contentPanel.findViewById(R.id.textSpacerNoButtons);
             if (noButtonsSpacer != null) {
-                noButtonsSpacer.setVisibility(0);
+                noButtonsSpacer.setVisibility(View.VISIBLE);
             }
         }
         if (hasTitle) {
@@ -206,12 +205,12 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                 titleDivider = topPanel.findViewById(R.id.titleDividerNoCustom);
             }
             if (titleDivider != null) {
-                titleDivider.setVisibility(0);
+                titleDivider.setVisibility(View.VISIBLE);
             }
         } else {
             View noTitleSpacer = contentPanel.findViewById(R.id.textSpacerNoTitle);
             if (noTitleSpacer != null) {
-                noTitleSpacer.setVisibility(0);
+                noTitleSpacer.setVisibility(View.VISIBLE);
             }
         }
         RecycleListView recycleListView = alertController.listView;

@@ -1,6 +1,7 @@
 package org.apache.commons.lang3;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -80,7 +81,7 @@ public final class ChoiceAdapter extends BaseAdapter {
                     int density = (int) (qr.l.getResources().getDisplayMetrics().density * 8.0f);
                     textView.setPadding(density, density, density, density);
                     textView.setTextSize(15.0f);
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                 }
                 textView.setText(((String[]) this.items)[i]);
                 yo0.nn(textView);

@@ -1,6 +1,7 @@
 package org.apache.commons.lang3;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -32,8 +33,7 @@ public final class InfoViewBinder implements rs {
                 boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
-                    // 0 is View.VISIBLE.
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     // Mode 0 alone uses this listener constructor and the longer message.
                     actionView.setOnClickListener(new InfoActionClickListener(name, activity, current, key, tableValue, extra1, extra2, value1, value2, infoView, actionView, view2, view3, view4, view5));
                     infoView.setText(ie0.get(4295) + name + ie0.get(4279) + tableValue + "\n" + ie0.get(4296) + ie0.get(4297) + ie0.get(4298) + ie0.get(4299));
@@ -54,7 +54,7 @@ public final class InfoViewBinder implements rs {
                 boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     // Modes 1, 2, 3 and 4 pass 3, 4, 1 and 5 to the listener.
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 3, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
                     infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
@@ -75,7 +75,7 @@ public final class InfoViewBinder implements rs {
                 boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 4, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
                     infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
                     return;
@@ -95,7 +95,7 @@ public final class InfoViewBinder implements rs {
                 boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 1, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
                     infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
                     return;
@@ -115,7 +115,7 @@ public final class InfoViewBinder implements rs {
                 boolean allowed = y7.findSectionFlags(name, current, key)[0];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(2914));
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setOnClickListener(new InfoActionClickListener(tableValue, value1, value2, 5, activity, infoView, actionView, view2, view3, view4, view5, name, current, key, extra1, extra2));
                     infoView.setText(ie0.get(4278) + name + ie0.get(4279) + tableValue);
                     return;
@@ -136,7 +136,7 @@ public final class InfoViewBinder implements rs {
                 boolean allowed = y7.findSectionFlags(name, current, key)[2];
                 if (allowed && tableValue <= 90) {
                     actionView.setText(ie0.get(4289));
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setOnClickListener(new InfoActionClickListener(name, current, key, tableValue, activity, extra1, extra2, value1, value2, infoView, actionView, view2, view3, view4, view5));
                     infoView.setText(ie0.get(4290) + name + ie0.get(4279) + tableValue);
                     return;

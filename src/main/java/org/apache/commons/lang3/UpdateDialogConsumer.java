@@ -3,6 +3,7 @@ package org.apache.commons.lang3;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public final class UpdateDialogConsumer implements Consumer {
             LinearLayout linearLayout2 = new LinearLayout(this.activity);
             linearLayout2.setOrientation(1);
             linearLayout2.setBackgroundColor(yo0.o[0]);
-            linearLayout2.setGravity(17);
+            linearLayout2.setGravity(Gravity.CENTER);
             int i2 = (int) (10.0f * progressDialogManager.activity.getResources().getDisplayMetrics().density);
             TextView textView = new TextView(this.activity);
             textView.setText(ie0.get(1572));
@@ -142,7 +143,7 @@ public final class UpdateDialogConsumer implements Consumer {
             textView3.setText(ie0.get(1575));
             textView3.setTextSize(16.0f);
             textView3.setPadding(i2, i2, i2, i2);
-            textView3.setGravity(17);
+            textView3.setGravity(Gravity.CENTER);
             // Width 0 with weight 1 splits the button row evenly between the two buttons.
             textView3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
             textView3.setOnClickListener(new bq(3, progressDialogManager));
@@ -156,7 +157,7 @@ public final class UpdateDialogConsumer implements Consumer {
             textView4.setText(ie0.get(669));
             textView4.setTextSize(16.0f);
             textView4.setPadding(i2, i2, i2, i2);
-            textView4.setGravity(17);
+            textView4.setGravity(Gravity.CENTER);
             textView4.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
             textView4.setOnClickListener(new ClickDispatcher3(3, progressDialogManager, string));
             linearLayout3.addView(textView4);

@@ -19,7 +19,7 @@ public final class a3 extends ViewPropertyAnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(View view) {
-        this.I.I.a.setVisibility(0);
+        this.I.I.a.setVisibility(View.VISIBLE);
     }
 
     @Override

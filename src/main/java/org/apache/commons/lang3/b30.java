@@ -2,6 +2,7 @@ package org.apache.commons.lang3;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -158,9 +159,8 @@ public abstract class b30 {
                 partClose.setOnClickListener(new gm(partDialog, 15));
             }
             if (partAction != null) {
-                // 8 is View.GONE. This dialog acts on item clicks only, so the batch button is
-                // hidden.
-                partAction.setVisibility(8);
+                // This dialog acts on item clicks only, so the batch button is hidden.
+                partAction.setVisibility(View.GONE);
             }
             partList.setAdapter(new StoneListAdapter(adapterData, activity, 1));
             partList.setOnItemClickListener(new h20(partDialog, activity, title, opt1, opt2, opt3, opt4, opt5, 1));
@@ -241,7 +241,7 @@ public abstract class b30 {
                 craftClose.setOnClickListener(new gm(craftDialog, 12));
             }
             if (craftAction != null) {
-                craftAction.setVisibility(8);
+                craftAction.setVisibility(View.GONE);
             }
             craftList.setAdapter(new StoneListAdapter(adapterData, activity, 2));
             craftList.setOnItemClickListener(new h20(craftDialog, activity, title, opt1, opt2, opt3, opt4, opt5, 0));
@@ -551,7 +551,7 @@ public abstract class b30 {
             dialogClose.setOnClickListener(new gm(dialog, 13));
         }
         if (batchGive != null) {
-            batchGive.setVisibility(8);
+            batchGive.setVisibility(View.GONE);
         }
         ArrayList pickData = new ArrayList();
         aq itemCatalog = aq.O();
@@ -836,7 +836,7 @@ public abstract class b30 {
             dialogClose.setOnClickListener(new gm(dialog, 11));
         }
         if (batchGive != null) {
-            batchGive.setVisibility(8);
+            batchGive.setVisibility(View.GONE);
         }
         l10 adapter = new l10(data, activity, padding, 2);
         listView.setAdapter(adapter);

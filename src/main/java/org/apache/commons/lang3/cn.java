@@ -47,20 +47,20 @@ public final class cn implements Runnable {
             default:
                 // Toggle between the main view and the other two
                 if (main.getVisibility() == 0) {
-                    main.setVisibility(8);
+                    main.setVisibility(View.GONE);
                     if (first != null) {
-                        first.setVisibility(0);
+                        first.setVisibility(View.VISIBLE);
                     }
                     if (second != null) {
-                        second.setVisibility(0);
+                        second.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    main.setVisibility(0);
+                    main.setVisibility(View.VISIBLE);
                     if (first != null) {
-                        first.setVisibility(8);
+                        first.setVisibility(View.GONE);
                     }
                     if (second != null) {
-                        second.setVisibility(8);
+                        second.setVisibility(View.GONE);
                     }
                 }
                 break;

@@ -402,8 +402,7 @@ public final class f1 implements f00 {
             actionMenuItemView.setPopupCallback(this.p);
             actionView = (View) itemView;
         }
-        // 8 is GONE and 0 is VISIBLE.
-        actionView.setVisibility(item.x ? 8 : 0);
+        actionView.setVisibility(item.x ? View.GONE : View.VISIBLE);
         ActionMenuView actionMenuView2 = (ActionMenuView) parent;
         ViewGroup.LayoutParams layoutParams = actionView.getLayoutParams();
         actionMenuView2.getClass();

@@ -335,7 +335,7 @@ public final class fm implements Runnable {
                             dialog.setCanceledOnTouchOutside(true);
                             View decorView = dialog.getWindow().getDecorView();
                             ((TextView) decorView.findViewById(R.id.event_title)).setText(ie0.l(7930));
-                            decorView.findViewById(R.id.event_desc).setVisibility(8);
+                            decorView.findViewById(R.id.event_desc).setVisibility(View.GONE);
                             decorView.findViewById(R.id.event_close).setOnClickListener(new gm(dialog, 4));
                             ListView listView = (ListView) decorView.findViewById(R.id.event_list);
                             ArrayList rows = new ArrayList<>();

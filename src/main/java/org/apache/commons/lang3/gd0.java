@@ -2,6 +2,7 @@ package org.apache.commons.lang3;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -110,7 +111,7 @@ public abstract class gd0 {
             int pad = (int) (10.0f * activity.getResources().getDisplayMetrics().density);
             extra.setPadding(pad, pad, pad, pad);
             extra.setTextSize(16.0f);
-            extra.setGravity(17);
+            extra.setGravity(Gravity.CENTER);
             extra.setText(menu.w);
             final h6 action = menu.rn;
             extra.setOnClickListener(new View.OnClickListener() {

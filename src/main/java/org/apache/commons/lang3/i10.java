@@ -3,6 +3,7 @@ package org.apache.commons.lang3;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public final class i10 implements Consumer {
         LinearLayout content = new LinearLayout(this.l);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(yo0.o[0]);
-        content.setGravity(17);
+        content.setGravity(Gravity.CENTER);
 
         TextView title = new TextView(this.l);
         title.setText(this.I);
@@ -147,7 +148,7 @@ public final class i10 implements Consumer {
         view.setText(label);
         view.setTextSize(16.0f);
         view.setPadding(pad, pad, pad, pad);
-        view.setGravity(17);
+        view.setGravity(Gravity.CENTER);
         view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         parent.addView(view);
         return view;

@@ -239,9 +239,8 @@ public final class k20 implements Runnable {
                 }
                 // The list always gets an adapter, empty when there is no selection.
                 skillList.setAdapter(new tn0(activity, suggestions, ie0.l(6071)));
-                // 0 is View.VISIBLE.
-                this.i.setVisibility(0);
-                skillList.setVisibility(0);
+                this.i.setVisibility(View.VISIBLE);
+                skillList.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package org.apache.commons.lang3;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -634,7 +635,7 @@ linearLayout2.setOrientation(1);
 // A width of 0 with weight 1 splits the row into two equal columns on either side of the divider.
 linearLayout2.setLayoutParams(new android.widget.LinearLayout.LayoutParams(0, -1, 1.0f));
 TextView textView2 = new TextView(viewGroup.getContext());
-textView2.setGravity(17);
+textView2.setGravity(Gravity.CENTER);
 textView2.setPadding(tu.j(4), tu.j(4), tu.j(4),
 tu.j(4));
 textView2.setTextSize(13.0f);
@@ -644,7 +645,7 @@ CardView cardView = new CardView(viewGroup.getContext());
 cardView.setRadius(tu.j(8));
 cardView.setCardElevation(tu.j(1));
 TextView textView3 = new TextView(viewGroup.getContext());
-textView3.setGravity(17);
+textView3.setGravity(Gravity.CENTER);
 textView3.setPadding(tu.j(10), tu.j(10), tu.j(10),
 tu.j(10));
 // The size is in sp (unit 2), so it follows the user's font scale.
@@ -665,7 +666,7 @@ LinearLayout linearLayout3 = new LinearLayout(viewGroup.getContext());
 linearLayout3.setOrientation(1);
 linearLayout3.setLayoutParams(new android.widget.LinearLayout.LayoutParams(0, -1, 1.0f));
 TextView textView4 = new TextView(viewGroup.getContext());
-textView4.setGravity(17);
+textView4.setGravity(Gravity.CENTER);
 textView4.setPadding(tu.j(4), tu.j(4), tu.j(4),
 tu.j(4));
 textView4.setTextSize(13.0f);
@@ -675,7 +676,7 @@ CardView cardView2 = new CardView(viewGroup.getContext());
 cardView2.setRadius(tu.j(8));
 cardView2.setCardElevation(tu.j(1));
 TextView textView5 = new TextView(viewGroup.getContext());
-textView5.setGravity(17);
+textView5.setGravity(Gravity.CENTER);
 textView5.setPadding(tu.j(10), tu.j(10), tu.j(10),
 tu.j(10));
 textView5.setTextSize(2, 18.0f);

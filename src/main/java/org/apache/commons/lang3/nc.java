@@ -318,19 +318,19 @@ public final class nc implements Runnable {
                         default: {
                             nameView.setText(ie0.l(item.i == 2 ? 8412 : 8413));
                             raceView.setText((item.i == 2) ? ie0.l(8414) : (exists ? ie0.l(8415) : ie0.l(8416)));
-                            sourceLevelView.setVisibility(8);
-                            bodyLevelView.setVisibility(8);
-                            shackleView.setVisibility(8);
-                            playtimeView.setVisibility(8);
-                            footView.setVisibility(8);
+                            sourceLevelView.setVisibility(View.GONE);
+                            bodyLevelView.setVisibility(View.GONE);
+                            shackleView.setVisibility(View.GONE);
+                            playtimeView.setVisibility(View.GONE);
+                            footView.setVisibility(View.GONE);
                             openLabel.setText(ie0.l(8417));
                             openButton.setOnClickListener(new st(screen, item, 2));
                             if (exists) {
-                                deleteButton.setVisibility(0);
+                                deleteButton.setVisibility(View.VISIBLE);
                                 deleteButton.setOnClickListener(new st(screen, item, 3));
                                 break;
                             }
-                            deleteButton.setVisibility(8);
+                            deleteButton.setVisibility(View.GONE);
                             break;
                         }
                         case 1: {
@@ -356,7 +356,7 @@ public final class nc implements Runnable {
                                 yp.r(seconds, 3433, playtime);
                             }
                             playtimeView.setText(ie0.l(9848) + playtime.toString());
-                            playtimeView.setVisibility(0);
+                            playtimeView.setVisibility(View.VISIBLE);
                             String raceText;
                             // Falls back to text 9844 only when both o and J are empty. J appears
                             // in brackets only when it is non-empty, even if o is empty.
@@ -410,29 +410,29 @@ public final class nc implements Runnable {
                                 footText += ie0.l(8410);
                             }
                             footView.setText(footText);
-                            footView.setVisibility(0);
+                            footView.setVisibility(View.VISIBLE);
                             openLabel.setText(ie0.l(8411));
                             openButton.setOnClickListener(new st(screen, item, 0));
-                            deleteButton.setVisibility(0);
+                            deleteButton.setVisibility(View.VISIBLE);
                             deleteButton.setOnClickListener(new st(screen, item, 1));
                             break;
                         }
                         case 2: {
                             nameView.setText(ie0.l(8412));
                             raceView.setText(ie0.l(8414));
-                            sourceLevelView.setVisibility(8);
-                            bodyLevelView.setVisibility(8);
-                            shackleView.setVisibility(8);
-                            playtimeView.setVisibility(8);
-                            footView.setVisibility(8);
+                            sourceLevelView.setVisibility(View.GONE);
+                            bodyLevelView.setVisibility(View.GONE);
+                            shackleView.setVisibility(View.GONE);
+                            playtimeView.setVisibility(View.GONE);
+                            footView.setVisibility(View.GONE);
                             openLabel.setText(ie0.l(8417));
                             openButton.setOnClickListener(new st(screen, item, 2));
                             if (exists) {
-                                deleteButton.setVisibility(0);
+                                deleteButton.setVisibility(View.VISIBLE);
                                 deleteButton.setOnClickListener(new st(screen, item, 3));
                                 break;
                             }
-                            deleteButton.setVisibility(8);
+                            deleteButton.setVisibility(View.GONE);
                             break;
                         }
                     }

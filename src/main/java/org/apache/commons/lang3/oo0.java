@@ -119,10 +119,10 @@ public final class oo0 implements Runnable {
                             contentTv.setText(content);
                         }
                         arrayList.size();
-                        // An empty body hides the text view (8 is View.GONE), so the list sits
+                        // An empty body hides the text view, so the list sits
                         // directly under the title.
                         if (((String) arrayList.get(1)).length() == 0) {
-                            contentTv.setVisibility(8);
+                            contentTv.setVisibility(View.GONE);
                         }
                         // With only a title and body there is no option list and no item listener.
                         if (arrayList.size() >= 3) {
@@ -170,7 +170,7 @@ public final class oo0 implements Runnable {
                 TextView titleTv = (TextView) contentView.findViewById(R.id.tv_title);
                 TextView contentTv = (TextView) contentView.findViewById(R.id.tv_content);
                 ListView optionsLv = (ListView) contentView.findViewById(R.id.lv_options);
-                contentView.findViewById(R.id.tv_close).setVisibility(8);
+                contentView.findViewById(R.id.tv_close).setVisibility(View.GONE);
                 if (this.i.contains(ie0.l(671))) {
                     ArrayList arrayList = yo0.E(this.i, ie0.l(671));
                     if (arrayList != null && arrayList.size() >= 2) {
@@ -178,7 +178,7 @@ public final class oo0 implements Runnable {
                         contentTv.setText((CharSequence) arrayList.get(1));
                         arrayList.size();
                         if (((String) arrayList.get(1)).length() == 0) {
-                            contentTv.setVisibility(8);
+                            contentTv.setVisibility(View.GONE);
                         }
                         if (arrayList.size() >= 3) {
                             List options = arrayList.subList(2, arrayList.size());

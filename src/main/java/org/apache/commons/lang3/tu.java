@@ -3,6 +3,7 @@ package org.apache.commons.lang3;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.BaseAdapter;
@@ -296,7 +297,7 @@ public abstract class tu
 			// Width 0 with weight 1 shares the row equally; -2 is WRAP_CONTENT.
 			view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
 			// 17 is Gravity.CENTER.
-			view.setGravity(17);
+			view.setGravity(Gravity.CENTER);
 			view.setTextSize(14.0F);
 			view.setPadding(j(8), j(8), j(8), j(8));
 			view.setText(text);

@@ -2,6 +2,7 @@ package org.apache.commons.lang3;
 
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -174,7 +175,7 @@ public final class vx extends FrameLayout {
       blackHole.startAnimation(holePulse);
       ringContainer.addView(blackHole);
       LinearLayout textContainer = new LinearLayout(activity);
-      textContainer.setGravity(17);
+      textContainer.setGravity(Gravity.CENTER);
       textContainer.setOrientation(1);
       LayoutParams textLp = new LayoutParams(-1, -1);
       textLp.gravity = 17;

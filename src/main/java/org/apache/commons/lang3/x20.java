@@ -3,6 +3,7 @@ package org.apache.commons.lang3;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -119,8 +120,8 @@ public final class x20 implements Runnable {
                         batchClose.setOnClickListener(new gm(batchDialog, 14));
                     }
                     if (batchGive != null) {
-                        // 8 is View.GONE, so the give button is hidden and takes no layout space.
-                        batchGive.setVisibility(8);
+                        // The give button is hidden and takes no layout space.
+                        batchGive.setVisibility(View.GONE);
                     }
                     batchListView.setAdapter(new StoneListAdapter(batchItems, this.I, 3));
                     batchListView.setOnItemClickListener(

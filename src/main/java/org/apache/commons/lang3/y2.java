@@ -1,5 +1,6 @@
 package org.apache.commons.lang3;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
@@ -58,7 +59,7 @@ public final class y2 implements Runnable {
                 }
                 // Fallback: the view becomes fully opaque and visible with no animation.
                 delegate.a.setAlpha(1.0f);
-                delegate.a.setVisibility(0);
+                delegate.a.setVisibility(View.VISIBLE);
         }
     }
 }
