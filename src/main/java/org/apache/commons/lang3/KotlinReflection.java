@@ -26,20 +26,20 @@ public abstract class KotlinReflection {
     }
 
     /**
-     * Only this method passes true as the third argument; both nullableType forms pass false, one
-     * adding a single filter condition.
+     * Only this method marks the type nullable (true as the third argument); both nonNullType
+     * forms pass false, one adding a single filter condition.
      */
-    public static TypeReference nonNullType(Class cls) {
+    public static TypeReference nullableType(Class cls) {
         factory.getClass();
         return new TypeReference(classReference(cls), Collections.emptyList(), true);
     }
 
-    public static TypeReference nullableType(Class cls, KTypeProjection filterCondition) {
+    public static TypeReference nonNullType(Class cls, KTypeProjection filterCondition) {
         factory.getClass();
         return new TypeReference(classReference(cls), Collections.singletonList(filterCondition), false);
     }
 
-    public static TypeReference nullableType(Class cls) {
+    public static TypeReference nonNullType(Class cls) {
         factory.getClass();
         return new TypeReference(classReference(cls), Collections.emptyList(), false);
     }
