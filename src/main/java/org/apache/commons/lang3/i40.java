@@ -159,7 +159,7 @@ public abstract class i40 {
                                 if (!it.hasNext()) {
                                     break;
                                 }
-                                deletedLog.append((CharSequence) "、");
+                                deletedLog.append("、");
                             }
                         }
                     }

@@ -322,7 +322,7 @@ public abstract class wr0{
                 while (true) {
                     builder.append((CharSequence) iterator.next());
                     if (!iterator.hasNext()) break;
-                    builder.append((CharSequence) "Parting");
+                    builder.append("Parting");
                 }
             }
             result = builder.toString();

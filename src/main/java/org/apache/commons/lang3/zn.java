@@ -249,7 +249,7 @@ public final class zn implements Runnable {
                             if (!firstIterator.hasNext()) {
                                 break;
                             }
-                            firstText.append((CharSequence) "\n");
+                            firstText.append("\n");
                         }
                     }
                     // A blank line separates the two sections.
@@ -263,7 +263,7 @@ public final class zn implements Runnable {
                             if (!secondIterator.hasNext()) {
                                 break;
                             }
-                            secondText.append((CharSequence) "\n");
+                            secondText.append("\n");
                         }
                     }
                     bottleText.setText(sb.append(secondText.toString()).toString());
