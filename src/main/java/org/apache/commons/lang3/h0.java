@@ -432,11 +432,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
 	@Override
 	public long e(String bookName) {
-		String cachePath = "Gustf";
-		String cached = vn0.c(cachePath);
-		String category = bookName;
-		long minutes = sj.r(cached, category);
-		return minutes;
+		return sj.r(vn0.c("Gustf"), bookName);
 	}
 
 	@Override
@@ -449,15 +445,9 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 		if (raw != null && !textValue.isEmpty()) {
 			textValue = String.valueOf(raw);
 		} else {
-			String table = ie0.l(1837);
-			String boundKey = key;
-			Object storedValue = vn0.O(table, boundKey);
-			textValue = String.valueOf(storedValue);
+			textValue = String.valueOf(vn0.O(ie0.l(1837), key));
 		}
-		String doubleString = textValue;
-		double number = yo0.n(doubleString);
-		long result = (long) number;
-		return result;
+		return (long) yo0.n(textValue);
 	}
 
 	@Override
@@ -529,15 +519,10 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
 	@Override
 	public double n(String bookName, String chapter) {
-		boolean emptyBook = bookName.isEmpty();
 		double result = 0.0;
-		if (!emptyBook) {
-			boolean emptyChapter = chapter.isEmpty();
-			if (!emptyChapter) {
-				String category = ie0.l(2825);
-				String bookKey = bookName;
-				String chapterKey = chapter;
-				Double score = vn0.i(bookKey, chapterKey, category);
+		if (!bookName.isEmpty()) {
+			if (!chapter.isEmpty()) {
+				Double score = vn0.i(bookName, chapter, ie0.l(2825));
 				if (score != null) {
 					result = score.doubleValue();
 				}
@@ -570,17 +555,12 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
 	@Override
 	public long p() {
-		String cachePath = "Gusta";
-		String cached = vn0.c(cachePath);
-		return LongParser.parseLeadingLong(cached);
+		return LongParser.parseLeadingLong(vn0.c("Gusta"));
 	}
 
 	@Override
 	public long q(String bookName) {
-		String cachePath = "Gustt";
-		String cached = vn0.c(cachePath);
-		String category = bookName;
-		return sj.r(cached, category);
+		return sj.r(vn0.c("Gustt"), bookName);
 	}
 
 	@Override
@@ -651,24 +631,14 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 		if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
 			Throwable throwable = (Throwable) error;
 		}
-		ProfileInstallReceiver receiver = (ProfileInstallReceiver) this.I;
-		int code = resultCode;
 		// The receiver gets the same code for every result.
-		receiver.setResultCode(code);
+		((ProfileInstallReceiver) this.I).setResultCode(resultCode);
 	}
 
 	@Override
 	public long y(String bookName) {
-		String firstPath = "Gustt";
-		String firstValue = vn0.c(firstPath);
-		String category = bookName;
-		long firstMinutes = sj.r(firstValue, category);
-		String secondPath = "Gustc";
-		String secondValue = vn0.c(secondPath);
-		long secondMinutes = sj.r(secondValue, category);
 		// Can be negative when the second value exceeds the first.
-		long diff = firstMinutes - secondMinutes;
-		return diff;
+		return sj.r(vn0.c("Gustt"), bookName) - sj.r(vn0.c("Gustc"), bookName);
 	}
 
 	@Override
