@@ -3,22 +3,22 @@ package org.apache.commons.lang3;
 import java.util.Map;
 
 public final class co implements to0 {
-    public final int l;
-    public final int I;
-    public final String[] i;
-    public final int O;
-    public final Map o;
-    public final String[] J;
-    public final int j;
+    public final int first;
+    public final int second;
+    public final String[] resources;
+    public final int base;
+    public final Map map;
+    public final String[] labels;
+    public final int extra;
 
     public co(int first, int second, String[] resources, int base, Map map, String[] labels, int extra) {
-        this.l = first;
-        this.I = second;
-        this.i = resources;
-        this.O = base;
-        this.o = map;
-        this.J = labels;
-        this.j = extra;
+        this.first = first;
+        this.second = second;
+        this.resources = resources;
+        this.base = base;
+        this.map = map;
+        this.labels = labels;
+        this.extra = extra;
     }
 
     @Override
@@ -29,9 +29,6 @@ public final class co implements to0 {
         if (count <= 0) {
             return;
         }
-        int first = this.l;
-        int second = this.I;
-        String[] resources = this.i;
         // Every resource must cover the full cost before anything is taken
         for (int index = 0; index <= 2; index++) {
             long required = StringSplitter.lowWeight(index, first, second) * (long) count;
@@ -47,10 +44,9 @@ public final class co implements to0 {
         }
         // The new total is the base plus the count bought. It is written into the map, then shown
         // through vp.o.
-        int total = this.O + count;
-        Map map = this.o;
-        map.put(ie0.l(2350), StringSplitter.buildTriple(this.J[0], first, total, this.j));
-        yo0.p("【" + this.J[0] + ie0.l(7331) + total + ie0.l(7332));
+        int total = this.base + count;
+        map.put(ie0.l(2350), StringSplitter.buildTriple(this.labels[0], first, total, this.extra));
+        yo0.p("【" + this.labels[0] + ie0.l(7331) + total + ie0.l(7332));
         vp.o.setText(vp.R(map));
     }
 }

@@ -2,43 +2,41 @@ package org.apache.commons.lang3;
 
 public final class mr implements Runnable
 {
-  public final long[] l;
+  public final long[] counts;
 
-  public final String I;
+  public final String label;
 
-  public final double i;
+  public final double ratio;
 
-  public final long O;
+  public final long capacity;
 
-  public final long o;
+  public final long baseValue;
 
-  public final String J;
+  public final String message;
 
-  public final String j;
+  public final String placeholder;
 
   public mr(long[] counts, String label, double ratio, long capacity, long baseValue, String message, String placeholder)
   {
-    this.l = counts;
-    this.I = label;
-    this.i = ratio;
-    this.O = capacity;
-    this.o = baseValue;
-    this.J = message;
-    this.j = placeholder;
+    this.counts = counts;
+    this.label = label;
+    this.ratio = ratio;
+    this.capacity = capacity;
+    this.baseValue = baseValue;
+    this.message = message;
+    this.placeholder = placeholder;
   }
 
   @Override
   public final void run()
   {
-    long current = this.l[1];
-    String label = this.I;
-    // Stops when l[1] no longer exceeds qr.I(label).
+    long current = this.counts[1];
+    // Stops when counts[1] no longer exceeds qr.I(label).
     if (current - qr.I(label) <= 0L)
     {
       yo0.p(ie0.l(8030));
       return;
     }
-    double ratio = this.i;
     // A ratio below 0.05 would yield zero steps.
     if (ratio < 0.05D)
     {
@@ -49,10 +47,6 @@ public final class mr implements Runnable
     int steps = (int)(ratio / 0.05D);
     tf0 settings = vf0.O;
     long stepCount = steps;
-    long capacity = this.O;
-    long baseValue = this.o;
-    String message = this.J;
-    String placeholder = this.j;
     // Steps are capped at capacity. Beyond the cap, the shown figure is baseValue and
     // the reward uses capacity.
     if (stepCount > capacity)
