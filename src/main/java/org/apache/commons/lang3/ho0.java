@@ -10,25 +10,25 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /**
- * Underlined span. On click it shows a popup with the yo0.j text for i, placed at character offset
- * I.
+ * Underlined span. On click it shows a popup with the yo0.j text for term, placed at character
+ * offset.
  */
 public final class ho0 extends ClickableSpan {
-    public final View l;
-    public final int I;
-    public final String i;
+    public final View anchor;
+    public final int offset;
+    public final String term;
 
     public ho0(View view, int i, String str, int flags) {
         super();
-        this.l = view;
-        this.I = i;
-        this.i = str;
+        this.anchor = view;
+        this.offset = i;
+        this.term = str;
     }
 
     @Override
     public final void onClick(View view) {
         TextView textView = (TextView) view;
-        String str = (String) yo0.j.get(this.i);
+        String str = (String) yo0.j.get(this.term);
         PopupWindow popupWindow = yo0.m;
         // Only one popup at a time: the one kept in yo0.m is dismissed first.
         if (popupWindow != null && popupWindow.isShowing()) {
@@ -38,7 +38,7 @@ public final class ho0 extends ClickableSpan {
         // 12 dp in pixels, e.g. 24 at density 2.0. The corner radius is half of that.
         int padding = (int) (context.getResources().getDisplayMetrics().density * 12.0f);
         TextView textView2 = new TextView(context);
-        textView2.setText("\u3010" + this.i + "\u3011\n" + str);
+        textView2.setText("\u3010" + this.term + "\u3011\n" + str);
         textView2.setTextSize(13.0f);
         textView2.setTextColor(yo0.o[2]);
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -58,16 +58,16 @@ public final class ho0 extends ClickableSpan {
         if (layout == null) {
             return;
         }
-        int lineForOffset = layout.getLineForOffset(this.I);
+        int lineForOffset = layout.getLineForOffset(this.offset);
         int lineBaseline = layout.getLineBaseline(lineForOffset);
-        int primaryHorizontal = (int) layout.getPrimaryHorizontal(this.I);
+        int primaryHorizontal = (int) layout.getPrimaryHorizontal(this.offset);
         int[] iArr = new int[2];
         int[] iArr2 = new int[2];
         // The text view's screen position minus that of the anchor's root view gives its offset
         // inside the window.
         // Example: (100,500) against (0,80) gives (100,420).
         textView.getLocationOnScreen(iArr);
-        View view2 = this.l;
+        View view2 = this.anchor;
         view2.getRootView().getLocationOnScreen(iArr2);
         int nudge = (int) (context.getResources().getDisplayMetrics().density * 1.0f);
         // Show the popup just below the clicked character, relative to the anchor's window.

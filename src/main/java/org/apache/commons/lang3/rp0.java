@@ -8,28 +8,26 @@ import java.util.List;
  */
 public final class rp0 implements kd0 {
 
-    public final int l;
-    public final double I;
-    public final double i;
+    public final int kind;
+    public final double rate;
+    public final double amount;
 
     /**
      * The argument order (rate, amount, kind) differs from the field order. Callers must pass rate
      * first.
      */
     public rp0(double rate, double amount, int kind) {
-        l = kind;
-        I = rate;
-        i = amount;
+        this.kind = kind;
+        this.rate = rate;
+        this.amount = amount;
     }
 
     @Override
     public final Object[] l(SimulationState2 state, int targetEntity, int argEntity) {
-        double amount = this.i;
-        double rate = I;
         double result;
         double min;
         long v;
-        switch (this.l) {
+        switch (kind) {
             case 0: {
                 // The stat is halved before SimulationState2.roundToLong, then capped at 20 below.
                 v = SimulationState2.roundToLong(state.getDouble(state.activeIndex, ie0.l(2734)) / 2.0);
