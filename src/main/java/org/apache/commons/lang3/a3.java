@@ -9,11 +9,11 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
  * the fade starts; when it ends the view is left fully opaque and the delegate drops the animator.
  */
 public final class a3 extends ViewPropertyAnimatorListenerAdapter {
-    public final int l;
+    public final int kind;
     public final y2 I;
 
     public a3(int kind, y2 owner) {
-        this.l = kind;
+        this.kind = kind;
         this.I = owner;
     }
 

@@ -17,17 +17,17 @@ import java.util.Map;
  * 3: a row of the monster progress panel (I holds the pr rows) shows its effect line.
  */
 public final class am implements AdapterView.OnItemClickListener {
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public am(int kind, Object target) {
-        this.l = kind;
+        this.kind = kind;
         this.I = target;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 ((AlertDialog) this.I).dismiss();
                 return;

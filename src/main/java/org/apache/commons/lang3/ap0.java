@@ -12,17 +12,16 @@ import java.util.Map;
  * battle data, and null means an error was reported through c6.c.
  */
 public final class ap0 implements t00 {
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public ap0(int kind, Object source) {
-        l = kind;
+        this.kind = kind;
         I = source;
     }
 
     @Override
     public final String l() {
-        int kind = this.l;
         Object source = this.I;
         switch (kind) {
             case 0:

@@ -7,15 +7,15 @@ import android.content.DialogInterface;
  * and a dismissed dialog is dropped from it, so the next open builds a fresh one.
  */
 public final class bm implements DialogInterface.OnDismissListener {
-    public final int l;
+    public final int kind;
 
     public bm(int kind) {
-        this.l = kind;
+        this.kind = kind;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 sm.I = null;
                 return;

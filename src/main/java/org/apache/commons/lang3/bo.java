@@ -10,18 +10,18 @@ public final class bo implements uo0 {
     public final int I;
     public final int i;
     public final int O;
-    public final int l;
+    public final int kind;
 
     public bo(int first, int second, int third, int kind) {
         this.I = first;
         this.i = second;
         this.O = third;
-        this.l = kind;
+        this.kind = kind;
     }
 
     @Override
     public final double[] i(long amount) {
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 return new double[]{amount, (double) amount * this.I, (double) amount * this.i, (double) amount * this.O};
             default: {

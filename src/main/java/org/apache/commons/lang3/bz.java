@@ -7,11 +7,11 @@ import android.animation.ValueAnimator;
  * redraws it (i5 kind 11 animates the ring this way).
  */
 public final class bz implements ValueAnimator.AnimatorUpdateListener {
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public bz(int kind, xo0 bar) {
-        this.l = kind;
+        this.kind = kind;
         this.I = bar;
     }
 

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatSpinner;
  * visible the popup is resized and shown again, otherwise it is dismissed.
  */
 public final class c4 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final int l;
+    public final int kind;
     public final k4 I;
 
     public c4(int kind, k4 popup) {
-        this.l = kind;
+        this.kind = kind;
         this.I = popup;
     }
 

@@ -4,11 +4,11 @@ import androidx.viewpager2.widget.PagerDataSetChange;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class cm0 extends v70 {
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public cm0(int kind, Object target) {
-        this.l = kind;
+        this.kind = kind;
         this.I = target;
     }
 
@@ -20,7 +20,6 @@ public final class cm0 extends v70 {
 
     @Override
     public final void l() {
-        int kind = this.l;
         Object target = this.I;
         switch (kind) {
             // Kind 0 requires the target to be a ViewPager2, and any other kind requires an at. A

@@ -9,17 +9,17 @@ import android.content.DialogInterface;
  * shown.
  */
 public final class cq implements DialogInterface.OnDismissListener {
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public cq(int kind, Object screen) {
-        this.l = kind;
+        this.kind = kind;
         this.I = screen;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        switch (this.l) {
+        switch (this.kind) {
             case 1:
                 ((ProgressDialogManager) this.I).close();
                 return;

@@ -19,18 +19,17 @@ import org.json.JSONObject;
 
 public final class d1 implements Runnable {
     public final Object i;
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public d1(f1 presenter, OverflowMenuPopup popup) {
-        this.l = 0;
+        this.kind = 0;
         this.i = presenter;
         this.I = popup;
     }
 
     @Override
     public void run() {
-        int kind = this.l;
         Object target = this.I;
         Object arg = this.i;
         switch (kind) {
@@ -223,7 +222,7 @@ public final class d1 implements Runnable {
      * Used for every kind except 0, which uses the presenter constructor.
      */
     public d1(int kind, Object target, Object arg) {
-        this.l = kind;
+        this.kind = kind;
         this.I = target;
         this.i = arg;
     }

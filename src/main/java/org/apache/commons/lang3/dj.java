@@ -7,15 +7,15 @@ import android.view.View;
  * notice of tr kind 2, through yo0.c so a repeated press runs once.
  */
 public final class dj implements View.OnLongClickListener {
-    public final int l;
+    public final int kind;
 
     public dj(int kind) {
-        this.l = kind;
+        this.kind = kind;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        switch (this.l) {
+        switch (this.kind) {
             case 1:
                 yo0.c(v, new tr(2));
                 return true;

@@ -17,17 +17,17 @@ import java.util.Map;
  *    drag; the local state {1, slot} is what the drop listeners (wv, vv) read as group and slot.
  */
 public final class dn implements AdapterView.OnItemLongClickListener {
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public dn(int kind, Object target) {
-        this.l = kind;
+        this.kind = kind;
         this.I = target;
     }
 
     @Override
     public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
-        switch (this.l) {
+        switch (this.kind) {
             case 0: {
                 BelsaLor_Creation creation = (BelsaLor_Creation) this.I;
                 String name = (String) ((Map) creation.optionList.get(position)).get(ie0.l(2399));

@@ -19,7 +19,7 @@ public final class dp implements to0 {
     public final String m;
     public final String n;
     public final long w;
-    public final int rn;
+    public final int kind;
 
     public dp(String item, int level, int base, int maxLevel, double exponent, double multiplier, Map page,
               String target, String action, long required, int kind) {
@@ -33,19 +33,19 @@ public final class dp implements to0 {
         this.m = target;
         this.n = action;
         this.w = required;
-        this.rn = kind;
+        this.kind = kind;
     }
 
     @Override
     public final void J(long value) {
-        String levelKey = ie0.l(this.rn == 1 ? 2323 : 2324);
-        String progressKey = ie0.l(this.rn == 1 ? 2325 : 2326);
+        String levelKey = ie0.l(this.kind == 1 ? 2323 : 2324);
+        String progressKey = ie0.l(this.kind == 1 ? 2325 : 2326);
         long points = Math.min(value, vf0.A(this.l, 0L));
         if (points <= 0L) {
             yo0.p(ie0.l(4539));
             return;
         }
-        long stored = (long) yp.I(this.rn == 1 ? 2325 : 2326, this.j);
+        long stored = (long) yp.I(this.kind == 1 ? 2325 : 2326, this.j);
         long[] result = vp.b(this.I, this.i, this.O, this.o, this.J, stored, points);
         // Points that no level could take (result[4]) stay with the item.
         vf0.A(this.l, -(points - result[4]));

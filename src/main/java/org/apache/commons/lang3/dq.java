@@ -3,17 +3,17 @@ package org.apache.commons.lang3;
 import java.util.function.BiFunction;
 
 public final class dq implements BiFunction {
-    public final int l;
+    public final int kind;
 
     public dq(int kind) {
-        this.l = kind;
+        this.kind = kind;
     }
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object left, Object right) {
         // Kind 0 adds two Integers and any other kind adds two Longs. A box of the wrong type
         // throws ClassCastException.
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 return Integer.sum(((Integer) left).intValue(), ((Integer) right).intValue());
             default:

@@ -12,13 +12,13 @@ import java.util.Set;
  * Both report back to the dialog on the UI thread.
  */
 public final class ds implements Runnable {
-    public final int l;
+    public final int kind;
     public final BelsaLor_Main I;
     public final String i;
     public final AlertDialog O;
 
     public ds(BelsaLor_Main main, String path, AlertDialog dialog, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = main;
         this.i = path;
         this.O = dialog;
@@ -29,7 +29,7 @@ public final class ds implements Runnable {
         BelsaLor_Main main = this.I;
         String path = this.i;
         AlertDialog dialog = this.O;
-        switch (this.l) {
+        switch (this.kind) {
             case 0: {
                 String[] permissions = BelsaLor_Main.storagePermissions;
                 long startTime = System.currentTimeMillis();

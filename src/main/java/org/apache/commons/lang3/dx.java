@@ -9,14 +9,14 @@ import java.util.NoSuchElementException;
  * each node's J field, and other kinds yield the node itself.
  */
 public final class dx implements Iterator {
-    public final int o;
+    public final int kind;
     public final gx O;
     public fx l;
     public fx I;
     public int i;
 
     public dx(gx ring, int kind) {
-        this.o = kind;
+        this.kind = kind;
         this.O = ring;
         this.l = ring.J.O;
         this.I = null;
@@ -50,7 +50,7 @@ public final class dx implements Iterator {
 
     @Override // java.util.Iterator
     public Object next() {
-        switch (this.o) {
+        switch (this.kind) {
             case 1:
                 return I().J;
             default:

@@ -11,12 +11,12 @@ import android.widget.TextView;
  */
 public final class e10 implements rs {
     public final String I;
-    public final int l;
+    public final int kind;
     public final InfoViewBinder binder;
 
     public e10(String key, int kind) {
         this.I = key;
-        this.l = kind;
+        this.kind = kind;
         this.binder = new InfoViewBinder(key, kind);
     }
 

@@ -38,13 +38,13 @@ public final class g5 implements lj, c40, s40 {
     public static volatile g5 o;
     public static final Object J = new Object();
     // Selects which role this instance plays; decides how O, i and I are used.
-    public final int l;
+    public final int kind;
     public Object O;
     public Object i;
     public Object I;
 
     public g5(Context context) {
-        this.l = 0;
+        this.kind = 0;
         // The application context is kept so the shared instance does not hold a shorter-lived
         // one.
         this.O = context.getApplicationContext();
@@ -652,7 +652,7 @@ public final class g5 implements lj, c40, s40 {
 
     @Override
     public String toString() {
-        switch (this.l) {
+        switch (this.kind) {
             // Role 3 prints the bucket and the hidden-list size.
             case 3:
                 return ((LongBitSet) this.i).toString() + ", hidden list:" + ((ArrayList) this.O).size();
@@ -697,45 +697,45 @@ public final class g5 implements lj, c40, s40 {
      * Raw constructor: the three objects must match the role that kind selects.
      */
     public g5(Object first, Object second, Object third, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = first;
         this.i = second;
         this.O = third;
     }
 
     public g5(Context context, TypedArray typedArray) {
-        this.l = 7;
+        this.kind = 7;
         this.O = context;
         this.I = typedArray;
     }
 
     public g5(fa container) {
-        this.l = 1;
+        this.kind = 1;
         this.I = new ArrayList();
         this.i = new p6();
         this.O = container;
     }
 
     public g5() {
-        this.l = 2;
+        this.kind = 2;
     }
 
     public g5(Context context, LocationManager locationManager) {
-        this.l = 8;
+        this.kind = 8;
         this.i = new qh0();
         this.O = context;
         this.I = locationManager;
     }
 
     public g5(String key, c40 source) {
-        this.l = 5;
+        this.kind = 5;
         this.I = new HashMap();
         this.i = source;
         this.O = key;
     }
 
     public g5(s70 callback) {
-        this.l = 3;
+        this.kind = 3;
         this.I = callback;
         this.i = new LongBitSet();
         this.O = new ArrayList();
@@ -746,7 +746,7 @@ public final class g5 implements lj, c40, s40 {
      * calls fail at once with NullPointerException on null.
      */
     public g5(h0 store, jd factory) {
-        this.l = 9;
+        this.kind = 9;
         store.getClass();
         fb defaultExtras = fb.I;
         defaultExtras.getClass();

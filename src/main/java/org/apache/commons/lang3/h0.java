@@ -33,41 +33,41 @@ import java.util.regex.Pattern;
 
 public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
-	public final int l;
+	public final int kind;
 	public Object I;
 
 	public h0(ClipData data, int source) {
-		this.l = 6;
+		this.kind = 6;
 		this.I = ka.O(data, source);
 	}
 
 	public h0(ContentInfo info) {
-		this.l = 7;
+		this.kind = 7;
 		info.getClass();
 		this.I = (ContentInfo) info;
 	}
 
 	public h0(EditText editText) {
-		this.l = 8;
+		this.kind = 8;
 		v3 wrapper = new v3(editText, 6);
 		this.I = wrapper;
 	}
 
 	public h0(TextView textView) {
-		this.l = 9;
+		this.kind = 9;
 		ge wrapper = new ge(textView);
 		this.I = wrapper;
 	}
 
 	public h0(Runnable runnable) {
-		this.l = 15;
+		this.kind = 15;
 		CopyOnWriteArrayList<Runnable> list = new CopyOnWriteArrayList<Runnable>();
 		this.I = list;
 		HashMap<String, Object> map = new HashMap<String, Object>();
 	}
 
 	public h0(int kind) {
-		this.l = kind;
+		this.kind = kind;
 		switch (kind) {
 			case 23: {
 				break;
@@ -85,24 +85,24 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 	}
 
 	public h0(int kind, Object wrapped) {
-		this.l = kind;
+		this.kind = kind;
 		this.I = wrapped;
 	}
 
 	public h0(BottomSheetBehavior<?> behavior) {
-		this.l = 4;
+		this.kind = 4;
 		this.I = behavior;
 		DelayedTask listener = new DelayedTask(2, this);
 	}
 
 	public h0(SideSheetBehavior<?> behavior) {
-		this.l = 22;
+		this.kind = 22;
 		this.I = behavior;
 		i6 callback = new i6(14, this);
 	}
 
 	public h0(Uri linkUri, ClipDescription description, Uri source) {
-		this.l = 12;
+		this.kind = 12;
 		// From API 25 the link is held by InputContentInfoWrapper, on older versions by g5.
 		if (Build.VERSION.SDK_INT >= 25) {
 			this.I = new InputContentInfoWrapper(linkUri, description, source);
@@ -601,7 +601,7 @@ public class h0 implements e00, kz, t4, pz, la, na, c40, u60 {
 
 	@Override
 	public String toString() {
-		switch (this.l) {
+		switch (this.kind) {
 			case 7: {
 				return "ContentInfoCompat{" + ((ContentInfo) this.I) + "}";
 			}

@@ -25,7 +25,7 @@ public final class h20 implements AdapterView.OnItemClickListener {
     public final TextView J;
     public final TextView j;
     public final TextView m;
-    public final int n;
+    public final int kind;
 
     public h20(AlertDialog dialog, Activity activity, TextView title, TextView opt1, TextView opt2, TextView opt3,
                TextView opt4, TextView opt5, int kind) {
@@ -37,7 +37,7 @@ public final class h20 implements AdapterView.OnItemClickListener {
         this.J = opt3;
         this.j = opt4;
         this.m = opt5;
-        this.n = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class h20 implements AdapterView.OnItemClickListener {
         vu state = session.I;
         // Inferred from the call site: the fields are the ones b30.j modes 2 and 3, xu.J and xu.l
         // read and nothing else writes.
-        if (this.n == 1) {
+        if (this.kind == 1) {
             double[] stats = bt.nn(record, null);
             state.s = name;
             state.t = (String) row.get(ie0.l(2401));

@@ -8,10 +8,10 @@ import java.io.FileFilter;
  * 1, used on the cache folder, also needs a name longer than the suffix so an id remains.
  */
 public final class h40 implements FileFilter {
-    public final int l;
+    public final int kind;
 
     public h40(int kind) {
-        this.l = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class h40 implements FileFilter {
         if (!file.isFile() || !name.endsWith(suffix)) {
             return false;
         }
-        if (this.l == 1) {
+        if (this.kind == 1) {
             return name.length() > suffix.length();
         }
         return true;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class hm implements AdapterView.OnItemClickListener {
-    public final int l;
+    public final int kind;
     public final Object I;
     public final Object i;
 
@@ -21,20 +21,19 @@ public final class hm implements AdapterView.OnItemClickListener {
      */
     public hm(AlertDialog alertDialog, UpdateDialogConsumer updateDialogConsumer) {
         super();
-        this.l = 2;
+        this.kind = 2;
         this.i = alertDialog;
         this.I = updateDialogConsumer;
     }
 
     public hm(int kind, Object obj, Object obj2) {
-        this.l = kind;
+        this.kind = kind;
         this.I = obj;
         this.i = obj2;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int kind = this.l;
 
         if (kind == 0) {
             String[] strArr = ((String[]) this.I);

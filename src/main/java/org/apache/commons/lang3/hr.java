@@ -8,12 +8,12 @@ import android.app.AlertDialog;
  * closes the loading dialog, and the timeout then reports that no answer came.
  */
 public final class hr implements Runnable {
-    public final int l;
+    public final int kind;
     public final boolean[] I;
     public final AlertDialog[] i;
 
     public hr(boolean[] done, AlertDialog[] dialogs, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = done;
         this.i = dialogs;
     }

@@ -8,18 +8,18 @@ public final class hv implements Runnable {
     public final String l;
     public final long I;
     public final String i;
-    public final int O;
+    public final int kind;
 
     public hv(String name, long amount, String purpose, int kind) {
         this.l = name;
         this.I = amount;
         this.i = purpose;
-        this.O = kind;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (this.O) {
+        switch (this.kind) {
             case 0:
                 // Inferred from the call site: the option every material has discards the stack,
                 // with the message other removals show.

@@ -9,13 +9,13 @@ import java.util.NoSuchElementException;
  */
 public final class hy implements Iterator {
     public final ky l;
-    public final int I;
+    public final int kind;
     public int i;
     public int O = -1;
 
     public hy(ky map, int kind) {
         this.l = map;
-        this.I = kind;
+        this.kind = kind;
     }
 
     @Override

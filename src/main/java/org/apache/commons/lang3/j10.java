@@ -13,12 +13,12 @@ import java.util.function.Consumer;
  * kind 1 the stone/source list of b30.O; both do the same.
  */
 public final class j10 implements AdapterView.OnItemClickListener {
-    public final int l;
+    public final int kind;
     public final AlertDialog I;
     public final Consumer i;
 
     public j10(AlertDialog dialog, Consumer action, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = dialog;
         this.i = action;
     }

@@ -26,22 +26,22 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
  * 22 (after preloadAssets has saved).
  */
 public final class j6 implements Runnable {
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public j6(int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = null;
     }
 
     public j6(int kind, Object target) {
-        this.l = kind;
+        this.kind = kind;
         this.I = target;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.kind) {
             case 10: {
                 BelsaLor_Game game = sm.l;
                 if (game != null) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * from the text above it. Both kinds size the list the same way.
  */
 public final class jo0 implements Runnable {
-    public final int l;
+    public final int kind;
     public final ListView I;
     public final int i;
     public final int O;
@@ -22,7 +22,7 @@ public final class jo0 implements Runnable {
     public final Activity J;
 
     public jo0(ListView listView, int width, int maxHeight, TextView content, Activity activity, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = listView;
         this.i = width;
         this.O = maxHeight;

@@ -6,13 +6,13 @@ package org.apache.commons.lang3;
  */
 public final class jv implements Runnable {
     public final int l;
-    public final int I;
+    public final int kind;
     public final long i;
     public final String O;
 
     public jv(int grade, int kind, long amount, String name) {
         this.l = grade;
-        this.I = kind;
+        this.kind = kind;
         this.i = amount;
         this.O = name;
     }

@@ -17,7 +17,7 @@ public final class l30 implements Runnable {
     public final m40 O;
     public final Map o;
     public final v3 J;
-    public final int j;
+    public final int kind;
 
     public l30(List actions, NpcDef npc, int depth, m40 handler, Map vars, v3 ledger, int kind) {
         this.l = actions;
@@ -26,12 +26,12 @@ public final class l30 implements Runnable {
         this.O = handler;
         this.o = vars;
         this.J = ledger;
-        this.j = kind;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        String outcome = this.j == 0 ? t40.o : t40.J;
+        String outcome = this.kind == 0 ? t40.o : t40.J;
         ActionRunner.runActions(this.i, this.I, outcome, this.l, this.o, this.J, this.O);
     }
 }

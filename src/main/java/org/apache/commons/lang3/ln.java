@@ -8,17 +8,17 @@ import java.util.Map;
  * option resets that list. 11: an unlinked piece of vf0.m (fm kind 13) is discarded.
  */
 public final class ln implements Runnable {
-    public final int l;
+    public final int kind;
     public final Map I;
 
     public ln(int kind, Map data) {
-        this.l = kind;
+        this.kind = kind;
         this.I = data;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.kind) {
             case 0: {
                 // fm offers the awakening for the first tag (682) when the 2323 stat is 30 and
                 // that tag is empty, otherwise for the second (1587). Inferred from the call site:

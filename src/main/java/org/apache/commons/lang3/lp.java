@@ -11,19 +11,19 @@ import java.util.function.IntConsumer;
  * 5: (IntConsumer, page) passes the chosen page number on.
  */
 public final class lp implements Runnable {
-    public final int l;
+    public final int kind;
     public final Object I;
     public final int i;
 
     public lp(Object target, int value, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = target;
         this.i = value;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.kind) {
             case 3: {
                 tt screen = (tt) this.I;
                 ArrayList rows = new ArrayList();

@@ -15,18 +15,18 @@ import java.util.List;
  * greyed).
  */
 public final class nm extends BaseAdapter {
-    public final int l;
+    public final int kind;
     public final List i;
     public final Object I;
 
     public nm(int kind, List items, Context context) {
-        this.l = kind;
+        this.kind = kind;
         this.i = items;
         this.I = context;
     }
 
     public nm(int kind, String[] items, String status) {
-        this.l = kind;
+        this.kind = kind;
         this.i = Arrays.asList(items);
         this.I = status;
     }

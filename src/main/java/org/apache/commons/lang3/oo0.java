@@ -25,13 +25,13 @@ import java.util.regex.Pattern;
  */
 public final class oo0 implements Runnable {
     // Selects which dialog variant this runnable shows.
-    public final int l;
+    public final int kind;
     public final Activity I;
     public final String i;
     public final Runnable[] O;
 
     public oo0(Activity activity, String text, Runnable[] actions, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = activity;
         this.i = text;
         this.O = actions;
@@ -39,7 +39,7 @@ public final class oo0 implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.kind) {
             case 0: {
                 int themeResId = App.themeStyle;
                 Activity activity = this.I;

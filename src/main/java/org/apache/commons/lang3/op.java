@@ -13,11 +13,11 @@ import java.util.Collection;
 
 public final class op implements AdapterView.OnItemSelectedListener {
     // Selects which selection behaviour this listener runs.
-    public final int l;
+    public final int kind;
     public final Object I;
 
     public op(int kind, Object target) {
-        this.l = kind;
+        this.kind = kind;
         this.I = target;
     }
 
@@ -35,7 +35,7 @@ public final class op implements AdapterView.OnItemSelectedListener {
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 ((no) this.I).run();
                 return;
@@ -78,7 +78,7 @@ public final class op implements AdapterView.OnItemSelectedListener {
     @Override
     public final void onNothingSelected(AdapterView parent) {
         // Clearing the selection does nothing for any kind.
-        switch (this.l) {
+        switch (this.kind) {
             default:
                 return;
         }

@@ -11,19 +11,19 @@ import java.util.HashSet;
  */
 public final class oq implements Runnable {
     // Selects which stat this runnable reports.
-    public final int l;
+    public final int kind;
     public final BelsaLor_Game I;
     public final LinearLayout i;
 
     public oq(BelsaLor_Game game, LinearLayout layout, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = game;
         this.i = layout;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.kind) {
             case 0: {
                 HashSet hashSet = BelsaLor_Game.blockedKeys;
                 long level = (long) yp.i(2253, vf0.O);

@@ -10,12 +10,12 @@ import android.view.View;
 public final class p30 implements View.OnClickListener {
     public final AlertDialog l;
     public final Runnable I;
-    public final int i;
+    public final int kind;
 
     public p30(AlertDialog dialog, Runnable onClose, int kind) {
         this.l = dialog;
         this.I = onClose;
-        this.i = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,13 @@ import android.widget.TextView;
  * b30 gives to the same two pickers).
  */
 public final class q20 implements View.OnClickListener {
-    public final int l;
+    public final int kind;
     public final Activity I;
     public final vu i;
     public final TextView O;
 
     public q20(Activity activity, vu state, TextView display, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = activity;
         this.i = state;
         this.O = display;
@@ -26,7 +26,7 @@ public final class q20 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action;
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 action = 2;
                 break;

@@ -6,18 +6,18 @@ package org.apache.commons.lang3;
  */
 public final class qu implements Runnable {
 
-    public final int l;
+    public final int kind;
     public final PanelPair I;
     public final int i;
 
     public qu(PanelPair owner, int index, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = owner;
         this.i = index;
     }
 
     public final void run() {
-        switch (this.l) {
+        switch (this.kind) {
             case 0: {
                 tu.I(this.I.rightPanel.sourceIndexAt(this.i), false);
                 break;

@@ -18,7 +18,7 @@ public final class r20 implements Runnable {
     public final TextView J;
     public final TextView j;
     public final TextView m;
-    public final int n;
+    public final int kind;
 
     public r20(String item, Activity activity, TextView title, TextView opt1, TextView opt2, TextView opt3,
                TextView opt4, TextView opt5, int kind) {
@@ -30,7 +30,7 @@ public final class r20 implements Runnable {
         this.J = opt3;
         this.j = opt4;
         this.m = opt5;
-        this.n = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class r20 implements Runnable {
         // Inferred from the call site: xu.o holds the category names vu.J starts from.
         if (session != null) {
             session.I.J = this.l;
-            if (this.n == 1) {
+            if (this.kind == 1) {
                 session.I.j = true;
             }
         }

@@ -18,11 +18,11 @@ import java.util.Map;
  * list.
  */
 public final class rm extends BaseAdapter {
-    public final int l;
+    public final int kind;
     public final ArrayList I;
 
     public rm(ArrayList rows, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = rows;
     }
 
@@ -30,18 +30,18 @@ public final class rm extends BaseAdapter {
      * The flag is passed as false by its two callers; nothing here reads it.
      */
     public rm(ArrayList rows, int kind, boolean flag) {
-        this.l = kind;
+        this.kind = kind;
         this.I = rows;
     }
 
     public rm(int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = new ArrayList();
         rebuild();
     }
 
     private List source() {
-        switch (this.l) {
+        switch (this.kind) {
             case 4:
                 return vf0.j;
             case 5:
@@ -71,7 +71,7 @@ public final class rm extends BaseAdapter {
      * (ov.i) and search_type (ov.I), and other material lists skip empty stacks the same way.
      */
     private void rebuild() {
-        if (this.l < 4) {
+        if (this.kind < 4) {
             return;
         }
         this.I.clear();
@@ -86,7 +86,7 @@ public final class rm extends BaseAdapter {
             if (entry == null) {
                 continue;
             }
-            if (this.l == 4 && (long) yo0.n(text(entry, 2401)) <= 0L) {
+            if (this.kind == 4 && (long) yo0.n(text(entry, 2401)) <= 0L) {
                 continue;
             }
             if (!text(entry, 2399).contains(nameFilter) || !text(entry, 2400).contains(kindFilter)) {
@@ -114,7 +114,7 @@ public final class rm extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        if (this.l >= 4) {
+        if (this.kind >= 4) {
             return source().get((Integer) this.I.get(position));
         }
         return this.I.get(position);
@@ -122,7 +122,7 @@ public final class rm extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        if (this.l >= 4) {
+        if (this.kind >= 4) {
             return (Integer) this.I.get(position);
         }
         return position;
@@ -131,7 +131,7 @@ public final class rm extends BaseAdapter {
     private String rowText(int position) {
         // Inferred from the call sites: each kind shows the fields its callers fill, one per line.
         Object item = getItem(position);
-        switch (this.l) {
+        switch (this.kind) {
             case 0: {
                 String[] row = (String[]) item;
                 return row[1] + " " + row[0] + "\n" + row[2] + "\n" + row[3];

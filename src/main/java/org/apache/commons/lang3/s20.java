@@ -10,12 +10,12 @@ import android.widget.TextView;
 public final class s20 implements View.OnClickListener {
     public final vu l;
     public final TextView I;
-    public final int i;
+    public final int kind;
 
     public s20(vu state, TextView display, int kind) {
         this.l = state;
         this.I = display;
-        this.i = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class s20 implements View.OnClickListener {
         if (session == null) {
             return;
         }
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 // One refining step with the two chosen pieces: xu.I charges both and rolls.
                 this.I.setText(session.I(this.l.g, this.l.h));

@@ -8,17 +8,17 @@ import android.view.View;
  * intro; kind 1 (bq kind 1) does the same for its target.
  */
 public final class sr implements Runnable {
-    public final int l;
+    public final int kind;
     public final View I;
 
     public sr(View view, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = view;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 this.I.animate().alpha(1f).setDuration(300).start();
                 return;

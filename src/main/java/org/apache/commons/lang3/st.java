@@ -9,19 +9,19 @@ import android.view.View;
  * runs once: rt 3 loads the save, rt 0 and 1 ask before deleting, rt 2 starts the creation screen.
  */
 public final class st implements View.OnClickListener {
-    public final int l;
+    public final int kind;
     public final tt I;
     public final hr0 i;
 
     public st(tt screen, hr0 item, int kind) {
-        this.l = kind;
+        this.kind = kind;
         this.I = screen;
         this.i = item;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 yo0.c(v, new rt(this.I, this.i, 3));
                 return;

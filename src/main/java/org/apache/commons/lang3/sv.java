@@ -16,10 +16,10 @@ public final class sv implements b50 {
     /** The shared instance J hands out; the tame and recruit steps carry it as their owner. */
     public static final sv O = new sv(0);
 
-    public final int l;
+    public final int kind;
 
     public sv(int kind) {
-        this.l = kind;
+        this.kind = kind;
     }
 
     public static sv J() {

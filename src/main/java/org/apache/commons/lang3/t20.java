@@ -17,7 +17,7 @@ public final class t20 implements Runnable {
     public final TextView J;
     public final vu j;
     public final int m;
-    public final int n;
+    public final int kind;
 
     public t20(TextView title, TextView opt1, TextView opt2, TextView opt3, TextView opt4, TextView opt5, vu state,
                int total, int kind) {
@@ -29,7 +29,7 @@ public final class t20 implements Runnable {
         this.J = opt5;
         this.j = state;
         this.m = total;
-        this.n = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class t20 implements Runnable {
         // Inferred from the call site: which kind offers which list follows the order of the
         // three lists in xu; the labels of the three options are hidden.
         String[] names;
-        switch (this.n) {
+        switch (this.kind) {
             case 1:
                 names = xu.J;
                 break;

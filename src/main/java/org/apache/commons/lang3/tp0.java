@@ -8,16 +8,16 @@ import java.util.Map;
  * in every switch.
  */
 public final class tp0 implements md0, nd0, ld0 {
-   public final int l;
+   public final int kind;
 
    public tp0(final int kind) {
-      this.l = kind;
+      this.kind = kind;
    }
 
    @Override
    public Object[] J(final SimulationState2 state, final int target, final String name, final String type) {
       // Every kind returns the same four elements: state.activeIndex, then the arguments unchanged.
-      switch(this.l) {
+      switch(this.kind) {
       case 1:
          return new Object[]{state.activeIndex, target, name, type};
       case 3:
@@ -53,7 +53,7 @@ public final class tp0 implements md0, nd0, ld0 {
    public Object[] O(final SimulationState2 state, final int target, final String name, final String type, final double bonus, final double amount) {
       // Kinds without their own logic pass the six values through unchanged. Kinds 19, 21 and 23,
       // and any unlisted kind, return an empty array.
-      switch(this.l) {
+      switch(this.kind) {
       case 0:
          return new Object[]{state.activeIndex, target, name, type, bonus, amount};
       case 2:
@@ -143,7 +143,7 @@ public final class tp0 implements md0, nd0, ld0 {
 
    @Override
    public void l(final SimulationState2 state, final int target, final double amount) {
-      switch(this.l) {
+      switch(this.kind) {
       case 9: {
          // With k = 1 the base is 50, so the drain is 500, or 1000 when the check below doubles it
          // together with the stacks.

@@ -9,19 +9,19 @@ public final class v90 implements Runnable {
     public final x90 l;
     public final tf0 I;
     public final m40 i;
-    public final int O;
+    public final int kind;
 
     public v90(x90 registry, tf0 settings, m40 chat, int kind) {
         this.l = registry;
         this.I = settings;
         this.i = chat;
-        this.O = kind;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
         w90 result;
-        if (this.O == 0) {
+        if (this.kind == 0) {
             long balance = o00.i(ie0.l(2165), this.I);
             if (balance < 200L) {
                 // The same refusal x90.O gives when the balance is short.

@@ -10,10 +10,10 @@ import java.util.Map;
  */
 public final class vp0 implements qd0 {
 
-   public final int l;
+   public final int kind;
 
    public vp0(int kind) {
-      this.l = kind;
+      this.kind = kind;
    }
 
    private final void I(SimulationState2 context) {
@@ -222,7 +222,7 @@ public final class vp0 implements qd0 {
       // index is shared by the case loops. Each call runs one case with at most one loop, so it
       // always starts at 0.
       int index = 0;
-      switch(this.l) {
+      switch(this.kind) {
          case 0: {
             if(!(context.sumValues(context.activeIndex, context.currentIndex, ie0.l(2703), ie0.l(2712), ie0.l(2421)) <= 0.0D)) {
                double multiplier = 1.0D + context.scoreA;

@@ -9,11 +9,11 @@ import android.widget.TextView;
  */
 public final class w10 implements View.OnClickListener {
     public final TextView I;
-    public final int l;
+    public final int kind;
 
     public w10(TextView info, int kind) {
         this.I = info;
-        this.l = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class w10 implements View.OnClickListener {
     }
 
     private void run(TextView info) {
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
                 // y7.h crafts from the session's recipe and writes the result into the view.
                 y7.h(y7.J, 1, info);

@@ -12,11 +12,11 @@ import java.io.InputStream;
  */
 public final class wd {
     public final Context l;
-    public final int i;
+    public final int kind;
 
     public wd(ContextWrapper context, int kind) {
         this.l = context;
-        this.i = kind;
+        this.kind = kind;
     }
 
     public InputStream I(String name) throws IOException {

@@ -17,15 +17,15 @@ import java.util.Objects;
 public final class x30 implements r30 {
 
     /** Selects which script action this handler performs. */
-    public final int l;
+    public final int kind;
 
     public x30(int kind) {
-        this.l = kind;
+        this.kind = kind;
     }
 
     @Override
     public void l(Activity activity, at sink, Map params, Map state, h0 callback) {
-        switch(this.l) {
+        switch(this.kind) {
             case 0: {
                 String keyName = NpcRules.getString(ie0.l(5232), params);
                 Object[][] entries = KeyTable.entries;
