@@ -8,21 +8,19 @@ import java.util.Map;
  * exchange menu of vp.h (rows 7123 to 7126). position is the clicked row, data the page's map.
  */
 public final class ItemAction implements Runnable {
-    public final int l;
-    public final int I;
-    public final Map i;
+    public final int position;
+    public final int mode;
+    public final Map data;
 
     public ItemAction(int position, int mode, Map data) {
-        this.l = position;
-        this.I = mode;
-        this.i = data;
+        this.position = position;
+        this.mode = mode;
+        this.data = data;
     }
 
     @Override
     public final void run() {
-        int position = this.l;
-        Map data = this.i;
-        if (this.I == 1) {
+        if (this.mode == 1) {
             // Inferred from the call site: rows 2 and 3 are labelled 7125 and 7126, the two titles
             // vp.showPayoutDialog picks between, so row 2 opens it with isE true and row 3 with
             // isE false.

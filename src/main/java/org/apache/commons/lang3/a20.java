@@ -10,8 +10,8 @@ import android.widget.TextView;
  * it writes the crafting session's text into the first view.
  */
 public final class a20 implements Runnable {
-    public final Activity l;
-    public final TextView I;
+    public final Activity activity;
+    public final TextView info;
     public final TextView i;
     public final TextView O;
     public final TextView o;
@@ -19,8 +19,8 @@ public final class a20 implements Runnable {
     public final TextView j;
 
     public a20(Activity activity, TextView info, TextView b1, TextView b2, TextView b3, TextView b4, TextView b5) {
-        this.l = activity;
-        this.I = info;
+        this.activity = activity;
+        this.info = info;
         this.i = b1;
         this.O = b2;
         this.o = b3;
@@ -36,10 +36,10 @@ public final class a20 implements Runnable {
     public final void run() {
         // Inferred from the call sites: the labels are hidden and nothing else names the action,
         // so each button shows its panel's current state again.
-        if (this.l != null) {
-            i30.J(this.l, this.I, this.i, this.O, this.o, this.J, this.j);
+        if (this.activity != null) {
+            i30.J(this.activity, this.info, this.i, this.O, this.o, this.J, this.j);
         } else {
-            this.I.setText(y7.H());
+            this.info.setText(y7.H());
         }
     }
 }

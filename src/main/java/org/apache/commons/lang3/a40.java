@@ -5,24 +5,24 @@ package org.apache.commons.lang3;
  * handlers use them.
  */
 public final class a40 implements r40, rv {
-    public final at l;
+    public final at chat;
 
     public a40(at chat) {
-        this.l = chat;
+        this.chat = chat;
     }
 
     @Override
     public void I(int slot, String label, Runnable action) {
-        this.l.addOption(slot, label, action);
+        this.chat.addOption(slot, label, action);
     }
 
     @Override
     public void O(int slot) {
-        this.l.nn(slot);
+        this.chat.nn(slot);
     }
 
     @Override
     public void n(String text) {
-        this.l.n(text);
+        this.chat.n(text);
     }
 }

@@ -9,14 +9,14 @@ import java.util.Map;
  * the count of picks that vp.u and gp compare the two counters against.
  */
 public final class ao implements po0 {
-    public final Map l;
+    public final Map data;
     public final boolean I;
-    public final String i;
+    public final String element;
 
     public ao(Map data, boolean isE, String element) {
-        this.l = data;
+        this.data = data;
         this.I = isE;
-        this.i = element;
+        this.element = element;
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class ao implements po0 {
             vf0.A(name, -amount);
             // Inferred from the call site: like ap's conversion, points of the page's own element
             // (the default the dialog was given) count in full and the others at half.
-            gained += name.contains(this.i) ? amount : amount / 2L;
+            gained += name.contains(this.element) ? amount : amount / 2L;
         }
-        String[] parts = StringSplitter.parseParts((String) this.l.get(ie0.l(2350)));
+        String[] parts = StringSplitter.parseParts((String) this.data.get(ie0.l(2350)));
         int picks = (int) yo0.n(parts[2]);
-        this.l.put(ie0.l(2350), StringSplitter.buildTriple(parts[0], (int) yo0.n(parts[1]), (int) (picks + gained),
+        this.data.put(ie0.l(2350), StringSplitter.buildTriple(parts[0], (int) yo0.n(parts[1]), (int) (picks + gained),
                 (int) yo0.n(parts[3])));
         if (vp.o != null) {
-            vp.o.setText(vp.R(this.l));
+            vp.o.setText(vp.R(this.data));
         }
     }
 }

@@ -4,20 +4,20 @@ package org.apache.commons.lang3;
  * Preview line of the picker tu.J opens: the label with the picked value against the level.
  */
 public final class au implements qo0 {
-    public final String l;
-    public final int I;
+    public final String label;
+    public final int level;
     public final int i;
-    public final int O;
+    public final int index;
 
     public au(String label, int level, int x4, int index) {
-        this.l = label;
-        this.I = level;
+        this.label = label;
+        this.level = level;
         this.i = x4;
-        this.O = index;
+        this.index = index;
     }
 
     @Override
     public final String l(long value, double[] args) {
-        return this.l + "\uff08" + this.i + "\u2192" + value + "/" + this.I + "\uff09";
+        return this.label + "\uff08" + this.i + "\u2192" + value + "/" + this.level + "\uff09";
     }
 }

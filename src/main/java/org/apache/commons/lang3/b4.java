@@ -5,12 +5,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 public final class b4
         extends kg {
     public final AppCompatSpinner rn;
-    public final k4 w;
+    public final k4 dispatcher;
 
     public b4(AppCompatSpinner param, AppCompatSpinner target, k4 dispatcher) {
         super(target);
         rn = param;
-        w = dispatcher;
+        this.dispatcher = dispatcher;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class b4
     @Override
     public final id0 I() {
         // Always returns the dispatcher given at construction.
-        return w;
+        return dispatcher;
     }
 }

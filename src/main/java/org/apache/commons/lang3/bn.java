@@ -10,22 +10,22 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
  * points and asks for confirmation. Both go through yo0.c so a double tap runs once.
  */
 public final class bn implements View.OnClickListener {
-    public final int l;
-    public final BelsaLor_Creation I;
+    public final int mode;
+    public final BelsaLor_Creation creation;
 
     public bn(BelsaLor_Creation creation, int mode) {
-        this.l = mode;
-        this.I = creation;
+        this.mode = mode;
+        this.creation = creation;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
-                yo0.c(v, new xm(this.I, 1));
+                yo0.c(v, new xm(this.creation, 1));
                 break;
             default:
-                yo0.c(v, new xm(this.I, 0));
+                yo0.c(v, new xm(this.creation, 0));
                 break;
         }
     }

@@ -8,15 +8,15 @@ import androidx.appcompat.view.menu.ShowableListMenu;
  * (f1.h) is open, so a drag from the item can reach the popup's list. Null when none is open.
  */
 public final class c1 extends ActionMenuItemView.PopupCallback {
-    public final f1 l;
+    public final f1 presenter;
 
     public c1(f1 presenter) {
-        this.l = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public final ShowableListMenu getPopup() {
-        OverflowMenuPopup popup = this.l.h;
+        OverflowMenuPopup popup = this.presenter.h;
         if (popup != null) {
             return (ShowableListMenu) popup.n;
         }

@@ -16,23 +16,23 @@ import java.util.Map;
  * text shows every row.
  */
 public final class c20 implements TextWatcher {
-    public final ArrayList l;
-    public final BaseAdapter[] I;
-    public final Activity i;
-    public final ListView O;
+    public final ArrayList rows;
+    public final BaseAdapter[] adapterSlot;
+    public final Activity activity;
+    public final ListView listView;
 
     public c20(ArrayList rows, BaseAdapter[] adapterSlot, Activity activity, ListView listView) {
-        this.l = rows;
-        this.I = adapterSlot;
-        this.i = activity;
-        this.O = listView;
+        this.rows = rows;
+        this.adapterSlot = adapterSlot;
+        this.activity = activity;
+        this.listView = listView;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         String query = editable.toString().trim();
         ArrayList shown = new ArrayList();
-        for (Object item : this.l) {
+        for (Object item : this.rows) {
             Map row = (Map) item;
             String name = String.valueOf(row.get(ie0.l(2399)));
             String wanted = String.valueOf(row.get(ie0.l(4535)));
@@ -40,8 +40,8 @@ public final class c20 implements TextWatcher {
                 shown.add(row);
             }
         }
-        this.I[0] = new StoneListAdapter(shown, this.i, 0);
-        this.O.setAdapter(this.I[0]);
+        this.adapterSlot[0] = new StoneListAdapter(shown, this.activity, 0);
+        this.listView.setAdapter(this.adapterSlot[0]);
     }
 
     @Override

@@ -12,43 +12,43 @@ import android.widget.TextView;
 public final class c30 implements View.OnClickListener {
     public final int l;
     public final Object I;
-    public final TextView i;
+    public final TextView info;
     public final TextView O;
     public final TextView o;
     public final TextView J;
     public final TextView j;
-    public final TextView m;
+    public final TextView display;
 
     public c30(Activity activity, TextView info, TextView b1, TextView b2, TextView b3, TextView b4, TextView b5, int kind) {
         this.l = kind;
         this.I = activity;
-        this.i = info;
+        this.info = info;
         this.O = b1;
         this.o = b2;
         this.J = b3;
         this.j = b4;
-        this.m = b5;
+        this.display = b5;
     }
 
     public c30(vu state, TextView b1, TextView b2, TextView b3, TextView b4, TextView b5, TextView display, int kind) {
         this.l = kind;
         this.I = state;
-        this.i = b1;
+        this.info = b1;
         this.O = b2;
         this.o = b3;
         this.J = b4;
         this.j = b5;
-        this.m = display;
+        this.display = display;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.l) {
             case 0:
-                yo0.c(view, new y10((Activity) this.I, this.i, this.O, this.o, this.J, this.j, this.m, 24));
+                yo0.c(view, new y10((Activity) this.I, this.info, this.O, this.o, this.J, this.j, this.display, 24));
                 return;
             default:
-                yo0.c(view, new ActionRunnable5(this.I, this.i, this.O, this.o, this.J, this.j, this.m, 0));
+                yo0.c(view, new ActionRunnable5(this.I, this.info, this.O, this.o, this.J, this.j, this.display, 0));
                 return;
         }
     }

@@ -10,16 +10,15 @@ import androidx.appcompat.widget.AppCompatSpinner;
  */
 public final class c4 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
-    public final k4 I;
+    public final k4 popup;
 
     public c4(int kind, k4 popup) {
         this.kind = kind;
-        this.I = popup;
+        this.popup = popup;
     }
 
     @Override
     public final void onGlobalLayout() {
-        k4 popup = this.I;
         AppCompatSpinner spinner = popup.B;
         if (!spinner.isAttachedToWindow() || !spinner.getGlobalVisibleRect(popup.z)) {
             popup.dismiss();

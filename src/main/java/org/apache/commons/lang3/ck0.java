@@ -4,10 +4,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ck0 extends ek0 {
-    public final Method I;
+    public final Method method;
 
     public ck0(Method method) {
-        this.I = method;
+        this.method = method;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class ck0 extends ek0 {
         }
         // Static allocation method, called with the class and Object.class
         Object[] args = {cls, Object.class};
-        return this.I.invoke(null, args);
+        return this.method.invoke(null, args);
     }
 }

@@ -5,11 +5,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public final class cm0 extends v70 {
     public final int kind;
-    public final Object I;
+    public final Object target;
 
     public cm0(int kind, Object target) {
         this.kind = kind;
-        this.I = target;
+        this.target = target;
     }
 
     @Override
@@ -20,7 +20,6 @@ public final class cm0 extends v70 {
 
     @Override
     public final void l() {
-        Object target = this.I;
         switch (kind) {
             // Kind 0 requires the target to be a ViewPager2, and any other kind requires an at. A
             // mismatch throws ClassCastException.

@@ -6,24 +6,22 @@ import android.view.ViewGroup;
 import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
 
 public final class cn implements Runnable {
-    public final int l;
-    public final View I;
+    public final int mode;
+    public final View main;
     public final View i;
     public final View O;
 
     public cn(View main, View first, View second, int mode) {
-        this.l = mode;
-        this.I = main;
+        this.mode = mode;
+        this.main = main;
         this.i = first;
         this.O = second;
     }
 
     @Override
     public final void run() {
-        int mode = this.l;
         View second = this.O;
         View first = this.i;
-        View main = this.I;
         switch (mode) {
             case 0:
                 String str = BelsaLor_Creation.keyHeal;

@@ -3,36 +3,34 @@ package org.apache.commons.lang3;
 import java.util.Map;
 
 public final class cp implements uo0 {
-    public final int l;
+    public final int variant;
     public final int I;
     public final int i;
     public final int O;
-    public final double o;
-    public final double J;
-    public final Map j;
+    public final double growth;
+    public final double limit;
+    public final Map params;
 
     public cp(int first, int second, int third, double growth, double limit, Map params, int variant) {
-        this.l = variant;
+        this.variant = variant;
         this.I = first;
         this.i = second;
         this.O = third;
-        this.o = growth;
-        this.J = limit;
-        this.j = params;
+        this.growth = growth;
+        this.limit = limit;
+        this.params = params;
     }
 
     @Override
     public final double[] i(long value) {
-        int variant = this.l;
-        Map params = this.j;
         // Both variants differ only in the stored key they read
         switch (variant) {
             case 0:
                 long floored = (long) yo0.n(value);
                 long stored = (long) yp.I(2326, params);
-                long[] progress = vp.b(this.I, this.i, this.O, this.o, this.J, stored, floored);
+                long[] progress = vp.b(this.I, this.i, this.O, this.growth, this.limit, stored, floored);
                 double factor = this.i;
-                double cap = sf0.x(Math.pow(progress[1], this.o) * factor, this.J);
+                double cap = sf0.x(Math.pow(progress[1], this.growth) * factor, this.limit);
                 // The divisor is at least 1, so the percentage never divides by zero. For example,
                 // a cap of 0.6 truncates to 0 and is raised to 1.
                 long divisor = Math.max(1L, (long) cap);
@@ -43,9 +41,9 @@ public final class cp implements uo0 {
             default:
                 long floored2 = (long) yo0.n(value);
                 long stored2 = (long) yp.I(2325, params);
-                long[] progress2 = vp.b(this.I, this.i, this.O, this.o, this.J, stored2, floored2);
+                long[] progress2 = vp.b(this.I, this.i, this.O, this.growth, this.limit, stored2, floored2);
                 double factor2 = this.i;
-                double cap2 = sf0.x(Math.pow(progress2[1], this.o) * factor2, this.J);
+                double cap2 = sf0.x(Math.pow(progress2[1], this.growth) * factor2, this.limit);
                 long divisor2 = Math.max(1L, (long) cap2);
                 return new double[]{progress2[0], progress2[1], progress2[2], yo0.w((progress2[3] * 100.0d) / divisor2), ((long) cap2) - progress2[3], floored2, floored2 - progress2[0]};
         }

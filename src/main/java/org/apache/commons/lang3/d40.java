@@ -8,18 +8,18 @@ import java.util.function.Supplier;
  * place (j), 5 the value of r.
  */
 public final class d40 implements Supplier {
-    public final int l;
-    public final g5 I;
+    public final int mode;
+    public final g5 owner;
 
     public d40(g5 owner, int mode) {
-        this.l = mode;
-        this.I = owner;
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final Object get() {
-        c40 source = (c40) this.I.i;
-        switch (this.l) {
+        c40 source = (c40) this.owner.i;
+        switch (this.mode) {
             case 0:
                 return source.g();
             case 1:

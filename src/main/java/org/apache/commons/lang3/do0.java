@@ -7,22 +7,22 @@ import android.app.AlertDialog;
  * same; the dismiss listener of the dialog then clears yo0.p.
  */
 public final class do0 implements Runnable {
-    public final int l;
-    public final AlertDialog I;
+    public final int mode;
+    public final AlertDialog dialog;
 
     public do0(AlertDialog dialog, int mode) {
-        this.l = mode;
-        this.I = dialog;
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
-                this.I.dismiss();
+                this.dialog.dismiss();
                 return;
             default:
-                this.I.dismiss();
+                this.dialog.dismiss();
                 return;
         }
     }

@@ -9,30 +9,30 @@ import java.util.Map;
  * points are spent level by level through vp.b, exactly as the preview shows them.
  */
 public final class dp implements to0 {
-    public final String l;
-    public final int I;
-    public final int i;
-    public final int O;
-    public final double o;
-    public final double J;
-    public final Map j;
-    public final String m;
-    public final String n;
-    public final long w;
+    public final String item;
+    public final int level;
+    public final int base;
+    public final int maxLevel;
+    public final double exponent;
+    public final double multiplier;
+    public final Map page;
+    public final String target;
+    public final String action;
+    public final long required;
     public final int kind;
 
     public dp(String item, int level, int base, int maxLevel, double exponent, double multiplier, Map page,
               String target, String action, long required, int kind) {
-        this.l = item;
-        this.I = level;
-        this.i = base;
-        this.O = maxLevel;
-        this.o = exponent;
-        this.J = multiplier;
-        this.j = page;
-        this.m = target;
-        this.n = action;
-        this.w = required;
+        this.item = item;
+        this.level = level;
+        this.base = base;
+        this.maxLevel = maxLevel;
+        this.exponent = exponent;
+        this.multiplier = multiplier;
+        this.page = page;
+        this.target = target;
+        this.action = action;
+        this.required = required;
         this.kind = kind;
     }
 
@@ -40,16 +40,16 @@ public final class dp implements to0 {
     public final void J(long value) {
         String levelKey = ie0.l(this.kind == 1 ? 2323 : 2324);
         String progressKey = ie0.l(this.kind == 1 ? 2325 : 2326);
-        long points = Math.min(value, vf0.A(this.l, 0L));
+        long points = Math.min(value, vf0.A(this.item, 0L));
         if (points <= 0L) {
             yo0.p(ie0.l(4539));
             return;
         }
-        long stored = (long) yp.I(this.kind == 1 ? 2325 : 2326, this.j);
-        long[] result = vp.b(this.I, this.i, this.O, this.o, this.J, stored, points);
+        long stored = (long) yp.I(this.kind == 1 ? 2325 : 2326, this.page);
+        long[] result = vp.b(this.level, this.base, this.maxLevel, this.exponent, this.multiplier, stored, points);
         // Points that no level could take (result[4]) stay with the item.
-        vf0.A(this.l, -(points - result[4]));
-        this.j.put(levelKey, String.valueOf(result[1]));
-        this.j.put(progressKey, String.valueOf(result[3]));
+        vf0.A(this.item, -(points - result[4]));
+        this.page.put(levelKey, String.valueOf(result[1]));
+        this.page.put(progressKey, String.valueOf(result[3]));
     }
 }

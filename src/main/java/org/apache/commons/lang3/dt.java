@@ -4,19 +4,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class dt implements View.OnTouchListener {
-    public final float[] l;
-    public final long[] I;
+    public final float[] point;
+    public final long[] time;
 
     public dt(float[] point, long[] time) {
-        this.l = point;
-        this.I = time;
+        this.point = point;
+        this.time = time;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
-        float[] point = this.l;
-        long[] time = this.I;
         // Action 0 (ACTION_DOWN) records the position and time. Action 1 (ACTION_UP) clicks only
         // if it comes within 500 ms and within 20 dp of the down point on both axes.
         if (actionMasked != 0) {

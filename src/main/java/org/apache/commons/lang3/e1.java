@@ -14,11 +14,11 @@ import com.BelsaLor.AllInclusive.R;
  * opens the overflow menu.
  */
 public final class e1 extends AppCompatImageView implements ActionMenuView.ActionMenuChildView {
-    public final f1 l;
+    public final f1 presenter;
 
     public e1(f1 presenter, Context context) {
         super(context, null, R.attr.actionOverflowButtonStyle);
-        this.l = presenter;
+        this.presenter = presenter;
         setClickable(true);
         setFocusable(true);
         setVisibility(VISIBLE);
@@ -32,7 +32,7 @@ public final class e1 extends AppCompatImageView implements ActionMenuView.Actio
             return true;
         }
         playSoundEffect(SoundEffectConstants.CLICK);
-        this.l.nn();
+        this.presenter.nn();
         return true;
     }
 

@@ -12,34 +12,34 @@ import java.util.function.Consumer;
  * (their buttons open i30.O with true and false).
  */
 public final class e30 implements Consumer {
-    public final Activity l;
-    public final TextView I;
+    public final Activity activity;
+    public final TextView info;
     public final TextView i;
     public final TextView O;
     public final TextView o;
     public final TextView J;
     public final TextView j;
-    public final boolean m;
+    public final boolean batch;
 
     public e30(Activity activity, TextView info, TextView b1, TextView b2, TextView b3, TextView b4, TextView b5,
                boolean batch) {
-        this.l = activity;
-        this.I = info;
+        this.activity = activity;
+        this.info = info;
         this.i = b1;
         this.O = b2;
         this.o = b3;
         this.J = b4;
         this.j = b5;
-        this.m = batch;
+        this.batch = batch;
     }
 
     @Override
     public final void accept(Object picked) {
         i30.I = (Map) ((h30) picked).o;
-        if (this.m) {
-            i30.m(this.l, this.I, this.i, this.O, this.o, this.J, this.j);
+        if (this.batch) {
+            i30.m(this.activity, this.info, this.i, this.O, this.o, this.J, this.j);
         } else {
-            i30.w(this.l, this.I, this.i, this.O, this.o, this.J, this.j);
+            i30.w(this.activity, this.info, this.i, this.O, this.o, this.J, this.j);
         }
     }
 }

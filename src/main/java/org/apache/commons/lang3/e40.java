@@ -9,21 +9,21 @@ import java.util.function.Supplier;
  * 10 state (O), 11 flag (f).
  */
 public final class e40 implements Supplier {
-    public final int l;
-    public final g5 I;
+    public final int mode;
+    public final g5 owner;
     public final String i;
 
     public e40(g5 owner, String key, int mode) {
-        this.l = mode;
-        this.I = owner;
+        this.mode = mode;
+        this.owner = owner;
         this.i = key;
     }
 
     @Override
     public final Object get() {
-        c40 source = (c40) this.I.i;
+        c40 source = (c40) this.owner.i;
         String key = this.i;
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
                 return source.q(key);
             case 1:

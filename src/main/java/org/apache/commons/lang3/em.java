@@ -7,18 +7,16 @@ import android.app.AlertDialog;
  * mode 1 does work before that.
  */
 public final class em implements Runnable {
-    public final int l;
-    public final AlertDialog I;
+    public final int mode;
+    public final AlertDialog dialog;
 
     public em(AlertDialog dialog, int mode) {
-        this.l = mode;
-        this.I = dialog;
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override
     public final void run() {
-        int mode = this.l;
-        AlertDialog dialog = this.I;
         switch (mode) {
             case 0:
                 dialog.dismiss();

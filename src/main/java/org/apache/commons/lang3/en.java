@@ -10,33 +10,32 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
  * 0 gives zm a 0 and any other mode gives it a 1.
  */
 public final class en implements View.OnClickListener {
-    public final int l;
-    public final BelsaLor_Creation I;
-    public final String i;
-    public final SeekBar O;
+    public final int mode;
+    public final BelsaLor_Creation creation;
+    public final String label;
+    public final SeekBar seekBar;
 
     public en(BelsaLor_Creation creation, String label, SeekBar seekBar, int mode) {
-        this.l = mode;
-        this.I = creation;
-        this.i = label;
-        this.O = seekBar;
+        this.mode = mode;
+        this.creation = creation;
+        this.label = label;
+        this.seekBar = seekBar;
     }
 
     @Override
     public final void onClick(View v) {
-        int mode = this.l;
-        SeekBar cur = this.O;
-        String cat = this.i;
+        SeekBar cur = this.seekBar;
+        String cat = this.label;
         switch (mode) {
             case 0:
                 // Only reading keyHeal here has an effect: it initializes BelsaLor_Creation if that has
                 // not happened yet.
                 String str1 = BelsaLor_Creation.keyHeal;
-                yo0.c(v, new zm(this.I, cat, cur, 0));
+                yo0.c(v, new zm(this.creation, cat, cur, 0));
                 break;
             default:
                 String str2 = BelsaLor_Creation.keyHeal;
-                yo0.c(v, new zm(this.I, cat, cur, 1));
+                yo0.c(v, new zm(this.creation, cat, cur, 1));
                 break;
         }
     }

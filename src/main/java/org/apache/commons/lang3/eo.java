@@ -5,7 +5,7 @@ package org.apache.commons.lang3;
  * With factor 2, value 5 and limit 20 the line shows 10/20. args is ignored.
  */
 public final class eo implements qo0 {
-    public final String[] l;
+    public final String[] labels;
     public final int I;
     public final int i;
     public final int O;
@@ -14,7 +14,7 @@ public final class eo implements qo0 {
     public final int j;
 
     public eo(String[] labels, int factor1, int limit1, int factor2, int limit2, int factor3, int limit3) {
-        this.l = labels;
+        this.labels = labels;
         this.I = factor1;
         this.i = limit1;
         this.O = factor2;
@@ -25,7 +25,6 @@ public final class eo implements qo0 {
 
     @Override
     public final String l(long value, double[] args) {
-        String[] labels = this.l;
         int factor1 = this.I;
         int limit1 = this.i;
         int factor2 = this.O;

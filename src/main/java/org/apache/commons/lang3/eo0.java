@@ -8,18 +8,16 @@ import android.view.View;
  * mode gives it a 1.
  */
 public final class eo0 implements View.OnClickListener {
-    public final int l;
-    public final AlertDialog I;
+    public final int mode;
+    public final AlertDialog dialog;
 
     public eo0(AlertDialog dialog, int mode) {
-        this.l = mode;
-        this.I = dialog;
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        int mode = this.l;
-        AlertDialog dialog = this.I;
         switch (mode) {
             case 0:
                 yo0.c(v, new do0(dialog, 0));

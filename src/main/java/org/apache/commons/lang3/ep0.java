@@ -6,18 +6,16 @@ import java.util.function.Consumer;
  * Hands the consumer one of two fixed strings: one for mode 0 and the other for every other mode.
  */
 public final class ep0 implements Runnable {
-    public final int l;
-    public final Consumer I;
+    public final int mode;
+    public final Consumer consumer;
 
     public ep0(Consumer consumer, int mode) {
-        this.l = mode;
-        this.I = consumer;
+        this.mode = mode;
+        this.consumer = consumer;
     }
 
     @Override
     public final void run() {
-        int mode = this.l;
-        Consumer consumer = this.I;
         switch (mode) {
             case 0:
                 consumer.accept(ie0.l(3319));

@@ -1,24 +1,20 @@
 package org.apache.commons.lang3;
 
 public final class eq0 implements kd0 {
-    public final int l;
-    public final double I;
-    public final SimulationState2 i;
-    public final double O;
+    public final int mode;
+    public final double rate;
+    public final SimulationState2 state;
+    public final double base;
 
     public eq0(double rate, SimulationState2 state, double base, int mode) {
-        this.l = mode;
-        this.I = rate;
-        this.i = state;
-        this.O = base;
+        this.mode = mode;
+        this.rate = rate;
+        this.state = state;
+        this.base = base;
     }
 
     @Override
     public final Object[] l(SimulationState2 s, int bi, int ai) {
-        int mode = this.l;
-        double base = this.O;
-        SimulationState2 state = this.i;
-        double rate = this.I;
         switch (mode) {
             case 0: {
                 // Modes 0 and 1 compute the same score, base×rate + state.totalWeight. For example, 10×1.5

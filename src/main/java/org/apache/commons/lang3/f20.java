@@ -11,11 +11,11 @@ import android.widget.TextView;
  * which is the pick k20 (mode 0) expects; k20 closes the list and offers the grades.
  */
 public final class f20 implements AdapterView.OnItemClickListener {
-    public final AlertDialog l;
-    public final String I;
-    public final vu i;
-    public final TextView O;
-    public final Activity o;
+    public final AlertDialog dialog;
+    public final String maxItem;
+    public final vu state;
+    public final TextView title;
+    public final Activity activity;
     public final TextView J;
     public final TextView j;
     public final TextView m;
@@ -24,11 +24,11 @@ public final class f20 implements AdapterView.OnItemClickListener {
 
     public f20(AlertDialog dialog, String maxItem, vu state, TextView title, Activity activity, TextView opt1,
                TextView opt2, TextView opt3, TextView opt4, TextView opt5) {
-        this.l = dialog;
-        this.I = maxItem;
-        this.i = state;
-        this.O = title;
-        this.o = activity;
+        this.dialog = dialog;
+        this.maxItem = maxItem;
+        this.state = state;
+        this.title = title;
+        this.activity = activity;
         this.J = opt1;
         this.j = opt2;
         this.m = opt3;
@@ -38,6 +38,6 @@ public final class f20 implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        yo0.c(view, new k20(view, this.l, this.I, this.i, this.O, this.o, this.J, this.j, this.m, this.n, this.w));
+        yo0.c(view, new k20(view, this.dialog, this.maxItem, this.state, this.title, this.activity, this.J, this.j, this.m, this.n, this.w));
     }
 }

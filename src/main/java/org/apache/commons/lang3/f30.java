@@ -11,8 +11,8 @@ import java.util.function.Consumer;
  * engraving panel i30.n and i30.b read; that panel is then shown.
  */
 public final class f30 implements Consumer {
-    public final Activity l;
-    public final TextView I;
+    public final Activity activity;
+    public final TextView info;
     public final TextView i;
     public final TextView O;
     public final TextView o;
@@ -20,8 +20,8 @@ public final class f30 implements Consumer {
     public final TextView j;
 
     public f30(Activity activity, TextView info, TextView b1, TextView b2, TextView b3, TextView b4, TextView b5) {
-        this.l = activity;
-        this.I = info;
+        this.activity = activity;
+        this.info = info;
         this.i = b1;
         this.O = b2;
         this.o = b3;
@@ -37,6 +37,6 @@ public final class f30 implements Consumer {
             current.l.i = value[0];
         }
         i30.i = value[1];
-        i30.n(this.l, this.I, this.i, this.O, this.o, this.J, this.j);
+        i30.n(this.activity, this.info, this.i, this.O, this.o, this.J, this.j);
     }
 }

@@ -7,26 +7,26 @@ import java.util.function.Supplier;
  * entry, through I in mode 0 and through n otherwise.
  */
 public final class f40 implements Supplier {
-    public final int l;
+    public final int mode;
     public final g5 I;
-    public final String i;
-    public final String O;
+    public final String name;
+    public final String field;
 
     public f40(g5 owner, String name, String field, int mode) {
-        this.l = mode;
+        this.mode = mode;
         this.I = owner;
-        this.i = name;
-        this.O = field;
+        this.name = name;
+        this.field = field;
     }
 
     @Override
     public final Object get() {
         c40 source = (c40) this.I.i;
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
-                return source.I(this.i, this.O);
+                return source.I(this.name, this.field);
             default:
-                return source.n(this.i, this.O);
+                return source.n(this.name, this.field);
         }
     }
 }

@@ -9,10 +9,10 @@ import android.text.Spanned;
  * let through; any other typed or pasted character is dropped.
  */
 public final class fn implements InputFilter {
-    public final int l;
+    public final int mode;
 
     public fn(int mode) {
-        this.l = mode;
+        this.mode = mode;
     }
 
     @Override

@@ -5,14 +5,14 @@ package org.apache.commons.lang3;
  * amount, out of the cap of 100. The rolls are not used.
  */
 public final class fo implements qo0 {
-    public final int l;
+    public final int curStrength;
 
     public fo(int curStrength) {
-        this.l = curStrength;
+        this.curStrength = curStrength;
     }
 
     @Override
     public final String l(long value, double[] rolls) {
-        return this.l + "→" + (this.l + value) + "/100";
+        return this.curStrength + "→" + (this.curStrength + value) + "/100";
     }
 }

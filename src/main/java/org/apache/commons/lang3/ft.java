@@ -8,12 +8,12 @@ import java.util.Map;
  * over. The global stats are saved afterwards.
  */
 public final class ft implements Runnable {
-    public final Map l;
-    public final double I;
+    public final Map settings;
+    public final double amount;
 
     public ft(Map settings, double amount) {
-        this.l = settings;
-        this.I = amount;
+        this.settings = settings;
+        this.amount = amount;
     }
 
     @Override
@@ -21,10 +21,9 @@ public final class ft implements Runnable {
         // Inferred from the call site: the amount is the carry-over BelsaLor_Game and ir fill
         // when experience passes its cap, so it is returned to the same counter under the same
         // cap.
-        Map settings = this.l;
         long current = (long) yo0.n(settings.get(ie0.l(2254)));
         long cap = (long) yo0.n(settings.get(ie0.l(2255)));
-        long carried = (long) yo0.n(this.I);
+        long carried = (long) yo0.n(this.amount);
         long room = Math.max(0L, cap - current);
         long moved = Math.min(room, carried);
         settings.put(ie0.l(2254), String.valueOf(current + moved));

@@ -11,29 +11,29 @@ import java.util.Map;
 public final class fu implements Runnable {
     public final String l;
     public final String I;
-    public final int i;
-    public final int O;
-    public final String[] o;
-    public final Map J;
-    public final int j;
+    public final int baseAtk;
+    public final int initVal;
+    public final String[] parts;
+    public final Map pageData;
+    public final int option;
 
     public fu(String key, String m, int baseAtk, int initVal, String[] parts, Map pageData, int option) {
         this.l = key;
         this.I = m;
-        this.i = baseAtk;
-        this.O = initVal;
-        this.o = parts;
-        this.J = pageData;
-        this.j = option;
+        this.baseAtk = baseAtk;
+        this.initVal = initVal;
+        this.parts = parts;
+        this.pageData = pageData;
+        this.option = option;
     }
 
     @Override
     public final void run() {
-        String[] parts = new String[Math.max(6, this.o.length)];
+        String[] parts = new String[Math.max(6, this.parts.length)];
         for (int index = 0; index < parts.length; index++) {
-            parts[index] = index < this.o.length && this.o[index] != null ? this.o[index] : ie0.l(362);
+            parts[index] = index < this.parts.length && this.parts[index] != null ? this.parts[index] : ie0.l(362);
         }
-        int slot = this.j + 1;
+        int slot = this.option + 1;
         parts[slot] = this.I.equals(parts[slot]) ? ie0.l(362) : this.I;
         StringBuilder joined = new StringBuilder();
         for (int index = 0; index < parts.length; index++) {
@@ -42,7 +42,7 @@ public final class fu implements Runnable {
             }
             joined.append(parts[index]);
         }
-        this.J.put(ie0.l(2321), joined.toString());
+        this.pageData.put(ie0.l(2321), joined.toString());
         tu.w();
     }
 }

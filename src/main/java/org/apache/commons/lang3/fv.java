@@ -15,30 +15,30 @@ import java.util.ArrayList;
  */
 public final class fv implements AdapterView.OnItemClickListener {
     public final int l;
-    public final ArrayList I;
-    public final AlertDialog i;
+    public final ArrayList rows;
+    public final AlertDialog dialog;
 
     public fv(AlertDialog dialog, ArrayList rows) {
         this.l = 0;
-        this.i = dialog;
-        this.I = rows;
+        this.dialog = dialog;
+        this.rows = rows;
     }
 
     public fv(ArrayList rows, AlertDialog dialog) {
         this.l = 1;
-        this.I = rows;
-        this.i = dialog;
+        this.rows = rows;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (this.l) {
             case 0:
-                yo0.c(view, new nc(this.i, position, this.I, 5));
+                yo0.c(view, new nc(this.dialog, position, this.rows, 5));
                 return;
             default: {
-                if (position < 0 || position >= this.I.size()) return;
-                String[] pair = (String[]) this.I.get(position);
+                if (position < 0 || position >= this.rows.size()) return;
+                String[] pair = (String[]) this.rows.get(position);
                 yo0.p(pair[0] + " ×" + pair[1]);
                 return;
             }

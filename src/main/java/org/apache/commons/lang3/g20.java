@@ -11,44 +11,43 @@ import java.util.function.Consumer;
  */
 public final class g20 implements Consumer {
     public final int l;
-    public final Object I;
-    public final Activity i;
-    public final TextView O;
-    public final TextView o;
-    public final TextView J;
-    public final TextView j;
-    public final TextView m;
-    public final TextView n;
+    public final Object target;
+    public final Activity activity;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView detailView;
+    public final TextView summaryView;
+    public final TextView valueView;
+    public final TextView unitView;
 
     public g20(Object target, Activity activity, TextView titleView, TextView subtitleView,
       TextView detailView, TextView summaryView, TextView valueView, TextView unitView, int mode) {
         this.l = mode;
-        this.I = target;
-        this.i = activity;
-        this.O = titleView;
-        this.o = subtitleView;
-        this.J = detailView;
-        this.j = summaryView;
-        this.m = valueView;
-        this.n = unitView;
+        this.target = target;
+        this.activity = activity;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
+        this.summaryView = summaryView;
+        this.valueView = valueView;
+        this.unitView = unitView;
     }
 
     @Override
     public final void accept(Object value) {
         int mode = this.l;
-        Object target = this.I;
         switch (mode) {
             case 0:
                 ((vu) target).E = (String) value;
                 // Each branch ends by passing the same activity and six views to a refresh call,
                 // so the views show the value just stored.
-                b30.j(this.i, this.O,
-                 this.o, this.J, this.j, this.m, this.n);
+                b30.j(this.activity, this.titleView,
+                 this.subtitleView, this.detailView, this.summaryView, this.valueView, this.unitView);
                 return;
             case 1:
                 ((vu) target).D = (String) value;
-                b30.j(this.i, this.O,
-                 this.o, this.J, this.j, this.m, this.n);
+                b30.j(this.activity, this.titleView,
+                 this.subtitleView, this.detailView, this.summaryView, this.valueView, this.unitView);
                 return;
             default:
                 String name = (String) target;
@@ -57,8 +56,8 @@ public final class g20 implements Consumer {
                 // and name.
                 i30.l.l.i = (String) holder.o;
                 i30.O = name;
-                i30.J(this.i, this.O,
-                 this.o, this.J, this.j, this.m, this.n);
+                i30.J(this.activity, this.titleView,
+                 this.subtitleView, this.detailView, this.summaryView, this.valueView, this.unitView);
                 return;
         }
     }

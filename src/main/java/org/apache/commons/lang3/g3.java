@@ -8,15 +8,15 @@ import android.content.Intent;
  * Forwards every broadcast to the handler and ignores the intent's action and extras.
  */
 public final class g3 extends BroadcastReceiver {
-    public final h3 l;
+    public final h3 handler;
 
     public g3(h3 handler) {
         super();
-        this.l = handler;
+        this.handler = handler;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        this.l.j();
+        this.handler.j();
     }
 }

@@ -7,24 +7,21 @@ import java.util.function.Supplier;
  * modes ask for the numeric form, for the same index and key.
  */
 public final class g40 implements Supplier {
-    public final int l;
-    public final g5 I;
-    public final int i;
+    public final int mode;
+    public final g5 owner;
+    public final int index;
     public final String O;
 
     public g40(g5 owner, int index, String key, int mode) {
-        this.l = mode;
-        this.I = owner;
-        this.i = index;
+        this.mode = mode;
+        this.owner = owner;
+        this.index = index;
         this.O = key;
     }
 
     @Override
     public final Object get() {
-        int mode = this.l;
         String key = this.O;
-        int index = this.i;
-        g5 owner = this.I;
         switch (mode) {
             case 0:
                 c40 textProvider = (c40) owner.i;

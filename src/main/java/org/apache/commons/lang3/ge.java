@@ -6,9 +6,9 @@ import android.widget.TextView;
  * Emoji support of one text view, kept by h0 (kind 9).
  */
 public final class ge {
-    public final TextView l;
+    public final TextView textView;
 
     public ge(TextView textView) {
-        this.l = textView;
+        this.textView = textView;
     }
 }

@@ -7,15 +7,15 @@ import androidx.core.content.res.FontResourcesParserCompat;
  * the timeout in ms and the name of a system font family to use meanwhile (may be null).
  */
 public final class gg implements FontResourcesParserCompat.FamilyResourceEntry {
-    public final ws l;
-    public final int I;
-    public final int i;
-    public final String O;
+    public final ws request;
+    public final int strategy;
+    public final int timeout;
+    public final String systemFontFamilyName;
 
     public gg(ws request, int strategy, int timeout, String systemFontFamilyName) {
-        this.l = request;
-        this.I = strategy;
-        this.i = timeout;
-        this.O = systemFontFamilyName;
+        this.request = request;
+        this.strategy = strategy;
+        this.timeout = timeout;
+        this.systemFontFamilyName = systemFontFamilyName;
     }
 }

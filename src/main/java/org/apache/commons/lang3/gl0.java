@@ -11,11 +11,11 @@ import android.view.WindowInsets;
 public final class gl0 implements View.OnApplyWindowInsetsListener {
     public pn0 l;
     public final View I;
-    public final l50 i;
+    public final l50 listener;
 
     public gl0(View view, l50 listener) {
         this.I = view;
-        this.i = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class gl0 implements View.OnApplyWindowInsetsListener {
         if (Build.VERSION.SDK_INT < 30) {
             hl0.l(insets, this.I);
             if (compat.equals(this.l)) {
-                return this.i.l(view, compat).I();
+                return this.listener.l(view, compat).I();
             }
         }
         this.l = compat;
-        pn0 result = this.i.l(view, compat);
+        pn0 result = this.listener.l(view, compat);
         if (Build.VERSION.SDK_INT >= 30) {
             return result.I();
         }

@@ -10,21 +10,21 @@ import android.view.View;
  */
 public final class gm implements View.OnClickListener {
     public final int l;
-    public final AlertDialog I;
+    public final AlertDialog dialog;
 
     public gm(AlertDialog dialog, int kind) {
         this.l = kind;
-        this.I = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.l) {
             case 9:
-                yo0.c(view, new em(this.I, 1));
+                yo0.c(view, new em(this.dialog, 1));
                 return;
             default:
-                yo0.c(view, new em(this.I, 0));
+                yo0.c(view, new em(this.dialog, 0));
                 return;
         }
     }

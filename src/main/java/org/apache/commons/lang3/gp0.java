@@ -9,15 +9,15 @@ import java.util.function.IntPredicate;
  */
 public final class gp0 implements IntPredicate {
 
-    public final int l;
+    public final int baseIndex;
 
     public gp0(int baseIndex) {
-        this.l = baseIndex;
+        this.baseIndex = baseIndex;
     }
 
     @Override
     public final boolean test(int i) {
-        int j = this.l;
+        int j = this.baseIndex;
         if (lp0.g(
                 ((Map) lp0.I.get(j)).get(ie0.l(2691)),
                 ((Map) lp0.I.get(i)).get(ie0.l(2691))))

@@ -4,10 +4,10 @@ import java.util.Map;
 import java.util.function.IntConsumer;
 
 public final class gr implements IntConsumer {
-    public final String l;
+    public final String keyword;
 
     public gr(String keyword) {
-        this.l = keyword;
+        this.keyword = keyword;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class gr implements IntConsumer {
         // An index with no entry does nothing.
         if (data == null) return;
         String text = (String) data.get(ie0.l(2333));
-        String term = this.l;
+        String term = this.keyword;
 
         // A null text counts as not containing the term, so vf0.t is called.
         if (text != null && text.contains(term)) {

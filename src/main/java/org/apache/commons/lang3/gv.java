@@ -7,21 +7,21 @@ import java.util.Map;
  */
 public final class gv implements Runnable {
 
-	public final String i;
-	public final int l;
+	public final String text;
+	public final int index;
 	public final int I;
 
 	public gv(int index, int key, String text) {
-		this.l = index;
+		this.index = index;
 		this.I = key;
-		this.i = text;
+		this.text = text;
 	}
 
 	@Override
 	public final void run() {
-		Map<String, Object> row = (Map<String, Object>) vf0.m.get(this.l);
+		Map<String, Object> row = (Map<String, Object>) vf0.m.get(this.index);
 		Map<String, Object> page = (Map<String, Object>) vf0.o.get(this.I);
-		String value = this.i;
+		String value = this.text;
 		int keyId = ie0.l(2416).equals(value)
 				? 2354
 				: 2355;
@@ -31,7 +31,7 @@ public final class gv implements Runnable {
 		if (this.I == 1 && old != null && old.contains(ov.FIRST_TEXT)) {
 			yo0.e(
 				ie0.l(8695) + ie0.l(8696) + ie0.l(8697),
-				new fm(this.l, 10)
+				new fm(this.index, 10)
 			);
 		}
 		// The category is overwritten whether or not the report above fired.

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 public final class hn implements AdapterView.OnItemSelectedListener {
     public final ArrayList l;
-    public final BelsaLor_Creation I;
+    public final BelsaLor_Creation belsaLorCreation;
 
     public hn(BelsaLor_Creation belsaLorCreation, ArrayList arrayList) {
         this.l = arrayList;
-        this.I = belsaLorCreation;
+        this.belsaLorCreation = belsaLorCreation;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class hn implements AdapterView.OnItemSelectedListener {
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         String str = (String) this.l.get(i);
         String str2 = BelsaLor_Creation.keyHeal;
-        this.I.showOptionsFor(str);
+        this.belsaLorCreation.showOptionsFor(str);
     }
 
     /**

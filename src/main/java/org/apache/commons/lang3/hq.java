@@ -11,21 +11,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Once the 3 s timer has started the save (done is set), nothing is changed any more.
  */
 public final class hq implements vo0 {
-    public final BelsaLor_Game l;
-    public final AtomicBoolean I;
-    public final boolean i;
-    public final ud O;
+    public final BelsaLor_Game game;
+    public final AtomicBoolean done;
+    public final boolean modeStored;
+    public final ud dismissTask;
 
     public hq(BelsaLor_Game game, AtomicBoolean done, boolean modeStored, ud dismissTask) {
-        this.l = game;
-        this.I = done;
-        this.i = modeStored;
-        this.O = dismissTask;
+        this.game = game;
+        this.done = done;
+        this.modeStored = modeStored;
+        this.dismissTask = dismissTask;
     }
 
     @Override
     public final void l(Long nowSec) {
-        if (this.I.get()) {
+        if (this.done.get()) {
             return;
         }
         tf0 state = vf0.O;
@@ -33,10 +33,10 @@ public final class hq implements vo0 {
             if (nowSec != null) {
                 state.put(ie0.l(2299), String.valueOf(nowSec));
             }
-            if (!this.i) {
+            if (!this.modeStored) {
                 state.put(ie0.l(2289), ie0.l(7536));
             }
         }
-        this.l.runOnUiThread(this.O);
+        this.game.runOnUiThread(this.dismissTask);
     }
 }

@@ -9,22 +9,22 @@ import android.app.AlertDialog;
  */
 public final class hr implements Runnable {
     public final int kind;
-    public final boolean[] I;
-    public final AlertDialog[] i;
+    public final boolean[] done;
+    public final AlertDialog[] dialogs;
 
     public hr(boolean[] done, AlertDialog[] dialogs, int kind) {
         this.kind = kind;
-        this.I = done;
-        this.i = dialogs;
+        this.done = done;
+        this.dialogs = dialogs;
     }
 
     @Override
     public final void run() {
-        if (this.I[0]) {
+        if (this.done[0]) {
             return;
         }
-        this.I[0] = true;
-        AlertDialog dialog = this.i[0];
+        this.done[0] = true;
+        AlertDialog dialog = this.dialogs[0];
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -8,43 +8,43 @@ package org.apache.commons.lang3;
  */
 public final class hu implements Runnable {
     public final boolean l;
-    public final r40 I;
-    public final int[] i;
+    public final r40 slots;
+    public final int[] slotMap;
     public final int O;
-    public final Runnable o;
+    public final Runnable action;
     public final String J;
-    public final String[] j;
-    public final String m;
+    public final String[] report;
+    public final String mode;
 
     public hu(boolean keep, r40 slots, int[] slotMap, int index, Runnable action) {
         this.l = keep;
-        this.I = slots;
-        this.i = slotMap;
+        this.slots = slots;
+        this.slotMap = slotMap;
         this.O = index;
-        this.o = action;
+        this.action = action;
         this.J = null;
-        this.j = null;
-        this.m = null;
+        this.report = null;
+        this.mode = null;
     }
 
     public hu(boolean exclusive, String key, int level, String[] report, String mode) {
         this.l = exclusive;
-        this.I = null;
-        this.i = null;
+        this.slots = null;
+        this.slotMap = null;
         this.O = level;
-        this.o = null;
+        this.action = null;
         this.J = key;
-        this.j = report;
-        this.m = mode;
+        this.report = report;
+        this.mode = mode;
     }
 
     @Override
     public void run() {
-        if (this.j != null) {
+        if (this.report != null) {
             // Inferred from the call site: the option only carries the skill and its report, so
             // it shows the report lines under the skill's name.
             StringBuilder text = new StringBuilder(this.J);
-            for (String line : this.j) {
+            for (String line : this.report) {
                 if (line != null && !line.isEmpty()) {
                     text.append('\n').append(line);
                 }
@@ -53,12 +53,12 @@ public final class hu implements Runnable {
             return;
         }
         if (!this.l) {
-            for (int slot : this.i) {
-                this.I.O(slot);
+            for (int slot : this.slotMap) {
+                this.slots.O(slot);
             }
         }
-        if (this.o != null) {
-            this.o.run();
+        if (this.action != null) {
+            this.action.run();
         }
     }
 }

@@ -5,15 +5,15 @@ package org.apache.commons.lang3;
  * the extra option of kind 567 materials.
  */
 public final class hv implements Runnable {
-    public final String l;
-    public final long I;
-    public final String i;
+    public final String name;
+    public final long amount;
+    public final String purpose;
     public final int kind;
 
     public hv(String name, long amount, String purpose, int kind) {
-        this.l = name;
-        this.I = amount;
-        this.i = purpose;
+        this.name = name;
+        this.amount = amount;
+        this.purpose = purpose;
         this.kind = kind;
     }
 
@@ -23,15 +23,15 @@ public final class hv implements Runnable {
             case 0:
                 // Inferred from the call site: the option every material has discards the stack,
                 // with the message other removals show.
-                vf0.A(this.l, -this.I);
-                yo0.p(ie0.l(8711) + this.l);
+                vf0.A(this.name, -this.amount);
+                yo0.p(ie0.l(8711) + this.name);
                 if (ov.m != null) {
                     ov.m.reload();
                 }
                 return;
             default:
                 // Inferred from the call site: the extra option shows what the material is for.
-                yo0.e(this.i);
+                yo0.e(this.purpose);
                 return;
         }
     }

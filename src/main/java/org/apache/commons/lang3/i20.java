@@ -9,10 +9,10 @@ import android.widget.TextView;
  * are given back. Then the cost screen of state.g (b30.f) is shown again.
  */
 public final class i20 implements View.OnClickListener {
-    public final boolean[] l;
-    public final vu I;
-    public final int i;
-    public final TextView O;
+    public final boolean[] completed;
+    public final vu state;
+    public final int selectedCount;
+    public final TextView title;
     public final TextView o;
     public final TextView J;
     public final TextView j;
@@ -20,10 +20,10 @@ public final class i20 implements View.OnClickListener {
     public final TextView n;
 
     public i20(boolean[] completed, vu state, int selectedCount, TextView title, TextView opt1, TextView opt2, TextView opt3, TextView opt4, TextView opt5) {
-        this.l = completed;
-        this.I = state;
-        this.i = selectedCount;
-        this.O = title;
+        this.completed = completed;
+        this.state = state;
+        this.selectedCount = selectedCount;
+        this.title = title;
         this.o = opt1;
         this.J = opt2;
         this.j = opt3;
@@ -33,11 +33,11 @@ public final class i20 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.l[0]) {
+        if (!this.completed[0]) {
             // Set first, so a second click cannot give the pieces back twice.
-            this.l[0] = true;
-            vf0.A(this.I.g, this.i);
+            this.completed[0] = true;
+            vf0.A(this.state.g, this.selectedCount);
         }
-        b30.f(this.O, this.o, this.J, this.j, this.m, this.n, this.I);
+        b30.f(this.title, this.o, this.J, this.j, this.m, this.n, this.state);
     }
 }

@@ -7,18 +7,18 @@ import androidx.core.graphics.Insets;
  * system-window insets, I builds. The base keeps neither and builds the insets it holds.
  */
 public class in0 {
-    public final pn0 l;
+    public final pn0 insets;
 
     public in0() {
         this(new pn0());
     }
 
     public in0(pn0 insets) {
-        this.l = insets;
+        this.insets = insets;
     }
 
     public pn0 I() {
-        return this.l;
+        return this.insets;
     }
 
     public void O(Insets insets) {

@@ -9,18 +9,18 @@ import java.util.Map;
  * raises the skill's tier stored under m in the 2358 text.
  */
 public final class iu implements Runnable {
-    public final int l;
-    public final int I;
+    public final int baseAtk;
+    public final int initVal;
     public final String i;
     public final String O;
-    public final boolean o;
+    public final boolean exclusive;
 
     public iu(int baseAtk, int initVal, String m, String key, boolean exclusive) {
-        this.l = baseAtk;
-        this.I = initVal;
+        this.baseAtk = baseAtk;
+        this.initVal = initVal;
         this.i = m;
         this.O = key;
-        this.o = exclusive;
+        this.exclusive = exclusive;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class iu implements Runnable {
         if (items.isEmpty() || tu.l == null) {
             return;
         }
-        yo0.C(tu.l, this.O, items, new bu(items, this.i, this.O, this.l, this.I, this.O, this.o));
+        yo0.C(tu.l, this.O, items, new bu(items, this.i, this.O, this.baseAtk, this.initVal, this.O, this.exclusive));
     }
 }

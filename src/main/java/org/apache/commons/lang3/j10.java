@@ -14,22 +14,22 @@ import java.util.function.Consumer;
  */
 public final class j10 implements AdapterView.OnItemClickListener {
     public final int kind;
-    public final AlertDialog I;
-    public final Consumer i;
+    public final AlertDialog dialog;
+    public final Consumer action;
 
     public j10(AlertDialog dialog, Consumer action, int kind) {
         this.kind = kind;
-        this.I = dialog;
-        this.i = action;
+        this.dialog = dialog;
+        this.action = action;
     }
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         Map row = (Map) parent.getItemAtPosition(position);
         String name = row == null ? null : (String) row.get(ie0.l(2399));
-        this.I.dismiss();
+        this.dialog.dismiss();
         if (name != null) {
-            this.i.accept(name);
+            this.action.accept(name);
         }
     }
 }

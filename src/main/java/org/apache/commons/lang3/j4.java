@@ -8,17 +8,17 @@ import android.widget.PopupWindow;
  * added to the spinner's view tree when the popup was first shown.
  */
 public final class j4 implements PopupWindow.OnDismissListener {
-    public final k4 l;
+    public final k4 popup;
     public final ViewTreeObserver.OnGlobalLayoutListener I;
 
     public j4(k4 popup, ViewTreeObserver.OnGlobalLayoutListener layoutListener) {
-        this.l = popup;
+        this.popup = popup;
         this.I = layoutListener;
     }
 
     @Override
     public final void onDismiss() {
-        ViewTreeObserver treeObserver = this.l.B.getViewTreeObserver();
+        ViewTreeObserver treeObserver = this.popup.B.getViewTreeObserver();
         if (treeObserver != null) {
             treeObserver.removeGlobalOnLayoutListener(this.I);
         }

@@ -10,16 +10,16 @@ import java.util.Comparator;
  * know goes last.
  */
 public final class j40 implements Comparator {
-    public final NpcIndex l;
+    public final NpcIndex index;
 
     public j40(NpcIndex index) {
-        this.l = index;
+        this.index = index;
     }
 
     @Override
     public int compare(Object a, Object b) {
-        Integer pa = (Integer) this.l.indexById.get((NpcDef) a);
-        Integer pb = (Integer) this.l.indexById.get((NpcDef) b);
+        Integer pa = (Integer) this.index.indexById.get((NpcDef) a);
+        Integer pb = (Integer) this.index.indexById.get((NpcDef) b);
         int ia = pa == null ? Integer.MAX_VALUE : pa;
         int ib = pb == null ? Integer.MAX_VALUE : pb;
         return Integer.compare(ia, ib);

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  * l() when the task is done, and l() hands the next waiting task on.
  */
 public final class j5 implements Executor {
-    public final Executor I;
+    public final Executor executor;
     public final ArrayDeque i = new ArrayDeque();
     public Runnable O;
 
     public j5(Executor executor) {
-        this.I = executor;
+        this.executor = executor;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class j5 implements Executor {
         Runnable next = (Runnable) this.i.poll();
         this.O = next;
         if (next != null) {
-            this.I.execute(next);
+            this.executor.execute(next);
         }
     }
 }

@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class jn implements Runnable {
     public final int l;
-    public final Map I;
+    public final Map entry;
 
     public jn(int slot, Map entry) {
         this.l = slot;
-        this.I = entry;
+        this.entry = entry;
     }
 
     @Override

@@ -11,27 +11,27 @@ import java.util.Map;
  * empty before the first attempt) into the text view and labels the button.
  */
 public final class jo implements Runnable {
-    public final TextView l;
-    public final String[] I;
-    public final Map i;
-    public final boolean O;
-    public final Button o;
+    public final TextView nameDisplay;
+    public final String[] result;
+    public final Map data;
+    public final boolean isSell;
+    public final Button selectBtn;
 
     public jo(TextView nameDisplay, String[] result, Map data, boolean isSell, Button selectBtn) {
-        this.l = nameDisplay;
-        this.I = result;
-        this.i = data;
-        this.O = isSell;
-        this.o = selectBtn;
+        this.nameDisplay = nameDisplay;
+        this.result = result;
+        this.data = data;
+        this.isSell = isSell;
+        this.selectBtn = selectBtn;
     }
 
     @Override
     public final void run() {
-        String status = vp.R(this.i);
-        String last = this.I[0];
+        String status = vp.R(this.data);
+        String last = this.result[0];
         // Inferred from the call site: the view shows the status text gp also writes to vp.o, with
         // the last attempt's message above it.
-        this.l.setText(last == null || last.isEmpty() ? status : last + "\n\n" + status);
-        this.o.setText(ie0.l(this.O ? 7335 : 7336));
+        this.nameDisplay.setText(last == null || last.isEmpty() ? status : last + "\n\n" + status);
+        this.selectBtn.setText(ie0.l(this.isSell ? 7335 : 7336));
     }
 }

@@ -15,28 +15,28 @@ import android.widget.TextView;
  */
 public final class jo0 implements Runnable {
     public final int kind;
-    public final ListView I;
-    public final int i;
-    public final int O;
-    public final TextView o;
-    public final Activity J;
+    public final ListView listView;
+    public final int width;
+    public final int maxHeight;
+    public final TextView content;
+    public final Activity activity;
 
     public jo0(ListView listView, int width, int maxHeight, TextView content, Activity activity, int kind) {
         this.kind = kind;
-        this.I = listView;
-        this.i = width;
-        this.O = maxHeight;
-        this.o = content;
-        this.J = activity;
+        this.listView = listView;
+        this.width = width;
+        this.maxHeight = maxHeight;
+        this.content = content;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        ListView list = this.I;
+        ListView list = this.listView;
         ListAdapter adapter = list.getAdapter();
         if (adapter == null) return;
         int count = adapter.getCount();
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(this.i, View.MeasureSpec.AT_MOST);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(this.width, View.MeasureSpec.AT_MOST);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int total = 0;
         for (int index = 0; index < count; index++) {
@@ -49,7 +49,7 @@ public final class jo0 implements Runnable {
         }
         total += list.getPaddingTop() + list.getPaddingBottom();
         ViewGroup.LayoutParams params = list.getLayoutParams();
-        params.height = Math.min(total, this.O);
+        params.height = Math.min(total, this.maxHeight);
         // The layout gives the list a weight; a fixed height replaces it.
         if (params instanceof LinearLayout.LayoutParams) {
             ((LinearLayout.LayoutParams) params).weight = 0f;

@@ -12,22 +12,22 @@ import java.util.ArrayList;
  * shows the name; with I set (tr kind 19's model list) the description goes on a second line.
  */
 public final class jt extends BaseAdapter {
-    public final ArrayList l;
+    public final ArrayList items;
     public final boolean I;
 
     public jt(ArrayList items, boolean withDescription) {
-        this.l = items;
+        this.items = items;
         this.I = withDescription;
     }
 
     @Override
     public final int getCount() {
-        return this.l.size();
+        return this.items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return this.l.get(position);
+        return this.items.get(position);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class jt extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
-        String[] item = (String[]) this.l.get(position);
+        String[] item = (String[]) this.items.get(position);
         int pad = (int) (10.0f * parent.getResources().getDisplayMetrics().density);
         row.setPadding(pad, pad, pad, pad);
         row.setTextSize(15.0f);

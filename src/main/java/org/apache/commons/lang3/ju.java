@@ -7,19 +7,19 @@ package org.apache.commons.lang3;
 public final class ju implements uo0 {
     public final int l;
     public final int I;
-    public final int i;
-    public final boolean O;
+    public final int step;
+    public final boolean exclusive;
 
     public ju(int cur, int end, int step, boolean exclusive) {
         this.l = cur;
         this.I = end;
-        this.i = step;
-        this.O = exclusive;
+        this.step = step;
+        this.exclusive = exclusive;
     }
 
     @Override
     public final double[] i(long amount) {
         long target = Math.min(this.l + amount, this.I);
-        return new double[]{amount, (double) amount * this.i, target};
+        return new double[]{amount, (double) amount * this.step, target};
     }
 }

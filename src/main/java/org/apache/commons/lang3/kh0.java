@@ -16,8 +16,8 @@ import java.util.HashMap;
 public final class kh0 implements View.OnClickListener {
     public final Spinner[] l;
     public final EditText[] I;
-    public final AlertDialog i;
-    public final Activity O;
+    public final AlertDialog dialog;
+    public final Activity activity;
 
     public kh0(Spinner count, Spinner gender, Spinner type, Spinner race, Spinner element, Spinner sourceAwaken,
                Spinner bodyAwaken, Spinner sourceLevel, Spinner bodyLevel, Spinner breakLimit, Spinner fateJuze,
@@ -29,8 +29,8 @@ public final class kh0 implements View.OnClickListener {
                 breakLimit, fateJuze, fateFengxian, fateHuoshen, fateLeishen, fateFengxiang, fateBumie};
         this.I = new EditText[]{age, justice, evil, will, size, coefHeal, coefDamage, coefFormation, coefStrengthen,
                 coefAbsorb};
-        this.i = dialog;
-        this.O = activity;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class kh0 implements View.OnClickListener {
         HashMap unit = new HashMap();
         unit.put("data", data.toString());
         mp0.l.put(key, unit);
-        this.i.dismiss();
-        y7.s0(this.O, key, false, key, "", null, count < 1 ? 1 : count);
+        this.dialog.dismiss();
+        y7.s0(this.activity, key, false, key, "", null, count < 1 ? 1 : count);
     }
 }

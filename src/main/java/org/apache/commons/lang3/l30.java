@@ -11,27 +11,27 @@ import java.util.Map;
  * depth, variables and ledger of the action that started the battle.
  */
 public final class l30 implements Runnable {
-    public final List l;
+    public final List actions;
     public final NpcDef I;
-    public final int i;
-    public final m40 O;
-    public final Map o;
-    public final v3 J;
+    public final int depth;
+    public final m40 handler;
+    public final Map vars;
+    public final v3 ledger;
     public final int kind;
 
     public l30(List actions, NpcDef npc, int depth, m40 handler, Map vars, v3 ledger, int kind) {
-        this.l = actions;
+        this.actions = actions;
         this.I = npc;
-        this.i = depth;
-        this.O = handler;
-        this.o = vars;
-        this.J = ledger;
+        this.depth = depth;
+        this.handler = handler;
+        this.vars = vars;
+        this.ledger = ledger;
         this.kind = kind;
     }
 
     @Override
     public void run() {
         String outcome = this.kind == 0 ? t40.o : t40.J;
-        ActionRunner.runActions(this.i, this.I, outcome, this.l, this.o, this.J, this.O);
+        ActionRunner.runActions(this.depth, this.I, outcome, this.actions, this.vars, this.ledger, this.handler);
     }
 }

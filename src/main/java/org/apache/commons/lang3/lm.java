@@ -11,32 +11,32 @@ import android.widget.EditText;
  */
 public final class lm implements View.OnClickListener {
     public final int l;
-    public final EditText I;
-    public final AlertDialog O;
-    public final String i;
+    public final EditText text;
+    public final AlertDialog dialog;
+    public final String payload;
 
     public lm(EditText text, AlertDialog dialog, String payload) {
         this.l = 0;
-        this.I = text;
-        this.O = dialog;
-        this.i = payload;
+        this.text = text;
+        this.dialog = dialog;
+        this.payload = payload;
     }
 
     public lm(EditText text, String payload, AlertDialog dialog) {
         this.l = 1;
-        this.I = text;
-        this.i = payload;
-        this.O = dialog;
+        this.text = text;
+        this.payload = payload;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.l) {
             case 0:
-                yo0.c(view, new mm(this.I, this.O, this.i));
+                yo0.c(view, new mm(this.text, this.dialog, this.payload));
                 return;
             default:
-                yo0.c(view, new mm(this.I, this.i, this.O));
+                yo0.c(view, new mm(this.text, this.payload, this.dialog));
                 return;
         }
     }

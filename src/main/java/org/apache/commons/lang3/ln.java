@@ -9,11 +9,11 @@ import java.util.Map;
  */
 public final class ln implements Runnable {
     public final int kind;
-    public final Map I;
+    public final Map data;
 
     public ln(int kind, Map data) {
         this.kind = kind;
-        this.I = data;
+        this.data = data;
     }
 
     @Override
@@ -24,32 +24,32 @@ public final class ln implements Runnable {
                 // that tag is empty, otherwise for the second (1587). Inferred from the call site:
                 // the awakened element is drawn from the eight element names and starts at the
                 // first level name, in the "element 683 level" form eq raises.
-                String tag = (int) yp.I(2323, this.I) == 30 && yp.u(682, this.I, ie0.l(362)) ? ie0.l(682) : ie0.l(1587);
+                String tag = (int) yp.I(2323, this.data) == 30 && yp.u(682, this.data, ie0.l(362)) ? ie0.l(682) : ie0.l(1587);
                 String[] elements = {ie0.l(600), ie0.l(601), ie0.l(602), ie0.l(603), ie0.l(604), ie0.l(605), ie0.l(606), ie0.l(607)};
                 String element = elements[yo0.v(1, elements.length) - 1];
-                this.I.put(tag, td0.h(element).append(ie0.l(683)).append(ie0.l(340)).toString());
+                this.data.put(tag, td0.h(element).append(ie0.l(683)).append(ie0.l(340)).toString());
                 vp.e();
                 return;
             }
             case 9:
                 // Inferred from the call site: the option resets the exclusive list to the default
                 // text tu.I falls back to.
-                this.I.put(ie0.l(2321), ie0.l(3485));
+                this.data.put(ie0.l(2321), ie0.l(3485));
                 tu.w();
                 return;
             case 10:
                 // Inferred from the call site: the option empties the plain list, stored as the two
                 // delimiters tu.I writes for an empty list.
-                this.I.put(ie0.l(2322), ie0.l(671) + ie0.l(671));
+                this.data.put(ie0.l(2322), ie0.l(671) + ie0.l(671));
                 tu.w();
                 return;
             default: {
                 // As ListActionTask kind 0 removes a piece, with its message.
-                int index = vf0.m.indexOf(this.I);
+                int index = vf0.m.indexOf(this.data);
                 if (index < 0) {
                     return;
                 }
-                String name = (String) ((Map) this.I.get(ie0.l(2399))).get("Text");
+                String name = (String) ((Map) this.data.get(ie0.l(2399))).get("Text");
                 vf0.m.remove(index);
                 yo0.p(ie0.l(8711) + name);
                 if (ov.n != null) {

@@ -12,24 +12,24 @@ import java.util.function.Consumer;
  * of those actions can test the outcome.
  */
 public final class m30 implements Consumer {
-    public final List l;
+    public final List actions;
     public final NpcDef I;
-    public final int i;
-    public final m40 O;
-    public final Map o;
-    public final v3 J;
+    public final int depth;
+    public final m40 handler;
+    public final Map vars;
+    public final v3 ledger;
 
     public m30(List actions, NpcDef npc, int depth, m40 handler, Map vars, v3 ledger) {
-        this.l = actions;
+        this.actions = actions;
         this.I = npc;
-        this.i = depth;
-        this.O = handler;
-        this.o = vars;
-        this.J = ledger;
+        this.depth = depth;
+        this.handler = handler;
+        this.vars = vars;
+        this.ledger = ledger;
     }
 
     @Override
     public void accept(Object outcome) {
-        ActionRunner.runActions(this.i, this.I, (String) outcome, this.l, this.o, this.J, this.O);
+        ActionRunner.runActions(this.depth, this.I, (String) outcome, this.actions, this.vars, this.ledger, this.handler);
     }
 }

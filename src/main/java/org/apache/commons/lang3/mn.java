@@ -13,13 +13,13 @@ import java.util.Map;
 public final class mn
         implements AdapterView.OnItemClickListener
 {
-  public final int l;
+  public final int mode;
   public final ArrayList I;
   public final Map i;
 
   public mn(ArrayList list, Map map, int mode)
   {
-    this.l = mode;
+    this.mode = mode;
     this.I = list;
     this.i = map;
   }
@@ -27,7 +27,6 @@ public final class mn
   @Override
   public final void onItemClick(AdapterView parent, View view, int position, long id)
   {
-    int mode = this.l;
     Map map = this.i;
     ArrayList list = this.I;
     switch (mode)

@@ -7,26 +7,22 @@ import android.widget.AdapterView;
 public final class mo0
   implements AdapterView.OnItemClickListener
 {
-  public final int l;
-  public final boolean[] I;
-  public final AlertDialog i;
-  public final Runnable[] O;
+  public final int mode;
+  public final boolean[] clicked;
+  public final AlertDialog dialog;
+  public final Runnable[] actions;
   
   public mo0(boolean[] clicked, AlertDialog dialog, Runnable[] actions, int mode)
   {
-    this.l = mode;
-    this.I = clicked;
-    this.i = dialog;
-    this.O = actions;
+    this.mode = mode;
+    this.clicked = clicked;
+    this.dialog = dialog;
+    this.actions = actions;
   }
   
   @Override
   public final void onItemClick(AdapterView parent, View view, int position, long id)
   {
-    int mode = this.l;
-    Runnable[] actions = this.O;
-    AlertDialog dialog = this.i;
-    boolean[] clicked = this.I;
     switch (mode)
     {
       case 0:

@@ -9,18 +9,18 @@ import android.view.KeyEvent;
 public final class mp
         implements DialogInterface.OnKeyListener
 {
-  public final int l;
+  public final int mode;
 
   public mp(int mode)
   {
-    this.l = mode;
+    this.mode = mode;
   }
 
   @Override
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
   {
     boolean handled = false;
-    switch (this.l)
+    switch (this.mode)
     {
       case 0:
         // back key released

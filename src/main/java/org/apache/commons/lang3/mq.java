@@ -7,17 +7,17 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
 public final class mq
   implements MediaPlayer.OnCompletionListener
 {
-  public final BelsaLor_Game l;
+  public final BelsaLor_Game game;
   
   public mq(BelsaLor_Game game)
   {
-    this.l = game;
+    this.game = game;
   }
   
   @Override
   public final void onCompletion(MediaPlayer mediaPlayer)
   {
     // Clears bgmWanted when the track ends.
-    this.l.bgmWanted = false;
+    this.game.bgmWanted = false;
   }
 }

@@ -10,10 +10,10 @@ import java.util.Iterator;
  */
 public final class my extends AbstractCollection implements Collection {
 
-    public final ky l;
+    public final ky backingMap;
 
     public my(ky backingMap) {
-        this.l = backingMap;
+        this.backingMap = backingMap;
     }
 
     public final boolean add(Object element) {
@@ -25,45 +25,45 @@ public final class my extends AbstractCollection implements Collection {
     }
 
     public final void clear() {
-        this.l.clear();
+        this.backingMap.clear();
     }
 
     public final boolean contains(Object element) {
-        return this.l.containsValue(element);
+        return this.backingMap.containsValue(element);
     }
 
     public final boolean isEmpty() {
-        return this.l.isEmpty();
+        return this.backingMap.isEmpty();
     }
 
     public final Iterator iterator() {
-        return (new hy(this.l, 2));
+        return (new hy(this.backingMap, 2));
     }
 
     public final boolean remove(Object element) {
-        this.l.I();
+        this.backingMap.I();
         // Only the first matching value is removed; returns false when none matches.
-        int index = this.l.j(element);
+        int index = this.backingMap.j(element);
         if (index < 0) {
             return false;
         }
-        this.l.w(index);
+        this.backingMap.w(index);
         return true;
     }
 
     public final boolean removeAll(Collection elements) {
-        this.l.I();
+        this.backingMap.I();
         return super.removeAll(elements);
     }
 
     public final boolean retainAll(Collection elements) {
-        this.l.I();
+        this.backingMap.I();
         return super.retainAll(elements);
     }
 
     public final int size() {
         // Reads the map's counter n directly rather than counting.
-        return this.l.n;
+        return this.backingMap.n;
     }
 
 }

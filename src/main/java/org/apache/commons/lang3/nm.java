@@ -16,29 +16,29 @@ import java.util.List;
  */
 public final class nm extends BaseAdapter {
     public final int kind;
-    public final List i;
+    public final List items;
     public final Object I;
 
     public nm(int kind, List items, Context context) {
         this.kind = kind;
-        this.i = items;
+        this.items = items;
         this.I = context;
     }
 
     public nm(int kind, String[] items, String status) {
         this.kind = kind;
-        this.i = Arrays.asList(items);
+        this.items = Arrays.asList(items);
         this.I = status;
     }
 
     @Override
     public int getCount() {
-        return this.i.size();
+        return this.items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return this.i.get(position);
+        return this.items.get(position);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class nm extends BaseAdapter {
         TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
         int pad = (int) (12 * parent.getContext().getResources().getDisplayMetrics().density);
         view.setPadding(pad, pad, pad, pad);
-        Object item = this.i.get(position);
+        Object item = this.items.get(position);
         if (item instanceof l40) {
             l40 row = (l40) item;
             view.setText(row.I);

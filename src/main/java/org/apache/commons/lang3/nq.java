@@ -7,9 +7,9 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
 import java.util.HashSet;
 
 public final class nq implements MediaPlayer.OnErrorListener {
-    public final BelsaLor_Game l;
+    public final BelsaLor_Game game;
 
-    public nq(BelsaLor_Game game) { this.l = game; }
+    public nq(BelsaLor_Game game) { this.game = game; }
 
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
@@ -18,6 +18,6 @@ public final class nq implements MediaPlayer.OnErrorListener {
         ie0.l(7473);
         // Returning true marks the error as handled, so no completion callback follows. Background
         // music is also marked unwanted.
-        this.l.bgmWanted = false;
+        this.game.bgmWanted = false;
         return true;   }
 }

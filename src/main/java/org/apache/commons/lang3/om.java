@@ -16,25 +16,25 @@ import java.util.ArrayList;
  */
 public final class om implements AdapterView.OnItemSelectedListener {
     public final int m;
-    public final ArrayList l;
-    public final ms I;
+    public final ArrayList options;
+    public final ms locations;
     public final Spinner i;
-    public final Activity O;
+    public final Activity activity;
 
     public om(ArrayList options, ms locations, Spinner subSpinner) {
         this.m = 0;
-        this.l = options;
-        this.I = locations;
+        this.options = options;
+        this.locations = locations;
         this.i = subSpinner;
-        this.O = null;
+        this.activity = null;
     }
 
     public om(Activity activity, Spinner raceSpinner, Spinner typeSpinner) {
         this.m = 1;
-        this.l = null;
-        this.I = null;
+        this.options = null;
+        this.locations = null;
         this.i = raceSpinner;
-        this.O = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class om implements AdapterView.OnItemSelectedListener {
         if (this.m == 1) {
             // Inferred from the call site: l1 fills the race spinner with the single entry 3204
             // and gives no race list per type, so a type change puts back that entry.
-            this.i.setAdapter(yo0.F(this.O, new String[]{ie0.l(3204)}));
+            this.i.setAdapter(yo0.F(this.activity, new String[]{ie0.l(3204)}));
             return;
         }
         ArrayList items = new ArrayList<>();
         items.add(ie0.l(4520));
         // Position n holds options.get(n); options.get(0) is the placeholder.
-        if (position > 0 && position < this.l.size()) {
-            items.addAll(this.I.c((String) this.l.get(position)));
+        if (position > 0 && position < this.options.size()) {
+            items.addAll(this.locations.c((String) this.options.get(position)));
         }
         this.i.setAdapter(yo0.F(sm.l, (String[]) items.toArray(new String[0])));
     }

@@ -12,13 +12,13 @@ import java.util.HashSet;
 public final class oq implements Runnable {
     // Selects which stat this runnable reports.
     public final int kind;
-    public final BelsaLor_Game I;
-    public final LinearLayout i;
+    public final BelsaLor_Game game;
+    public final LinearLayout layout;
 
     public oq(BelsaLor_Game game, LinearLayout layout, int kind) {
         this.kind = kind;
-        this.I = game;
-        this.i = layout;
+        this.game = game;
+        this.layout = layout;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class oq implements Runnable {
                 ip0.nn(7627, builder, cost, 7628);
                 yp.t(builder, cost, 7629);
                 builder.append(cost).append("\uff05\n").append(ie0.l(7630)).append(percent).append("\uff05\n");
-                this.I.showEncounterDialog(this.i, ie0.l(2253), ie0.l(7631), builder.toString(), level);
+                this.game.showEncounterDialog(this.layout, ie0.l(2253), ie0.l(7631), builder.toString(), level);
                 return;
             }
             default: {
@@ -60,7 +60,7 @@ public final class oq implements Runnable {
                 StringBuilder sb = new StringBuilder();
                 ip0.nn(7632, sb, level, 7633);
                 sb.append(ie0.l(7634)).append(particleCost).append(ie0.l(7635));
-                this.I.showEncounterDialog(this.i, ie0.l(2252), ie0.l(7636), sb.toString(), level);
+                this.game.showEncounterDialog(this.layout, ie0.l(2252), ie0.l(7636), sb.toString(), level);
                 return;
             }
         }

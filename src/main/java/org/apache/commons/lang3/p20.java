@@ -9,10 +9,10 @@ import android.widget.TextView;
  * and the six views to y20 with the same mode (0 and 1), which opens the list or shows why not.
  */
 public final class p20 implements View.OnClickListener {
-    public final int l;
-    public final boolean I;
-    public final Activity i;
-    public final TextView O;
+    public final int mode;
+    public final boolean enabled;
+    public final Activity activity;
+    public final TextView title;
     public final TextView o;
     public final TextView J;
     public final TextView j;
@@ -20,10 +20,10 @@ public final class p20 implements View.OnClickListener {
     public final TextView n;
 
     public p20(boolean enabled, Activity activity, TextView title, TextView opt1, TextView opt2, TextView opt3, TextView opt4, TextView opt5, int mode) {
-        this.l = mode;
-        this.I = enabled;
-        this.i = activity;
-        this.O = title;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.activity = activity;
+        this.title = title;
         this.o = opt1;
         this.J = opt2;
         this.j = opt3;
@@ -33,6 +33,6 @@ public final class p20 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        yo0.c(view, new y20(this.I, this.i, this.O, this.o, this.J, this.j, this.m, this.n, this.l));
+        yo0.c(view, new y20(this.enabled, this.activity, this.title, this.o, this.J, this.j, this.m, this.n, this.mode));
     }
 }

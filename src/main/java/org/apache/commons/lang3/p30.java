@@ -8,20 +8,19 @@ import android.view.View;
  * one. Kind 0 is the browse list, kind 1 the option popup.
  */
 public final class p30 implements View.OnClickListener {
-    public final AlertDialog l;
-    public final Runnable I;
+    public final AlertDialog dialog;
+    public final Runnable onClose;
     public final int kind;
 
     public p30(AlertDialog dialog, Runnable onClose, int kind) {
-        this.l = dialog;
-        this.I = onClose;
+        this.dialog = dialog;
+        this.onClose = onClose;
         this.kind = kind;
     }
 
     @Override
     public void onClick(View v) {
-        this.l.dismiss();
-        Runnable onClose = this.I;
+        this.dialog.dismiss();
         if (onClose != null) {
             onClose.run();
         }

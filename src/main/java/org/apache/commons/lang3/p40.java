@@ -11,16 +11,16 @@ import android.widget.FrameLayout;
  */
 public final class p40 implements Runnable {
     public final int l;
-    public final FrameLayout I;
+    public final FrameLayout layout;
 
     public p40(int kind) {
         this.l = kind;
-        this.I = null;
+        this.layout = null;
     }
 
     public p40(FrameLayout layout, int kind) {
         this.l = kind;
-        this.I = layout;
+        this.layout = layout;
     }
 
     @Override

@@ -10,23 +10,23 @@ import java.util.Map;
  */
 public final class po implements Runnable {
     public final String l;
-    public final long I;
-    public final Map i;
-    public final String O;
+    public final long transferUnit;
+    public final Map settings;
+    public final String itemName;
 
     public po(String key, long transferUnit, Map settings, String itemName) {
         this.l = key;
-        this.I = transferUnit;
-        this.i = settings;
-        this.O = itemName;
+        this.transferUnit = transferUnit;
+        this.settings = settings;
+        this.itemName = itemName;
     }
 
     @Override
     public final void run() {
         String key = this.l;
-        long unit = this.I;
+        long unit = this.transferUnit;
         long stock = vf0.A(key, 0L);
-        long transferTime = vp.y(this.i, unit)[1];
+        long transferTime = vp.y(this.settings, unit)[1];
         long balance = (long) yp.i(2254, vf0.O);
         // Stock 450 with unit 100 allows 4; budget 100 with time 30 allows 3; so 3 are made.
         long actual = Math.min(stock / unit, transferTime > 0L ? balance / transferTime : stock / unit);
@@ -37,13 +37,13 @@ public final class po implements Runnable {
         long quantity = actual * unit;
         long total = actual * transferTime;
         vf0.A(key, -quantity);
-        vf0.A(ie0.l(629).concat(this.O), actual);
+        vf0.A(ie0.l(629).concat(this.itemName), actual);
         vf0.O.put(ie0.l(2254), String.valueOf(balance - total));
         vf0.O.put(ie0.l(2220), String.valueOf((long) yp.i(2220, vf0.O) + total));
         StringBuilder message = new StringBuilder();
         ip0.a(1991, message, key, "】×");
         yp.t(message, quantity, 7233);
-        yo0.p(message.append(total).append(ie0.l(7234)).append(this.O).append("】！").toString());
+        yo0.p(message.append(total).append(ie0.l(7234)).append(this.itemName).append("】！").toString());
         vp.k();
     }
 }

@@ -8,22 +8,22 @@ import android.widget.AdapterView;
  * list. The click runs tu.l for the clicked entry through qu (kinds 3 and 2).
  */
 public final class pu implements AdapterView.OnItemClickListener {
-    public final int l;
-    public final PanelPair I;
+    public final int mode;
+    public final PanelPair owner;
 
     public pu(PanelPair owner, int mode) {
-        this.l = mode;
-        this.I = owner;
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
-                yo0.c(view, new qu(this.I, position, 3));
+                yo0.c(view, new qu(this.owner, position, 3));
                 return;
             default:
-                yo0.c(view, new qu(this.I, position, 2));
+                yo0.c(view, new qu(this.owner, position, 2));
                 return;
         }
     }

@@ -12,15 +12,15 @@ import android.widget.TextView;
  */
 public final class q20 implements View.OnClickListener {
     public final int kind;
-    public final Activity I;
-    public final vu i;
-    public final TextView O;
+    public final Activity activity;
+    public final vu state;
+    public final TextView display;
 
     public q20(Activity activity, vu state, TextView display, int kind) {
         this.kind = kind;
-        this.I = activity;
-        this.i = state;
-        this.O = display;
+        this.activity = activity;
+        this.state = state;
+        this.display = display;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class q20 implements View.OnClickListener {
                 action = 0;
                 break;
         }
-        yo0.c(view, new x20(this.I, this.i, this.O, action));
+        yo0.c(view, new x20(this.activity, this.state, this.display, action));
     }
 }

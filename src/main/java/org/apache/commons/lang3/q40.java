@@ -12,24 +12,24 @@ import java.util.function.IntConsumer;
  * depth, variables and ledger of the call.
  */
 public final class q40 implements IntConsumer {
-    public final int l;
+    public final int depth;
     public final NpcDef I;
-    public final List i;
-    public final Map O;
-    public final v3 o;
-    public final m40 J;
+    public final List actions;
+    public final Map vars;
+    public final v3 ledger;
+    public final m40 handler;
 
     public q40(int depth, NpcDef npc, List actions, Map vars, v3 ledger, m40 handler) {
-        this.l = depth;
+        this.depth = depth;
         this.I = npc;
-        this.i = actions;
-        this.O = vars;
-        this.o = ledger;
-        this.J = handler;
+        this.actions = actions;
+        this.vars = vars;
+        this.ledger = ledger;
+        this.handler = handler;
     }
 
     @Override
     public void accept(int value) {
-        ActionRunner.runActions(this.l, this.I, null, this.i, this.O, this.o, this.J);
+        ActionRunner.runActions(this.depth, this.I, null, this.actions, this.vars, this.ledger, this.handler);
     }
 }

@@ -8,30 +8,30 @@ public final class qu implements Runnable {
 
     public final int kind;
     public final PanelPair I;
-    public final int i;
+    public final int index;
 
     public qu(PanelPair owner, int index, int kind) {
         this.kind = kind;
         this.I = owner;
-        this.i = index;
+        this.index = index;
     }
 
     public final void run() {
         switch (this.kind) {
             case 0: {
-                tu.I(this.I.rightPanel.sourceIndexAt(this.i), false);
+                tu.I(this.I.rightPanel.sourceIndexAt(this.index), false);
                 break;
             }
             case 1: {
-                tu.I(this.I.leftPanel.sourceIndexAt(this.i), true);
+                tu.I(this.I.leftPanel.sourceIndexAt(this.index), true);
                 break;
             }
             case 2: {
-                tu.l(this.I.rightPanel.sourceIndexAt(this.i), false);
+                tu.l(this.I.rightPanel.sourceIndexAt(this.index), false);
                 break;
             }
             default: {
-                tu.l(this.I.leftPanel.sourceIndexAt(this.i), true);
+                tu.l(this.I.leftPanel.sourceIndexAt(this.index), true);
                 break;
             }
         }

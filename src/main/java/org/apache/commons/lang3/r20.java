@@ -10,9 +10,9 @@ import android.widget.TextView;
  * f10 check. The panel is then drawn again. ns runs it from the handler list, as it runs b20.
  */
 public final class r20 implements Runnable {
-    public final String l;
-    public final Activity I;
-    public final TextView i;
+    public final String item;
+    public final Activity activity;
+    public final TextView title;
     public final TextView O;
     public final TextView o;
     public final TextView J;
@@ -22,9 +22,9 @@ public final class r20 implements Runnable {
 
     public r20(String item, Activity activity, TextView title, TextView opt1, TextView opt2, TextView opt3,
                TextView opt4, TextView opt5, int kind) {
-        this.l = item;
-        this.I = activity;
-        this.i = title;
+        this.item = item;
+        this.activity = activity;
+        this.title = title;
         this.O = opt1;
         this.o = opt2;
         this.J = opt3;
@@ -38,11 +38,11 @@ public final class r20 implements Runnable {
         xu session = b30.l;
         // Inferred from the call site: xu.o holds the category names vu.J starts from.
         if (session != null) {
-            session.I.J = this.l;
+            session.I.J = this.item;
             if (this.kind == 1) {
                 session.I.j = true;
             }
         }
-        b30.j(this.I, this.i, this.O, this.o, this.J, this.j, this.m);
+        b30.j(this.activity, this.title, this.O, this.o, this.J, this.j, this.m);
     }
 }

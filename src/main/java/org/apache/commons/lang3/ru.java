@@ -5,24 +5,24 @@ import android.widget.AdapterView;
 
 public final class ru implements AdapterView.OnItemLongClickListener {
     public final int l;
-    public final PanelPair I;
+    public final PanelPair dialog;
 
     public ru(PanelPair dialog, int mode) {
         this.l = mode;
-        this.I = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final boolean onItemLongClick(AdapterView adapterView, View view, int pos, long i) {
         switch (l) {
             case 0: {
-                PanelPair panelPair = this.I;
+                PanelPair panelPair = this.dialog;
                 yo0.c(view, new qu(panelPair, pos, 1));
                 // Returning true consumes the long press, so no item click follows.
                 return true;
             }
             default: {
-                PanelPair panelPair2 = this.I;
+                PanelPair panelPair2 = this.dialog;
                 yo0.c(view, new qu(panelPair2, pos, 0));
                 return true;
             }

@@ -8,13 +8,13 @@ import android.widget.TextView;
  * chosen and the preview (xu.m) is on display.
  */
 public final class s20 implements View.OnClickListener {
-    public final vu l;
-    public final TextView I;
+    public final vu state;
+    public final TextView display;
     public final int kind;
 
     public s20(vu state, TextView display, int kind) {
-        this.l = state;
-        this.I = display;
+        this.state = state;
+        this.display = display;
         this.kind = kind;
     }
 
@@ -27,14 +27,14 @@ public final class s20 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // One refining step with the two chosen pieces: xu.I charges both and rolls.
-                this.I.setText(session.I(this.l.g, this.l.h));
+                this.display.setText(session.I(this.state.g, this.state.h));
                 return;
             default:
                 // Inferred from the call site: the other button drops the two choices; the
                 // preview then shows that nothing is chosen.
-                this.l.g = null;
-                this.l.h = null;
-                this.I.setText(session.m());
+                this.state.g = null;
+                this.state.h = null;
+                this.display.setText(session.m());
                 return;
         }
     }

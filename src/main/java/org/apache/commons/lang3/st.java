@@ -10,29 +10,29 @@ import android.view.View;
  */
 public final class st implements View.OnClickListener {
     public final int kind;
-    public final tt I;
-    public final hr0 i;
+    public final tt screen;
+    public final hr0 item;
 
     public st(tt screen, hr0 item, int kind) {
         this.kind = kind;
-        this.I = screen;
-        this.i = item;
+        this.screen = screen;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                yo0.c(v, new rt(this.I, this.i, 3));
+                yo0.c(v, new rt(this.screen, this.item, 3));
                 return;
             case 1:
-                yo0.c(v, new rt(this.I, this.i, 0));
+                yo0.c(v, new rt(this.screen, this.item, 0));
                 return;
             case 2:
-                yo0.c(v, new rt(this.I, this.i, 2));
+                yo0.c(v, new rt(this.screen, this.item, 2));
                 return;
             default:
-                yo0.c(v, new rt(this.I, this.i, 1));
+                yo0.c(v, new rt(this.screen, this.item, 1));
                 return;
         }
     }

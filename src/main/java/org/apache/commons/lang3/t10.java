@@ -11,33 +11,33 @@ import java.util.Map;
  * "picked/needed" text; the list is then redrawn.
  */
 public final class t10 implements to0 {
-    public final long l;
+    public final long owned;
     public final Map I;
-    public final HashMap i;
-    public final int O;
-    public final BaseAdapter[] o;
+    public final HashMap selections;
+    public final int index;
+    public final BaseAdapter[] adapters;
 
     public t10(long owned, Map row, HashMap selections, int index, BaseAdapter[] adapters) {
-        this.l = owned;
+        this.owned = owned;
         this.I = row;
-        this.i = selections;
-        this.O = index;
-        this.o = adapters;
+        this.selections = selections;
+        this.index = index;
+        this.adapters = adapters;
     }
 
     @Override
     public final void J(long value) {
         String key = (String) this.I.get(ie0.l(2399));
         // The picker never offers more than is owned.
-        long amount = Math.min(value, this.l);
+        long amount = Math.min(value, this.owned);
         if (amount <= 0L) {
-            this.i.remove(key);
+            this.selections.remove(key);
             amount = 0L;
         } else {
-            this.i.put(key, amount);
+            this.selections.put(key, amount);
         }
         this.I.put(ie0.l(2401), amount + "/" + this.I.get(ie0.l(4538)));
-        BaseAdapter adapter = this.o[0];
+        BaseAdapter adapter = this.adapters[0];
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

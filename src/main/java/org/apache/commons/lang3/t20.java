@@ -9,26 +9,26 @@ import android.widget.TextView;
  * lists whose names xu keeps counters for.
  */
 public final class t20 implements Runnable {
-    public final TextView l;
+    public final TextView title;
     public final TextView I;
     public final TextView i;
     public final TextView O;
     public final TextView o;
     public final TextView J;
-    public final vu j;
-    public final int m;
+    public final vu state;
+    public final int total;
     public final int kind;
 
     public t20(TextView title, TextView opt1, TextView opt2, TextView opt3, TextView opt4, TextView opt5, vu state,
                int total, int kind) {
-        this.l = title;
+        this.title = title;
         this.I = opt1;
         this.i = opt2;
         this.O = opt3;
         this.o = opt4;
         this.J = opt5;
-        this.j = state;
-        this.m = total;
+        this.state = state;
+        this.total = total;
         this.kind = kind;
     }
 
@@ -48,6 +48,6 @@ public final class t20 implements Runnable {
                 names = xu.m;
                 break;
         }
-        b30.m(this.l, this.I, this.i, this.O, this.o, this.J, this.j, this.m, names);
+        b30.m(this.title, this.I, this.i, this.O, this.o, this.J, this.state, this.total, names);
     }
 }

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
  */
 public final class tj extends RestrictedContinuationImpl {
     public int l;
-    public final hh I;
+    public final hh block;
 
     public tj(Continuation completion, hh block) {
         super(completion);
-        this.I = block;
+        this.block = block;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class tj extends RestrictedContinuationImpl {
         if (label == 0) {
             this.l = 1;
             ResultKt.throwOnFailure(result);
-            return this.I.invoke(this);
+            return this.block.invoke(this);
         }
         if (label == 1) {
             this.l = 2;

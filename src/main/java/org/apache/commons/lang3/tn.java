@@ -14,37 +14,37 @@ import java.util.function.Function;
  * text for the others. The long click (nc kind 2) resets an attribute to 0.
  */
 public final class tn implements AdapterView.OnItemClickListener {
-    public final String[] l;
-    public final Map I;
+    public final String[] bases;
+    public final Map data;
     public final long i;
-    public final Function O;
-    public final HashMap o;
+    public final Function formatter;
+    public final HashMap hint;
 
     public tn(String[] bases, Map data, long max, Function formatter, HashMap hint) {
-        this.l = bases;
-        this.I = data;
+        this.bases = bases;
+        this.data = data;
         this.i = max;
-        this.O = formatter;
-        this.o = hint;
+        this.formatter = formatter;
+        this.hint = hint;
     }
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        if (position < 0 || position >= this.l.length) {
+        if (position < 0 || position >= this.bases.length) {
             return;
         }
-        String key = this.l[position];
+        String key = this.bases[position];
         long used = 0L;
-        for (String base : this.l) {
-            used += (long) yo0.n(this.I.get(base));
+        for (String base : this.bases) {
+            used += (long) yo0.n(this.data.get(base));
         }
         if (used < this.i) {
-            this.I.put(key, String.valueOf((long) yo0.n(this.I.get(key)) + 1L));
+            this.data.put(key, String.valueOf((long) yo0.n(this.data.get(key)) + 1L));
         }
         vp.q();
         // Inferred from the call site: the two texts the listener is given describe the clicked
         // attribute.
-        Object text = ie0.l(2314).equals(key) ? this.O.apply(this.I) : this.o.get(key);
+        Object text = ie0.l(2314).equals(key) ? this.formatter.apply(this.data) : this.hint.get(key);
         if (text != null && vp.o != null) {
             vp.o.setText(vp.o.getText() + "\n\n" + text);
         }

@@ -6,24 +6,24 @@ package org.apache.commons.lang3;
  * the per-unit count).
  */
 public final class u10 implements qo0 {
-    public final String l;
-    public final String I;
-    public final String i;
-    public final String O;
-    public final long o;
-    public final long J;
+    public final String name;
+    public final String base;
+    public final String owned;
+    public final String exchangeName;
+    public final long unitCount;
+    public final long available;
 
     public u10(String name, String base, String owned, String exchangeName, long unitCount, long available) {
-        this.l = name;
-        this.I = base;
-        this.i = owned;
-        this.O = exchangeName;
-        this.o = unitCount;
-        this.J = available;
+        this.name = name;
+        this.base = base;
+        this.owned = owned;
+        this.exchangeName = exchangeName;
+        this.unitCount = unitCount;
+        this.available = available;
     }
 
     @Override
     public final String l(long amount, double[] args) {
-        return this.O + "×" + (amount * this.o);
+        return this.exchangeName + "×" + (amount * this.unitCount);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class uj extends ContinuationImpl {
     public int l;
-    public final hh I;
+    public final hh block;
 
     public uj(Continuation completion, CoroutineContext context, hh block) {
         super(completion, context);
-        this.I = block;
+        this.block = block;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class uj extends ContinuationImpl {
         if (label == 0) {
             this.l = 1;
             ResultKt.throwOnFailure(result);
-            return this.I.invoke(this);
+            return this.block.invoke(this);
         }
         if (label == 1) {
             this.l = 2;

@@ -7,10 +7,10 @@ import java.util.function.BooleanSupplier;
  * with the 6156 message.
  */
 public final class us implements BooleanSupplier {
-    public final String l;
+    public final String tail;
 
     public us(String tail) {
-        this.l = tail;
+        this.tail = tail;
     }
 
     @Override

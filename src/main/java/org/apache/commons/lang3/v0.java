@@ -7,18 +7,16 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
  * and any other mode hides it.
  */
 public final class v0 implements Runnable {
-    public final int l;
-    public final ActionBarOverlayLayout I;
+    public final int mode;
+    public final ActionBarOverlayLayout actionBarOverlayLayout;
 
     public v0(ActionBarOverlayLayout actionBarOverlayLayout, int mode) {
-        this.l = mode;
-        this.I = actionBarOverlayLayout;
+        this.mode = mode;
+        this.actionBarOverlayLayout = actionBarOverlayLayout;
     }
 
     @Override
     public final void run() {
-        int mode = this.l;
-        ActionBarOverlayLayout actionBarOverlayLayout = this.I;
         switch (mode) {
             case 0:
                 actionBarOverlayLayout.setActionBarHideOffset(0);

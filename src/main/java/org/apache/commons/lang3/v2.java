@@ -18,20 +18,19 @@ import java.util.concurrent.TimeUnit;
  * thread.
  */
 public final class v2 implements Runnable {
-    public final int l;
+    public final int mode;
     public final Context I;
 
     /**
      * The initializer argument is not stored. This constructor always selects mode 2.
      */
     public v2(ProfileInstallerInitializer profileInstallerInitializer, Context context) {
-        this.l = 2;
+        this.mode = 2;
         this.I = context;
     }
 
     @Override
     public final void run() {
-        int mode = this.l;
         Context context = this.I;
         switch (mode) {
             case 0:
@@ -64,7 +63,7 @@ public final class v2 implements Runnable {
     }
 
     public v2(Context context, int mode) {
-        this.l = mode;
+        this.mode = mode;
         this.I = context;
     }
 }

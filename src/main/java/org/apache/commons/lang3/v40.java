@@ -12,53 +12,53 @@ import java.util.Map;
  * and runs the option's actions. After each step the updater redraws the buttons.
  */
 public final class v40 implements Runnable {
-    public final c2 l;
-    public final at I;
-    public final int[] i;
-    public final int[] O;
+    public final c2 texts;
+    public final at chat;
+    public final int[] slot;
+    public final int[] prevSlot;
     public final NpcDef.Option o;
     public final NpcDef J;
-    public final int j;
-    public final NpcDialogHandler m;
-    public final Map n;
-    public final OptionSelectionUpdater w;
+    public final int depth;
+    public final NpcDialogHandler owner;
+    public final Map vars;
+    public final OptionSelectionUpdater updater;
     public boolean started;
 
     public v40(c2 texts, at chat, int[] slot, int[] prevSlot, NpcDef.Option option, NpcDef def, int depth,
             NpcDialogHandler owner, Map vars, OptionSelectionUpdater updater) {
-        this.l = texts;
-        this.I = chat;
-        this.i = slot;
-        this.O = prevSlot;
+        this.texts = texts;
+        this.chat = chat;
+        this.slot = slot;
+        this.prevSlot = prevSlot;
         this.o = option;
         this.J = def;
-        this.j = depth;
-        this.m = owner;
-        this.n = vars;
-        this.w = updater;
+        this.depth = depth;
+        this.owner = owner;
+        this.vars = vars;
+        this.updater = updater;
     }
 
     @Override
     public void run() {
-        List texts = (List) this.l.I;
+        List texts = (List) this.texts.I;
         if (this.started) {
-            if (this.l.l >= texts.size() - 1) {
-                if (this.i[0] >= 0) {
-                    this.I.nn(this.i[0]);
+            if (this.texts.l >= texts.size() - 1) {
+                if (this.slot[0] >= 0) {
+                    this.chat.nn(this.slot[0]);
                 }
-                if (this.O[0] >= 0) {
-                    this.I.nn(this.O[0]);
+                if (this.prevSlot[0] >= 0) {
+                    this.chat.nn(this.prevSlot[0]);
                 }
-                new vn(this.o, this.J, this.j, this.m, this.n).run();
+                new vn(this.o, this.J, this.depth, this.owner, this.vars).run();
                 return;
             }
-            this.l.l = this.l.l + 1;
+            this.texts.l = this.texts.l + 1;
         }
         this.started = true;
-        int index = this.l.l;
+        int index = this.texts.l;
         if (index >= 0 && index < texts.size()) {
-            this.I.n(d50.I((String) texts.get(index)));
+            this.chat.n(d50.I((String) texts.get(index)));
         }
-        this.w.run();
+        this.updater.run();
     }
 }

@@ -6,15 +6,15 @@ package org.apache.commons.lang3;
  * taken from the 2165 balance, as x90.O takes it; a refusal is shown in the dialog.
  */
 public final class v90 implements Runnable {
-    public final x90 l;
-    public final tf0 I;
-    public final m40 i;
+    public final x90 registry;
+    public final tf0 settings;
+    public final m40 chat;
     public final int kind;
 
     public v90(x90 registry, tf0 settings, m40 chat, int kind) {
-        this.l = registry;
-        this.I = settings;
-        this.i = chat;
+        this.registry = registry;
+        this.settings = settings;
+        this.chat = chat;
         this.kind = kind;
     }
 
@@ -22,22 +22,22 @@ public final class v90 implements Runnable {
     public final void run() {
         w90 result;
         if (this.kind == 0) {
-            long balance = o00.i(ie0.l(2165), this.I);
+            long balance = o00.i(ie0.l(2165), this.settings);
             if (balance < 200L) {
                 // The same refusal x90.O gives when the balance is short.
                 result = x90.I(ie0.l(730) + (200L - balance) + ie0.l(5720));
             } else {
-                result = this.l.J("1");
+                result = this.registry.J("1");
                 if (result.l) {
-                    o00.rn(this.I, ie0.l(2165), -200L);
+                    o00.rn(this.settings, ie0.l(2165), -200L);
                 }
             }
         } else {
-            result = this.l.O(this.I);
+            result = this.registry.O(this.settings);
         }
         String message = (String) result.I;
         if (message != null && !message.isEmpty()) {
-            x90.o(this.i, message);
+            x90.o(this.chat, message);
         }
     }
 }

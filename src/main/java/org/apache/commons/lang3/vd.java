@@ -7,29 +7,29 @@ import java.util.concurrent.ThreadPoolExecutor;
  * the loaded metadata (W) or the failure (V) to loader, then shuts the set-up's executor down.
  */
 public final class vd extends y7 {
-    public final y7 l;
-    public final ThreadPoolExecutor I;
+    public final y7 loader;
+    public final ThreadPoolExecutor executor;
 
     public vd(y7 loader, ThreadPoolExecutor executor) {
-        this.l = loader;
-        this.I = executor;
+        this.loader = loader;
+        this.executor = executor;
     }
 
     @Override
     public final void V(Throwable throwable) {
         try {
-            this.l.V(throwable);
+            this.loader.V(throwable);
         } finally {
-            this.I.shutdown();
+            this.executor.shutdown();
         }
     }
 
     @Override
     public final void W(at value) {
         try {
-            this.l.W(value);
+            this.loader.W(value);
         } finally {
-            this.I.shutdown();
+            this.executor.shutdown();
         }
     }
 

@@ -11,13 +11,13 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
  */
 public final class vj extends RestrictedContinuationImpl {
     public int l;
-    public final lh I;
-    public final Object i;
+    public final lh block;
+    public final Object receiver;
 
     public vj(lh block, Object receiver, Continuation completion) {
         super(completion);
-        this.I = block;
-        this.i = receiver;
+        this.block = block;
+        this.receiver = receiver;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class vj extends RestrictedContinuationImpl {
         if (label == 0) {
             this.l = 1;
             ResultKt.throwOnFailure(result);
-            return this.I.invoke(this.i, this);
+            return this.block.invoke(this.receiver, this);
         }
         if (label == 1) {
             this.l = 2;

@@ -6,12 +6,12 @@ package org.apache.commons.lang3;
  * ScaledMapper mode 0). The tree view is refreshed afterwards, as after ud kind 2.
  */
 public final class vo implements to0 {
-    public final String l;
-    public final long I;
+    public final String itemName;
+    public final long rate;
 
     public vo(String itemName, long rate) {
-        this.l = itemName;
-        this.I = rate;
+        this.itemName = itemName;
+        this.rate = rate;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class vo implements to0 {
         // Inferred from the call sites: the picker's second value is the amount times the rate,
         // and the other path of the same choice (ud kind 2) trades this item against the
         // ie0.l(2254) balance; here the item is given for that balance at the shown rate.
-        long gain = (long) yo0.n(amount) * this.I;
-        vf0.A(this.l, -amount);
+        long gain = (long) yo0.n(amount) * this.rate;
+        vf0.A(this.itemName, -amount);
         vf0.O.put(ie0.l(2254), String.valueOf((long) yp.i(2254, vf0.O) + gain));
         vp.k();
     }

@@ -7,23 +7,23 @@ import android.view.View;
  * the next page, wrapping after the last, and runs the page runnable held at confirm[0] again.
  */
 public final class w6 implements View.OnClickListener {
-    public final int[] l;
-    public final int I;
-    public final int i;
-    public final Runnable[] O;
+    public final int[] pagePtr;
+    public final int currentPage;
+    public final int totalPages;
+    public final Runnable[] confirm;
 
     public w6(int[] pagePtr, int currentPage, int totalPages, Runnable[] confirm) {
-        this.l = pagePtr;
-        this.I = currentPage;
-        this.i = totalPages;
-        this.O = confirm;
+        this.pagePtr = pagePtr;
+        this.currentPage = currentPage;
+        this.totalPages = totalPages;
+        this.confirm = confirm;
     }
 
     @Override
     public final void onClick(View view) {
         // Three pages: 0 → 1 → 2 → 0.
-        this.l[0] = (this.I + 1) % this.i;
-        Runnable page = this.O[0];
+        this.pagePtr[0] = (this.currentPage + 1) % this.totalPages;
+        Runnable page = this.confirm[0];
         if (page != null) {
             yo0.c(view, page);
         }

@@ -12,13 +12,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class wj extends ContinuationImpl {
     public int l;
-    public final lh I;
-    public final Object i;
+    public final lh block;
+    public final Object receiver;
 
     public wj(Continuation completion, CoroutineContext context, lh block, Object receiver) {
         super(completion, context);
-        this.I = block;
-        this.i = receiver;
+        this.block = block;
+        this.receiver = receiver;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class wj extends ContinuationImpl {
         if (label == 0) {
             this.l = 1;
             ResultKt.throwOnFailure(result);
-            return this.I.invoke(this.i, this);
+            return this.block.invoke(this.receiver, this);
         }
         if (label == 1) {
             this.l = 2;

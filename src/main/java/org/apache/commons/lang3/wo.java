@@ -2,23 +2,23 @@ package org.apache.commons.lang3;
 
 public final class wo implements uo0 {
     public final int l;
-    public final int I;
+    public final int yuanli;
     public final int i;
-    public final int O;
+    public final int watt;
 
     // The second argument is not used.
     public wo(int idx, int online, int yuanli, int may, int watt) {
         this.l = idx;
-        this.I = yuanli;
+        this.yuanli = yuanli;
         this.i = may;
-        this.O = watt;
+        this.watt = watt;
     }
 
     @Override
     public double[] i(long yuanli) {
         long yuanli2 = (long) yo0.n(yuanli);
         int nType = this.l;
-        long[] r = vp.J(nType, this.I, this.i, this.O, yuanli2);
+        long[] r = vp.J(nType, this.yuanli, this.i, this.watt, yuanli2);
         // Multiplying before dividing truncates only once: r[0] = 10 gives 52560 / 10 = 5256.
         long hp = (r[0] * 5256L) / 10L;
         long damage = r[1] + r[0];

@@ -9,10 +9,10 @@ import android.widget.ListView;
  */
 public final class wv implements View.OnDragListener {
 
-    public final ListView l;
+    public final ListView listView;
 
     public wv(ListView listView) {
-        this.l = listView;
+        this.listView = listView;
     }
 
 
@@ -36,7 +36,6 @@ public final class wv implements View.OnDragListener {
                 int[] state = (int[]) localState;
                 int dropX = (int) event.getX();
                 int dropY = (int) event.getY();
-                ListView listView = this.l;
                 // A point outside any row gives a negative position, and the tag stays 0.
                 // getChildAt counts only visible children, hence the subtraction.
                 int position = listView.pointToPosition(dropX, dropY);

@@ -5,22 +5,21 @@ import android.widget.AdapterView;
 
 public final class x1 implements AdapterView.OnItemClickListener {
 
-    public final y1 I;
-    public final AlertController l;
+    public final y1 owner;
+    public final AlertController dialog;
 
     public x1(y1 owner, AlertController dialog) {
-        this.I = owner;
-        this.l = dialog;
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        y1 owner = this.I;
         // The owner's listener runs before any dismissal; the dialog stays open only when owner.n
         // is true.
-        owner.m.onClick(this.l.dialog, position);
+        owner.m.onClick(this.dialog.dialog, position);
         if (!owner.n) {
-            this.l.dialog.dismiss();
+            this.dialog.dialog.dismiss();
         }
 
     }

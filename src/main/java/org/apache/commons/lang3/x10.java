@@ -15,7 +15,7 @@ public final class x10 implements View.OnClickListener {
     public final TextView o;
     public final TextView J;
     public final TextView j;
-    public final int l;
+    public final int mode;
 
     public x10(TextView firstText,
                               TextView secondText,
@@ -23,7 +23,7 @@ public final class x10 implements View.OnClickListener {
                               TextView fourthText,
                               TextView fifthText,
                               TextView sixthText, int mode) {
-        this.l = mode;
+        this.mode = mode;
         this.I = firstText;
         this.i = secondText;
         this.O = thirdText;
@@ -36,7 +36,7 @@ public final class x10 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Mode 0 hands the views to a20; every other value, not just 1, uses z10.
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
                 yo0.c(view, new a20(I, i, O, o, J, j));
                 break;

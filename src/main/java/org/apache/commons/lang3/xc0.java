@@ -5,20 +5,20 @@ package org.apache.commons.lang3;
  * count, with the option and its unit cost, to the menu's purchase step (fd0.j).
  */
 public final class xc0 implements to0 {
-    public final fd0 l;
-    public final int I;
-    public final ed0 i;
-    public final long O;
+    public final fd0 menu;
+    public final int position;
+    public final ed0 option;
+    public final long unitCost;
 
     public xc0(fd0 menu, int position, ed0 option, long unitCost) {
-        this.l = menu;
-        this.I = position;
-        this.i = option;
-        this.O = unitCost;
+        this.menu = menu;
+        this.position = position;
+        this.option = option;
+        this.unitCost = unitCost;
     }
 
     @Override
     public final void J(long count) {
-        ((dd0) this.l.j).l(this.i, count, this.O);
+        ((dd0) this.menu.j).l(this.option, count, this.unitCost);
     }
 }

@@ -8,31 +8,31 @@ import com.BelsaLor.AllInclusive.npc.sim.NpcDialogHandler;
  */
 public final class xe implements Runnable {
     public final hf l;
-    public final m40 I;
-    public final String i;
-    public final int O;
-    public final String o;
-    public final long J;
+    public final m40 sink;
+    public final String tier;
+    public final int count;
+    public final String accountKey;
+    public final long userLevel;
     public final long j;
 
     public xe(hf games, m40 sink, String tier, int count, String accountKey, long userLevel, long now) {
         this.l = games;
-        this.I = sink;
-        this.i = tier;
-        this.O = count;
-        this.o = accountKey;
-        this.J = userLevel;
+        this.sink = sink;
+        this.tier = tier;
+        this.count = count;
+        this.accountKey = accountKey;
+        this.userLevel = userLevel;
         this.j = now;
     }
 
     @Override
     public void run() {
-        l result = this.l.nn(this.o, this.i, this.O, this.J, this.j);
+        l result = this.l.nn(this.accountKey, this.tier, this.count, this.userLevel, this.j);
         String msg = (String) result.i;
         if (!result.l) {
-            hf.rn(this.I, msg);
+            hf.rn(this.sink, msg);
             return;
         }
-        ((NpcDialogHandler) this.I).J(msg);
+        ((NpcDialogHandler) this.sink).J(msg);
     }
 }

@@ -5,16 +5,16 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
 
 public final class xm implements Runnable {
     public final int l;
-    public final BelsaLor_Creation I;
+    public final BelsaLor_Creation creation;
 
     public xm(BelsaLor_Creation creation, int a) { // Constructor, gán trường
         this.l = a;
-        this.I = creation;
+        this.creation = creation;
     }
 
     @Override
     public final void run() {
-        BelsaLor_Creation creature = this.I;
+        BelsaLor_Creation creature = this.creation;
         switch (l) {
             // The name is trimmed before the checks, so surrounding spaces neither count toward
             // the 4-character limit nor satisfy the non-empty rule.

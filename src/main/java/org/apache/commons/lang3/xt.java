@@ -8,23 +8,23 @@ package org.apache.commons.lang3;
 public final class xt implements to0 {
     public final int l;
     public final int I;
-    public final int i;
+    public final int step;
     public final String O;
-    public final String o;
-    public final boolean J;
+    public final String name;
+    public final boolean exclusive;
 
     public xt(int cur, int end, int step, String m, String name, boolean exclusive) {
         this.l = cur;
         this.I = end;
-        this.i = step;
+        this.step = step;
         this.O = m;
-        this.o = name;
-        this.J = exclusive;
+        this.name = name;
+        this.exclusive = exclusive;
     }
 
     @Override
     public final void J(long value) {
-        String storeKey = ie0.l(this.J ? 2527 : 2528) + tu.i;
+        String storeKey = ie0.l(this.exclusive ? 2527 : 2528) + tu.i;
         String stored = vn0.c(storeKey);
         if (stored == null) {
             return;

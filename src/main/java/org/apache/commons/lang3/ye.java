@@ -8,29 +8,29 @@ import com.BelsaLor.AllInclusive.npc.sim.NpcDialogHandler;
  */
 public final class ye implements Runnable {
     public final hf l;
-    public final m40 I;
-    public final String i;
-    public final int O;
-    public final String o;
+    public final m40 sink;
+    public final String stone;
+    public final int count;
+    public final String accountKey;
     public final long J;
 
     public ye(hf games, m40 sink, String stone, int count, String accountKey, long now) {
         this.l = games;
-        this.I = sink;
-        this.i = stone;
-        this.O = count;
-        this.o = accountKey;
+        this.sink = sink;
+        this.stone = stone;
+        this.count = count;
+        this.accountKey = accountKey;
         this.J = now;
     }
 
     @Override
     public void run() {
-        l result = this.l.w(this.o, this.i, this.O, this.J);
+        l result = this.l.w(this.accountKey, this.stone, this.count, this.J);
         String msg = (String) result.i;
         if (!result.l) {
-            hf.rn(this.I, msg);
+            hf.rn(this.sink, msg);
             return;
         }
-        ((NpcDialogHandler) this.I).J(msg);
+        ((NpcDialogHandler) this.sink).J(msg);
     }
 }

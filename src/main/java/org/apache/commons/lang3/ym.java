@@ -12,29 +12,28 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
  * dialog, starts BelsaLor_Game and finishes the creation screen).
  */
 public final class ym implements Runnable {
-    public final BelsaLor_Creation I;
-    public final String l;
-    public final double i;
-    public final double O;
-    public final double o;
-    public final double J;
-    public final double j;
+    public final BelsaLor_Creation creation;
+    public final String name;
+    public final double heal;
+    public final double damage;
+    public final double spell;
+    public final double enhance;
+    public final double absorb;
 
     public ym(BelsaLor_Creation creation, String name, double heal, double damage, double spell, double enhance, double absorb) {
-        this.I = creation;
-        this.l = name;
-        this.i = heal;
-        this.O = damage;
-        this.o = spell;
-        this.J = enhance;
-        this.j = absorb;
+        this.creation = creation;
+        this.name = name;
+        this.heal = heal;
+        this.damage = damage;
+        this.spell = spell;
+        this.enhance = enhance;
+        this.absorb = absorb;
     }
 
     @Override
     public final void run() {
-        BelsaLor_Creation creation = this.I;
         AlertDialog dialog = yo0.A(creation, "");
-        creation.writeNewSave(this.l, this.i, this.O, this.o, this.J, this.j);
+        creation.writeNewSave(this.name, this.heal, this.damage, this.spell, this.enhance, this.absorb);
         // Posted so the waiting dialog is shown before the game screen replaces this one.
         new Handler(Looper.getMainLooper()).post(new i5(6, creation, dialog));
     }

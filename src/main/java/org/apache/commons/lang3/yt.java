@@ -6,21 +6,21 @@ package org.apache.commons.lang3;
  */
 public final class yt implements qo0 {
     public final int l;
-    public final int I;
-    public final String i;
-    public final String O;
-    public final boolean o;
+    public final int step;
+    public final String name;
+    public final String text;
+    public final boolean useText;
 
     public yt(int cur, int step, String name, String text, boolean useText) {
         this.l = cur;
-        this.I = step;
-        this.i = name;
-        this.O = text;
-        this.o = useText;
+        this.step = step;
+        this.name = name;
+        this.text = text;
+        this.useText = useText;
     }
 
     @Override
     public final String l(long value, double[] args) {
-        return this.o ? this.O : tu.g((int) (this.l + value), tu.i, this.i);
+        return this.useText ? this.text : tu.g((int) (this.l + value), tu.i, this.name);
     }
 }

@@ -9,13 +9,13 @@ import java.util.function.IntConsumer;
  */
 public final class yu implements IntConsumer {
     public final String l;
-    public final String I;
-    public final boolean i;
+    public final String item;
+    public final boolean prefixed;
 
     public yu(String skill, String item, boolean prefixed) {
         this.l = skill;
-        this.I = item;
-        this.i = prefixed;
+        this.item = item;
+        this.prefixed = prefixed;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class yu implements IntConsumer {
         // Inferred from the call site: the item with the longer prefix (ie0 626) teaches an
         // exclusive skill, kept in the kill list tu.m reads (2527 + page), and the other kind
         // teaches a plain one, kept in the weak list (2528 + page), both as m［level］ entries.
-        String storeKey = ie0.l(this.i ? 2527 : 2528) + page;
+        String storeKey = ie0.l(this.prefixed ? 2527 : 2528) + page;
         String stored = vn0.c(storeKey);
         if (stored == null) {
             stored = "";
@@ -37,6 +37,6 @@ public final class yu implements IntConsumer {
         }
         String entry = this.l + "\uff3b1\uff3d";
         vn0.q(storeKey, stored.isEmpty() ? entry : stored + ie0.l(671) + entry);
-        vf0.A(this.I, -1L);
+        vf0.A(this.item, -1L);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * their actions.
  */
 public final class z10 implements Runnable {
-    public final TextView l;
+    public final TextView info;
     public final TextView I;
     public final TextView i;
     public final TextView O;
@@ -16,7 +16,7 @@ public final class z10 implements Runnable {
     public final TextView J;
 
     public z10(TextView info, TextView b1, TextView b2, TextView b3, TextView b4, TextView b5) {
-        this.l = info;
+        this.info = info;
         this.I = b1;
         this.i = b2;
         this.O = b3;
@@ -26,6 +26,6 @@ public final class z10 implements Runnable {
 
     @Override
     public final void run() {
-        i30.c(this.l, 1);
+        i30.c(this.info, 1);
     }
 }

@@ -10,27 +10,27 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
  * listener (in) then updates the points.
  */
 public final class zm implements Runnable {
-    public final int l;
-    public final BelsaLor_Creation I;
-    public final String i;
-    public final SeekBar O;
+    public final int mode;
+    public final BelsaLor_Creation creation;
+    public final String label;
+    public final SeekBar seekBar;
 
     public zm(BelsaLor_Creation creation, String label, SeekBar seekBar, int mode) {
-        this.l = mode;
-        this.I = creation;
-        this.i = label;
-        this.O = seekBar;
+        this.mode = mode;
+        this.creation = creation;
+        this.label = label;
+        this.seekBar = seekBar;
     }
 
     @Override
     public final void run() {
-        this.I.coefficientText.setText(this.i);
-        switch (this.l) {
+        this.creation.coefficientText.setText(this.label);
+        switch (this.mode) {
             case 0:
-                BelsaLor_Creation.adjustProgress(this.O, -1);
+                BelsaLor_Creation.adjustProgress(this.seekBar, -1);
                 break;
             default:
-                BelsaLor_Creation.adjustProgress(this.O, 1);
+                BelsaLor_Creation.adjustProgress(this.seekBar, 1);
                 break;
         }
     }

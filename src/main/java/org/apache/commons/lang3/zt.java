@@ -7,24 +7,24 @@ import java.util.Map;
  * tu.J has no caller in the kept code.
  */
 public final class zt implements to0 {
-    public final int l;
+    public final int level;
     public final int I;
-    public final String i;
-    public final int O;
-    public final String[] o;
-    public final int J;
-    public final int j;
-    public final Map m;
+    public final String label;
+    public final int index;
+    public final String[] parts;
+    public final int option;
+    public final int extra;
+    public final Map data;
 
     public zt(int level, int x4, String label, int index, String[] parts, int option, int extra, Map data) {
-        this.l = level;
+        this.level = level;
         this.I = x4;
-        this.i = label;
-        this.O = index;
-        this.o = parts;
-        this.J = option;
-        this.j = extra;
-        this.m = data;
+        this.label = label;
+        this.index = index;
+        this.parts = parts;
+        this.option = option;
+        this.extra = extra;
+        this.data = data;
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class zt implements to0 {
         // Inferred from the call site: tu.J reads the entry's multiplier from the 2358 text in the
         // "671 name value name" form TimedUpgradeTask writes; the picked value is stored there in
         // the same form.
-        String text = (String) this.m.get(ie0.l(2358));
+        String text = (String) this.data.get(ie0.l(2358));
         String sep = ie0.l(671);
-        String entry = sep + this.i + value + this.i + sep;
-        String old = sep + this.i + this.I + this.i + sep;
+        String entry = sep + this.label + value + this.label + sep;
+        String old = sep + this.label + this.I + this.label + sep;
         if (text != null && text.contains(old)) {
-            this.m.put(ie0.l(2358), text.replace(old, entry));
+            this.data.put(ie0.l(2358), text.replace(old, entry));
         } else {
-            this.m.put(ie0.l(2358), (text == null ? "" : text) + entry);
+            this.data.put(ie0.l(2358), (text == null ? "" : text) + entry);
         }
     }
 }
