@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class af implements Runnable {
     public final int l;
-    public final Object I;
+    public final Object grand;
     public final Object i;
     public final Object O;
     public final Object o;
@@ -24,7 +24,7 @@ public final class af implements Runnable {
     /** zn kind 0: key the item spent, race and kind the page takes (vp.p columns 1 and 2). */
     public af(String key, Map page, String race, String kind, String level) {
         this.l = 0;
-        this.I = key;
+        this.grand = key;
         this.i = page;
         this.O = race;
         this.o = kind;
@@ -34,7 +34,7 @@ public final class af implements Runnable {
     /** i30: the grand piece and the parting (its description and title maps). */
     public af(String grand, Map descMap, String title, Map titleMap, TextView result) {
         this.l = 1;
-        this.I = grand;
+        this.grand = grand;
         this.i = descMap;
         this.O = title;
         this.o = titleMap;
@@ -43,7 +43,7 @@ public final class af implements Runnable {
 
     public af(View row, String[] selectedName, ArrayList rows, LinkedHashMap selected, k20 controller, int kind) {
         this.l = kind;
-        this.I = row;
+        this.grand = row;
         this.i = selectedName;
         this.O = rows;
         this.o = selected;
@@ -58,7 +58,7 @@ public final class af implements Runnable {
                 // takes the race (2040) and kind (720) of its vp.p row. Inferred from the call
                 // site: the row's last column, passed along as well, is not used, as nothing
                 // tells which value of the page it would be.
-                String key = (String) this.I;
+                String key = (String) this.grand;
                 Map page = (Map) this.i;
                 if (vf0.A(key, 0L) < 10L) {
                     yo0.p(ie0.l(4539));
@@ -76,7 +76,7 @@ public final class af implements Runnable {
             case 1: {
                 // i30 offered the first parting whose 1968 slot is empty: one grand piece is spent
                 // and its name fills the slot; i30.a writes the new title (and its page copy).
-                String grand = (String) this.I;
+                String grand = (String) this.grand;
                 if (vf0.A(grand, 0L) <= 0L) {
                     return;
                 }
@@ -93,7 +93,7 @@ public final class af implements Runnable {
                 // A row of the convert dialog (k20's row map as its tag): the amount of it to
                 // convert is picked from 1 to the amount held (4538) and the lists are counted
                 // again (k20).
-                View row = (View) this.I;
+                View row = (View) this.grand;
                 Map tag = (Map) row.getTag();
                 if (tag == null) {
                     return;

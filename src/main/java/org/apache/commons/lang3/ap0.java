@@ -13,16 +13,15 @@ import java.util.Map;
  */
 public final class ap0 implements t00 {
     public final int kind;
-    public final Object I;
+    public final Object source;
 
     public ap0(int kind, Object source) {
         this.kind = kind;
-        I = source;
+        this.source = source;
     }
 
     @Override
     public final String l() {
-        Object source = this.I;
         switch (kind) {
             case 0:
                 return (String) source;

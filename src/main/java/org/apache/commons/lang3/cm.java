@@ -13,16 +13,16 @@ import java.util.Objects;
  * any index above 28 falls to the default.
  */
 public final class cm implements View.OnClickListener {
-    public final int l;
+    public final int caseId;
 
     public cm(int caseId) {
-        this.l = caseId;
+        this.caseId = caseId;
     }
 
     @Override
     public final void onClick(View view) {
         // Each button index either closes its dialog or runs its action
-        switch (this.l) {
+        switch (this.caseId) {
             case 0:
                 AlertDialog alertDialog = sm.I;
                 // The dialog is held in a static field. A null here throws before anything is

@@ -13,12 +13,12 @@ public final class cx implements Iterator {
     public int i;
     // Lookahead state: 0 not computed, 1 line ready, 2 exhausted.
     public int I;
-    public final CharSequence l;
+    public final CharSequence charSequence;
 
     public cx(CharSequence charSequence) {
         // A null sequence fails here instead of on the first hasNext.
         charSequence.getClass();
-        this.l = charSequence;
+        this.charSequence = charSequence;
     }
 
     /**
@@ -37,7 +37,6 @@ public final class cx implements Iterator {
             this.I = 2;
             return false;
         }
-        CharSequence charSequence = this.l;
         int length = charSequence.length();
         int index = this.i;
         // Stays 2 only for \r\n. Any other separator sets it to 1 below.
@@ -75,7 +74,7 @@ public final class cx implements Iterator {
             // The next line starts after the separator. When o is -1 this value is never read
             // because hasNext stops first.
             this.i = this.o + end;
-            return this.l.subSequence(start, end).toString();
+            return this.charSequence.subSequence(start, end).toString();
         }
         throw new NoSuchElementException();
     }

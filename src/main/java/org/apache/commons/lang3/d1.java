@@ -18,20 +18,20 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class d1 implements Runnable {
-    public final Object i;
+    public final Object presenter;
     public final int kind;
     public final Object I;
 
     public d1(f1 presenter, OverflowMenuPopup popup) {
         this.kind = 0;
-        this.i = presenter;
+        this.presenter = presenter;
         this.I = popup;
     }
 
     @Override
     public void run() {
         Object target = this.I;
-        Object arg = this.i;
+        Object arg = this.presenter;
         switch (kind) {
             case 0: {
                 OverflowMenuPopup popup = (OverflowMenuPopup) target;
@@ -224,6 +224,6 @@ public final class d1 implements Runnable {
     public d1(int kind, Object target, Object arg) {
         this.kind = kind;
         this.I = target;
-        this.i = arg;
+        this.presenter = arg;
     }
 }

@@ -16,7 +16,7 @@ public final class d10 implements Consumer {
     public final String j;
     public final int l;
     public final int o;
-    public final Activity J;
+    public final Activity activity;
     public final int w;
     public final String i;
     public final String O;
@@ -37,7 +37,7 @@ public final class d10 implements Consumer {
         this.i = second;
         this.O = third;
         this.o = level;
-        this.J = activity;
+        this.activity = activity;
         this.j = fourth;
         this.m = fifth;
         this.n = count;
@@ -62,7 +62,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.activity, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.activity, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.activity, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 3: {
@@ -89,7 +89,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.activity, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 4: {
@@ -98,7 +98,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.C0(first, value, second, third, this.o);
-                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.activity, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             case 5: {
@@ -108,7 +108,7 @@ public final class d10 implements Consumer {
                 String third = this.O;
                 // B0 instead of C0. The other arguments are the same as in the cases above.
                 y7.B0(first, value, second, third, this.o);
-                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.activity, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
             default: {
@@ -117,7 +117,7 @@ public final class d10 implements Consumer {
                 String second = this.i;
                 String third = this.O;
                 y7.B0(first, value, second, third, this.o);
-                ResultDispatcher.dispatch(this.J, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
+                ResultDispatcher.dispatch(this.activity, first, second, this.j, this.m, this.n, this.w, this.rn, this.nn, this.a, this.b, this.c, this.d);
                 return;
             }
         }

@@ -14,12 +14,12 @@ public final class di {
     public static final String J = ie0.l(362);
 
     public final dr l;
-    public final jd I;
+    public final jd table;
     public final Random i = new Random();
 
     public di(dr calculator, jd table) {
         this.l = calculator;
-        this.I = table;
+        this.table = table;
     }
 
     /**

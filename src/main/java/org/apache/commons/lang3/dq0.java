@@ -10,21 +10,21 @@ import java.util.Map;
 public final class dq0 implements kd0 {
     public final int l;
     public final double I;
-    public final SimulationState2 i;
+    public final SimulationState2 owner;
     public final double O;
     public final Object o;
 
     public dq0(double factor, SimulationState2 owner, double scale, String label) {
         this.l = 1;
         this.I = factor;
-        this.i = owner;
+        this.owner = owner;
         this.O = scale;
         this.o = label;
     }
 
     public dq0(SimulationState2 owner, Map options, double factor, double scale) {
         this.l = 0;
-        this.i = owner;
+        this.owner = owner;
         this.o = options;
         this.I = factor;
         this.O = scale;
@@ -37,9 +37,9 @@ public final class dq0 implements kd0 {
                 Map map = (Map) this.o;
                 // Before SimulationState2.roundToLong is applied, the bases are 15, 12 and 10 with slopes 8, 6 and 4.
                 // Each result is divided by 100 to give a fraction.
-                double wideChance = SimulationState2.roundToLong((state.depth * 8 * this.i.ratio) + 15.0d) / 100.0d;
-                double midChance = SimulationState2.roundToLong((state.depth * 6 * this.i.ratio) + 12.0d) / 100.0d;
-                double narrowChance = SimulationState2.roundToLong((state.depth * 4 * this.i.ratio) + 10.0d) / 100.0d;
+                double wideChance = SimulationState2.roundToLong((state.depth * 8 * this.owner.ratio) + 15.0d) / 100.0d;
+                double midChance = SimulationState2.roundToLong((state.depth * 6 * this.owner.ratio) + 12.0d) / 100.0d;
+                double narrowChance = SimulationState2.roundToLong((state.depth * 4 * this.owner.ratio) + 10.0d) / 100.0d;
                 // The same map check runs again on a narrow hit to record that hit on the owner.
                 if (map != null && yp.u(2399, map, ie0.l(3616))) {
                     narrowChance *= 2.0d;
@@ -50,7 +50,7 @@ public final class dq0 implements kd0 {
                 // picks exactly one factor.
                 if (v7.L(state.records, state.activeIndex, column, narrowChance) || ip0.f(2731, state, state.activeIndex, ie0.l(1648))) {
                     if (map != null && yp.u(2399, map, ie0.l(3616))) {
-                        this.i.put2(this.i.activeIndex, ie0.l(3770), 1L);
+                        this.owner.put2(this.owner.activeIndex, ie0.l(3770), 1L);
                     }
                     ((List) state.getRecord(1).get(ie0.l(2967))).add(ip0.j(2928, state, state.activeIndex, new StringBuilder(), 3916));
                     tierFactor = 2.4d;
@@ -70,9 +70,9 @@ public final class dq0 implements kd0 {
                 values[0] = Double.valueOf(this.O);
                 values[1] = Double.valueOf(this.I);
                 values[2] = Double.valueOf(0.0d);
-                values[3] = Double.valueOf(this.i.totalWeight);
+                values[3] = Double.valueOf(this.owner.totalWeight);
                 // This is scaled * O + nn. With the example above, O = 2 and nn = 5 give 61.
-                values[4] = Double.valueOf((scaled * this.O) + this.i.totalWeight);
+                values[4] = Double.valueOf((scaled * this.O) + this.owner.totalWeight);
                 values[5] = ie0.l(362);
                 return values;
             default:
@@ -80,7 +80,7 @@ public final class dq0 implements kd0 {
                 String label = (String) this.o;
                 // The layout is the same as mode 0 but with no tier roll. Index 3 is 0 here, not
                 // nn.
-                double total = (this.O * this.I) + this.i.totalWeight;
+                double total = (this.O * this.I) + this.owner.totalWeight;
                 summary[0] = Double.valueOf(this.O);
                 summary[1] = Double.valueOf(this.I);
                 Double zero = Double.valueOf(0.0d);

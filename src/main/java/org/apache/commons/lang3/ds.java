@@ -13,22 +13,19 @@ import java.util.Set;
  */
 public final class ds implements Runnable {
     public final int kind;
-    public final BelsaLor_Main I;
-    public final String i;
-    public final AlertDialog O;
+    public final BelsaLor_Main main;
+    public final String path;
+    public final AlertDialog dialog;
 
     public ds(BelsaLor_Main main, String path, AlertDialog dialog, int kind) {
         this.kind = kind;
-        this.I = main;
-        this.i = path;
-        this.O = dialog;
+        this.main = main;
+        this.path = path;
+        this.dialog = dialog;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        BelsaLor_Main main = this.I;
-        String path = this.i;
-        AlertDialog dialog = this.O;
         switch (this.kind) {
             case 0: {
                 String[] permissions = BelsaLor_Main.storagePermissions;

@@ -3,24 +3,24 @@ package org.apache.commons.lang3;
 import java.util.Map;
 
 public final class du implements Runnable {
-    public final String[] l;
-    public final String I;
+    public final String[] parts;
+    public final String prefix;
     public final int i;
-    public final int O;
-    public final int o;
-    public final int J;
+    public final int sequence;
+    public final int position;
+    public final int mode;
     public final String j;
-    public final Map m;
+    public final Map target;
 
     public du(int slot, int sequence, int position, int mode, String prefix, String value, Map target, String[] parts) {
-        this.l = parts;
-        this.I = prefix;
+        this.parts = parts;
+        this.prefix = prefix;
         this.i = slot;
-        this.O = sequence;
-        this.o = position;
-        this.J = mode;
+        this.sequence = sequence;
+        this.position = position;
+        this.mode = mode;
         this.j = value;
-        this.m = target;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -29,8 +29,6 @@ public final class du implements Runnable {
         // when present.
         int index = 1;
         while (true) {
-            String[] parts = this.l;
-            String prefix = this.I;
             if (index <= 4) {
                 if (parts.length > index) {
                     String part = parts[index];
@@ -43,11 +41,11 @@ public final class du implements Runnable {
                 }
                 index++;
             } else {
-                StringBuilder builder = new StringBuilder().append(prefix).append(".").append(this.O);
+                StringBuilder builder = new StringBuilder().append(prefix).append(".").append(this.sequence);
                 // Field i must be a valid index into parts, or this throws.
-                parts[this.i] = yp.j(2801, this.o, 3180, builder);
+                parts[this.i] = yp.j(2801, this.position, 3180, builder);
                 // Mode 5 writes its value to index 5 after the resets above, so the value is kept.
-                if (this.J == 5 && parts.length > 5) {
+                if (this.mode == 5 && parts.length > 5) {
                     parts[5] = this.j;
                 }
                 String key = ie0.l(2321);
@@ -62,7 +60,7 @@ public final class du implements Runnable {
                         joined.append(parts[next]);
                     }
                 }
-                this.m.put(key, joined.toString());
+                this.target.put(key, joined.toString());
                 yo0.p(ie0.l(8579));
                 return;
             }

@@ -10,14 +10,14 @@ import java.util.NoSuchElementException;
  */
 public final class dx implements Iterator {
     public final int kind;
-    public final gx O;
+    public final gx ring;
     public fx l;
     public fx I;
     public int i;
 
     public dx(gx ring, int kind) {
         this.kind = kind;
-        this.O = ring;
+        this.ring = ring;
         this.l = ring.J.O;
         this.I = null;
         this.i = ring.o;
@@ -25,7 +25,6 @@ public final class dx implements Iterator {
 
     public final fx I() {
         fx node = this.l;
-        gx ring = this.O;
         if (node == ring.J) {
             throw new NoSuchElementException();
         }
@@ -41,7 +40,7 @@ public final class dx implements Iterator {
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        return this.l != this.O.J;
+        return this.l != this.ring.J;
     }
 
     public final Object l() {
@@ -64,7 +63,6 @@ public final class dx implements Iterator {
         if (node == null) {
             throw new IllegalStateException();
         }
-        gx ring = this.O;
         ring.i(node, true);
         this.I = null;
         // The count is resynced after this iterator's own removal, so later calls do not throw. A

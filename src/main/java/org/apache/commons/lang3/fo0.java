@@ -18,49 +18,49 @@ import com.BelsaLor.AllInclusive.App;
  * dialog and hands the amount to onConfirm; the dialog is kept in yo0.h so only one shows.
  */
 public final class fo0 implements Runnable {
-    public final Activity l;
+    public final Activity activity;
     public final long I;
-    public final uo0 i;
-    public final qo0 O;
-    public final String o;
-    public final qo0 J;
-    public final String j;
+    public final uo0 func;
+    public final qo0 preview;
+    public final String title;
+    public final qo0 secondPreview;
+    public final String template;
     public final long m;
     public final to0 n;
 
     public fo0(Activity activity, long min, uo0 func, qo0 preview, String title, qo0 secondPreview, String template, long max, to0 onConfirm) {
-        this.l = activity;
+        this.activity = activity;
         this.I = min;
-        this.i = func;
-        this.O = preview;
-        this.o = title;
-        this.J = secondPreview;
-        this.j = template;
+        this.func = func;
+        this.preview = preview;
+        this.title = title;
+        this.secondPreview = secondPreview;
+        this.template = template;
         this.m = max;
         this.n = onConfirm;
     }
 
     /** Message for one amount. */
     public final String l(long amount) {
-        double[] args = this.i != null ? this.i.i(amount) : new double[]{amount};
+        double[] args = this.func != null ? this.func.i(amount) : new double[]{amount};
         StringBuilder text = new StringBuilder();
-        if (this.j != null) {
-            text.append(yo0.l(this.j, args, this.m));
+        if (this.template != null) {
+            text.append(yo0.l(this.template, args, this.m));
         }
-        if (this.O != null) {
+        if (this.preview != null) {
             if (text.length() > 0) text.append('\n');
-            text.append(this.O.l(amount, args));
+            text.append(this.preview.l(amount, args));
         }
-        if (this.J != null) {
+        if (this.secondPreview != null) {
             if (text.length() > 0) text.append('\n');
-            text.append(this.J.l(amount, args));
+            text.append(this.secondPreview.l(amount, args));
         }
         return text.toString();
     }
 
     @Override
     public final void run() {
-        final Activity activity = this.l;
+        final Activity activity = this.activity;
         if (activity.isFinishing()) return;
         final long min = this.I;
         // A maximum below the minimum leaves a single choice.
@@ -72,9 +72,9 @@ public final class fo0 implements Runnable {
         layout.setPadding(padding, padding, padding, padding);
         layout.setBackgroundColor(yo0.o[1]);
 
-        if (this.o != null && !this.o.isEmpty()) {
+        if (this.title != null && !this.title.isEmpty()) {
             TextView titleView = new TextView(activity);
-            titleView.setText(this.o);
+            titleView.setText(this.title);
             titleView.setTextSize(17f);
             titleView.setPadding(0, 0, 0, padding / 2);
             layout.addView(titleView);

@@ -11,25 +11,21 @@ import java.util.ArrayList;
  * Mode 0 filters h30 items; any other mode filters String[] rows.
  */
 public final class g30 implements TextWatcher {
-    public final int l;
-    public final ArrayList I;
-    public final ArrayList i;
-    public final BaseAdapter O;
+    public final int mode;
+    public final ArrayList filtered;
+    public final ArrayList source;
+    public final BaseAdapter adapter;
 
     public g30(ArrayList filtered, ArrayList source, BaseAdapter adapter, int mode) {
-        this.l = mode;
-        this.I = filtered;
-        this.i = source;
-        this.O = adapter;
+        this.mode = mode;
+        this.filtered = filtered;
+        this.source = source;
+        this.adapter = adapter;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         String query;
-        int mode = this.l;
-        BaseAdapter adapter = this.O;
-        ArrayList filtered = this.I;
-        ArrayList source = this.i;
         switch (mode) {
             case 0:
                 // Mode 0 trims the query. An empty query keeps every item, and otherwise either of
@@ -71,12 +67,10 @@ public final class g30 implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        int mode = this.l;
     }
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        int mode = this.l;
     }
 
     private final void I(int start, int before, int count, CharSequence text) {

@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
  */
 public final class g4 implements l4, DialogInterface.OnClickListener {
     public AlertDialogImpl l;
-    public final AppCompatSpinner O;
+    public final AppCompatSpinner spinner;
     public h4 I;
     public CharSequence i;
 
     public g4(AppCompatSpinner spinner) {
-        this.O = spinner;
+        this.spinner = spinner;
     }
 
     @Override
@@ -43,7 +43,6 @@ public final class g4 implements l4, DialogInterface.OnClickListener {
         if (this.I == null) {
             return;
         }
-        AppCompatSpinner spinner = this.O;
         c2 builder = new c2(spinner.getPopupContext());
         y1 params = (y1) builder.I;
         CharSequence prompt = this.i;
@@ -120,7 +119,6 @@ public final class g4 implements l4, DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int position) {
-        AdapterView spinner = this.O;
         spinner.setSelection(position);
         // Selection always changes. The item click is forwarded only when a listener is set.
         if (spinner.getOnItemClickListener() != null) {

@@ -20,26 +20,26 @@ import java.util.Map;
  * screen, so a changed list shows after notifyDataSetChanged.
  */
 public final class gn extends BaseAdapter {
-    public final int l;
+    public final int mode;
     public final Context I;
-    public final BelsaLor_Creation i;
-    public final ArrayList O;
+    public final BelsaLor_Creation creation;
+    public final ArrayList items;
 
     public gn(Context context, BelsaLor_Creation creation, ArrayList items, int mode) {
-        this.l = mode;
+        this.mode = mode;
         this.I = context;
-        this.i = creation;
-        this.O = items;
+        this.creation = creation;
+        this.items = items;
     }
 
     @Override
     public final int getCount() {
-        return this.O.size();
+        return this.items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return this.O.get(position);
+        return this.items.get(position);
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class gn extends BaseAdapter {
             textView.setTextSize(15);
             textView.setGravity(Gravity.CENTER);
         }
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
-                textView.setText((String) this.O.get(position));
+                textView.setText((String) this.items.get(position));
                 yo0.nn(textView);
                 break;
             default: {
-                Map entry = (Map) this.O.get(position);
+                Map entry = (Map) this.items.get(position);
                 textView.setText((String) entry.get(ie0.l(2399)));
                 if ("true".equals(entry.get(ie0.l(6488)))) {
                     textView.setBackgroundColor(yo0.o[4]);

@@ -9,34 +9,34 @@ import java.util.Map;
  */
 public final class go implements Runnable {
 
-    public final double I;
-    public final double i;
-    public final Map O;
-    public final int o;
-    public final double J;
-    public final int l;
+    public final double threshold;
+    public final double amount;
+    public final Map values;
+    public final int count;
+    public final double rate;
+    public final int mode;
 
     public go(double threshold, double amount, Map values, int count, double rate, int mode) {
         // Only 0 selects the first branch; any other value falls to the default branch.
-        this.l = mode;
-        this.I = threshold;
-        this.i = amount;
-        this.O = values;
-        this.o = count;
-        this.J = rate;
+        this.mode = mode;
+        this.threshold = threshold;
+        this.amount = amount;
+        this.values = values;
+        this.count = count;
+        this.rate = rate;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.mode) {
             case 0: {
-                double skillRate = this.I;
-                double petHp = this.i;
-                Map itemData = this.O;
-                int totalCrafted = this.o;
-                double activePets = this.J;
+                double skillRate = this.threshold;
+                double petHp = this.amount;
+                Map itemData = this.values;
+                int totalCrafted = this.count;
+                double activePets = this.rate;
 
-                // When v7.u0 holds for this.I, or this.i is exactly 0.0, the count is advanced and
+                // When v7.u0 holds for this.threshold, or this.amount is exactly 0.0, the count is advanced and
                 // two fields are reset to "0". Otherwise only the derived value is stored.
                 if (v7.u0(yo0.J, skillRate) || petHp == 0.0) {
                     itemData.put(ie0.l(2325), "0");
@@ -113,11 +113,11 @@ public final class go implements Runnable {
                 break;
             }
             default: {
-                double skillRate = this.I;
-                double petHp = this.i;
-                Map itemData = this.O;
-                int totalCrafted = this.o;
-                double activePets = this.J;
+                double skillRate = this.threshold;
+                double petHp = this.amount;
+                Map itemData = this.values;
+                int totalCrafted = this.count;
+                double activePets = this.rate;
 
                 if (v7.u0(yo0.J, skillRate) || petHp == 0.0) {
                     itemData.put(ie0.l(2326), "0");

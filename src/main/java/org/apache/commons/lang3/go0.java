@@ -22,12 +22,12 @@ import androidx.cardview.widget.CardView;
  */
 public final class go0 implements LayoutInflater.Factory2 {
 
-    public final LayoutInflater I;
+    public final LayoutInflater inflater;
     public final LayoutInflater.Factory2 l;
 
     public go0(LayoutInflater.Factory2 delegate, LayoutInflater inflater) {
         this.l = delegate;
-        this.I = inflater;
+        this.inflater = inflater;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class go0 implements LayoutInflater.Factory2 {
         if (this.l != null) {
             view = this.l.onCreateView(parent, name, context, attrs);
         }
-        LayoutInflater li = this.I;
+        LayoutInflater li = this.inflater;
         // A name containing a dot after the first character is treated as fully qualified and
         // created without a prefix.
         if (view == null && name.indexOf('.') > 0) {

@@ -17,9 +17,9 @@ import java.util.Map;
  * and the panel is drawn in the matching mode.
  */
 public final class h20 implements AdapterView.OnItemClickListener {
-    public final AlertDialog l;
-    public final Activity I;
-    public final TextView i;
+    public final AlertDialog dialog;
+    public final Activity activity;
+    public final TextView title;
     public final TextView O;
     public final TextView o;
     public final TextView J;
@@ -29,9 +29,9 @@ public final class h20 implements AdapterView.OnItemClickListener {
 
     public h20(AlertDialog dialog, Activity activity, TextView title, TextView opt1, TextView opt2, TextView opt3,
                TextView opt4, TextView opt5, int kind) {
-        this.l = dialog;
-        this.I = activity;
-        this.i = title;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.title = title;
         this.O = opt1;
         this.o = opt2;
         this.J = opt3;
@@ -43,7 +43,7 @@ public final class h20 implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         Map row = (Map) parent.getItemAtPosition(position);
-        this.l.dismiss();
+        this.dialog.dismiss();
         xu session = b30.l;
         if (row == null || session == null) {
             return;
@@ -71,6 +71,6 @@ public final class h20 implements AdapterView.OnItemClickListener {
             state.z = true;
             b30.I = 3;
         }
-        b30.j(this.I, this.i, this.O, this.o, this.J, this.j, this.m);
+        b30.j(this.activity, this.title, this.O, this.o, this.J, this.j, this.m);
     }
 }

@@ -18,22 +18,22 @@ import java.util.function.IntConsumer;
  */
 public final class h6 implements ro0, to0, wo0, ResultCallback2 {
     public final int l;
-    public final Object I;
+    public final Object target;
 
     public h6(int kind, Object target) {
         this.l = kind;
-        this.I = target;
+        this.target = target;
     }
 
     /** Kind 0. */
     public final void O() {
-        new i6(0, this.I).run();
+        new i6(0, this.target).run();
     }
 
     /** Kind 4. */
     @Override
     public final void l(String item) {
-        ((Consumer) this.I).accept(item);
+        ((Consumer) this.target).accept(item);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class h6 implements ro0, to0, wo0, ResultCallback2 {
      */
     @Override
     public final void onResult(String seconds) {
-        BelsaLor_Main main = (BelsaLor_Main) this.I;
+        BelsaLor_Main main = (BelsaLor_Main) this.target;
         if (seconds != null) {
             vn0.h(td0.f(new StringBuilder(), main.filesDir, 8164), v7.v(seconds));
         }
@@ -51,13 +51,13 @@ public final class h6 implements ro0, to0, wo0, ResultCallback2 {
     /** Kind 7. */
     @Override
     public final void J(long value) {
-        ((IntConsumer) this.I).accept((int) value);
+        ((IntConsumer) this.target).accept((int) value);
     }
 
     /** Kind 8: an answer as a dialog, a failure as a message. */
     @Override
     public final void j(String result, boolean success) {
-        Activity activity = (Activity) this.I;
+        Activity activity = (Activity) this.target;
         if (activity.isFinishing()) {
             return;
         }

@@ -12,7 +12,7 @@ public final class ho implements to0, vo0 {
     public final int l;
     public final Object I;
     public final String i;
-    public final Object O;
+    public final Object alertDialogArr;
 
 
     /**
@@ -22,7 +22,7 @@ public final class ho implements to0, vo0 {
     public ho(boolean[] zArr, AlertDialog[] alertDialogArr, String str) {
         l = 3;
         this.I = zArr;
-        this.O = alertDialogArr;
+        this.alertDialogArr = alertDialogArr;
         this.i = str;
     }
 
@@ -36,8 +36,8 @@ public final class ho implements to0, vo0 {
             return;
         }
         ((boolean[]) this.I)[0] = true;
-        if (((AlertDialog[]) this.O)[0] != null && ((AlertDialog[]) this.O)[0].isShowing()) {
-            ((AlertDialog[]) this.O)[0].dismiss();
+        if (((AlertDialog[]) this.alertDialogArr)[0] != null && ((AlertDialog[]) this.alertDialogArr)[0].isShowing()) {
+            ((AlertDialog[]) this.alertDialogArr)[0].dismiss();
         }
         if (l == null) {
             yo0.p(ie0.l(8052));
@@ -67,7 +67,7 @@ public final class ho implements to0, vo0 {
         l = kind;
         I = map;
         i = str;
-        O = obj;
+        this.alertDialogArr = obj;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ho implements to0, vo0 {
         switch (l) {
             case 0:
                 Map map = (Map) I;
-                d1 runnable = (d1) this.O;
+                d1 runnable = (d1) this.alertDialogArr;
                 String str = this.i;
                 // Kind 0 adds elapsed to the stored number, writes the sum back, posts it, then
                 // runs the callback.
@@ -90,7 +90,7 @@ public final class ho implements to0, vo0 {
                 break;
             case 1:
                 Map map2 = (Map) I;
-                qn runnable2 = (qn) this.O;
+                qn runnable2 = (qn) this.alertDialogArr;
                 String str2 = this.i;
                 double flooredTwoDecimals = yo0.w(map2.get(td0.h(str2).append(ie0.l(6680)).toString()));
                 String w2 = yp.w(6680, td0.h(str2));
@@ -104,7 +104,7 @@ public final class ho implements to0, vo0 {
                 break;
             case 2:
                 Map map3 = (Map) I;
-                qn runnable3 = (qn) this.O;
+                qn runnable3 = (qn) this.alertDialogArr;
                 String str3 = this.i;
                 // Same as kind 0 but keyed with 2467. The posted text still uses 6835.
                 long flooredNumber2 = (long) yo0.n(map3.get(td0.h(str3).append(ie0.l(2467)).toString()));
@@ -118,7 +118,7 @@ public final class ho implements to0, vo0 {
                 break;
             default:
                 HashMap map4 = (HashMap) I;
-                BaseAdapter adapter = (tn0) this.O;
+                BaseAdapter adapter = (tn0) this.alertDialogArr;
                 String str4 = this.i;
                 // A positive value is stored for the key. Zero or a negative value removes the
                 // entry, and then the adapter refreshes.

@@ -18,23 +18,23 @@ import java.util.function.Consumer;
  * the combined text. The item gives the roll bonus (IdleGameState.rateFor) and pays for the wins.
  */
 public final class i10 implements Consumer {
-    public final Activity l;
-    public final String I;
+    public final Activity activity;
+    public final String combined;
     public final String i;
     public final String O;
-    public final int o;
-    public final int J;
+    public final int firstNumber;
+    public final int secondNumber;
 
     /**
      * The first and second texts are kept as given; the event is the combined text.
      */
     public i10(Activity activity, String combined, String first, String second, int firstNumber, int secondNumber) {
-        this.l = activity;
-        this.I = combined;
+        this.activity = activity;
+        this.combined = combined;
         this.i = first;
         this.O = second;
-        this.o = firstNumber;
-        this.J = secondNumber;
+        this.firstNumber = firstNumber;
+        this.secondNumber = secondNumber;
     }
 
     @Override
@@ -42,34 +42,34 @@ public final class i10 implements Consumer {
         String item = (String) obj;
         // Inferred from the call site: the first number is the effect value tableFor reads, as the
         // favour is for the offline result of the same explore (BelsaLor_Game.buildExploreResult).
-        String[][] rates = IdleGameState.tableFor(this.I, this.o);
+        String[][] rates = IdleGameState.tableFor(this.combined, this.firstNumber);
         if (rates == null) {
             yo0.p(ie0.l(1571));
             return;
         }
         IdleGameState state = new IdleGameState();
-        state.activity = this.l;
-        state.model = ms.I(this.l);
+        state.activity = this.activity;
+        state.model = ms.I(this.activity);
         state.rates = rates;
         state.costText = item;
-        state.label = IdleGameState.typeName(this.I);
+        state.label = IdleGameState.typeName(this.combined);
         state.percent = IdleGameState.rateFor(item);
         state.baseValue = IdleGameState.bonusMultiplier();
         state.multiplier = IdleGameState.scaleByTier(item, state.label, state.baseValue, vf0.A(item, 0L) > 0L);
 
-        int pad = (int) (10.0f * this.l.getResources().getDisplayMetrics().density);
-        int border = (int) this.l.getResources().getDisplayMetrics().density;
-        LinearLayout frame = new LinearLayout(this.l);
+        int pad = (int) (10.0f * this.activity.getResources().getDisplayMetrics().density);
+        int border = (int) this.activity.getResources().getDisplayMetrics().density;
+        LinearLayout frame = new LinearLayout(this.activity);
         frame.setOrientation(LinearLayout.VERTICAL);
         frame.setBackgroundColor(yo0.o[8]);
         frame.setPadding(border, border, border, border);
-        LinearLayout content = new LinearLayout(this.l);
+        LinearLayout content = new LinearLayout(this.activity);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(yo0.o[0]);
         content.setGravity(Gravity.CENTER);
 
-        TextView title = new TextView(this.l);
-        title.setText(this.I);
+        TextView title = new TextView(this.activity);
+        title.setText(this.combined);
         title.setTextSize(18.0f);
         title.setPadding(pad, pad, pad, pad);
         content.addView(title);
@@ -87,15 +87,15 @@ public final class i10 implements Consumer {
         state.hintView = text(content, pad);
         state.hintView.setText(ie0.l(681));
 
-        state.progressBar = new ProgressBar(this.l, null, android.R.attr.progressBarStyleHorizontal);
+        state.progressBar = new ProgressBar(this.activity, null, android.R.attr.progressBarStyleHorizontal);
         // The tick counter runs to 1000 per round.
         state.progressBar.setMax(1000);
         state.progressBar.setProgress(0);
         state.progressBar.setLayoutParams(new LinearLayout.LayoutParams(-1,
-                (int) (30.0f * this.l.getResources().getDisplayMetrics().density)));
+                (int) (30.0f * this.activity.getResources().getDisplayMetrics().density)));
         content.addView(state.progressBar);
 
-        LinearLayout buttons = new LinearLayout(this.l);
+        LinearLayout buttons = new LinearLayout(this.activity);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         // Stop: bq kind 0 shows the 668 notice and dismisses the session. The labels are those
@@ -104,22 +104,22 @@ public final class i10 implements Consumer {
         stop.setOnClickListener(new bq(0, state));
         // Leave: the process text is stored for the offline result read back by
         // BelsaLor_Game.buildExploreResult (title, event, item, paying item, effect).
-        String process = ie0.l(4334) + ie0.l(671) + this.I + ie0.l(671) + item + ie0.l(671) + item + ie0.l(671) + this.o;
+        String process = ie0.l(4334) + ie0.l(671) + this.combined + ie0.l(671) + item + ie0.l(671) + item + ie0.l(671) + this.firstNumber;
         TextView leave = button(buttons, pad, ie0.l(669));
         leave.setOnClickListener(new ClickDispatcher3(1, state, process));
         content.addView(buttons);
         frame.addView(content);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.l, App.themeStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, App.themeStyle);
         builder.setView(frame);
         state.dialog = builder.create();
         state.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        state.dialog.getWindow().setLayout((int) (this.l.getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
+        state.dialog.getWindow().setLayout((int) (this.activity.getResources().getDisplayMetrics().widthPixels * 0.85d), -2);
         state.dialog.getWindow().addFlags(2);
         state.dialog.getWindow().addFlags(1024);
         state.dialog.getWindow().setDimAmount(0.5f);
         state.dialog.setCancelable(false);
-        yo0.t(this.l.getWindow());
+        yo0.t(this.activity.getWindow());
         state.dialog.show();
         yo0.t(state.dialog.getWindow());
         vn0.r(ie0.l(4334));
@@ -136,7 +136,7 @@ public final class i10 implements Consumer {
     }
 
     private TextView text(LinearLayout parent, int pad) {
-        TextView view = new TextView(this.l);
+        TextView view = new TextView(this.activity);
         view.setTextSize(13.0f);
         view.setPadding(pad, pad, pad, pad);
         parent.addView(view);
@@ -144,7 +144,7 @@ public final class i10 implements Consumer {
     }
 
     private TextView button(LinearLayout parent, int pad, String label) {
-        TextView view = new TextView(this.l);
+        TextView view = new TextView(this.activity);
         view.setText(label);
         view.setTextSize(16.0f);
         view.setPadding(pad, pad, pad, pad);

@@ -10,18 +10,17 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Creation;
  * labels and the slider limits.
  */
 public final class in implements SeekBar.OnSeekBarChangeListener {
-    public final int l;
-    public final BelsaLor_Creation I;
+    public final int index;
+    public final BelsaLor_Creation creation;
 
     public in(BelsaLor_Creation creation, int index) {
-        this.l = index;
-        this.I = creation;
+        this.index = index;
+        this.creation = creation;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        BelsaLor_Creation creation = this.I;
-        switch (this.l) {
+        switch (this.index) {
             case 0:
                 creation.healPoints = progress;
                 break;
@@ -45,7 +44,7 @@ public final class in implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         String label;
-        switch (this.l) {
+        switch (this.index) {
             case 0:
                 label = BelsaLor_Creation.keyHeal;
                 break;
@@ -62,7 +61,7 @@ public final class in implements SeekBar.OnSeekBarChangeListener {
                 label = BelsaLor_Creation.ingredientBonusKey;
                 break;
         }
-        this.I.coefficientText.setText(label);
+        this.creation.coefficientText.setText(label);
     }
 
     @Override

@@ -27,16 +27,16 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
  */
 public final class j6 implements Runnable {
     public final int kind;
-    public final Object I;
+    public final Object target;
 
     public j6(int kind) {
         this.kind = kind;
-        this.I = null;
+        this.target = null;
     }
 
     public j6(int kind, Object target) {
         this.kind = kind;
-        this.I = target;
+        this.target = target;
     }
 
     @Override

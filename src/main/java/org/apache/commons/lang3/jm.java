@@ -17,34 +17,34 @@ import java.util.Map;
  */
 public final class jm implements View.OnClickListener {
     public final int l;
-    public final Object I;
+    public final Object selections;
     public final Object i;
-    public final Object O;
-    public final Object o;
-    public final AlertDialog J;
+    public final Object store;
+    public final Object profileText;
+    public final AlertDialog dialog;
 
     public jm(Spinner mainSpinner, Spinner subSpinner, Spinner locationSpinner, ms locations, AlertDialog dialog) {
         this.l = 0;
-        this.I = new Spinner[]{mainSpinner, subSpinner, locationSpinner};
+        this.selections = new Spinner[]{mainSpinner, subSpinner, locationSpinner};
         this.i = locations;
-        this.O = null;
-        this.o = null;
-        this.J = dialog;
+        this.store = null;
+        this.profileText = null;
+        this.dialog = dialog;
     }
 
     public jm(HashMap selections, ArrayList rows, yl store, AlertDialog dialog, TextView profileText) {
         this.l = 1;
-        this.I = selections;
+        this.selections = selections;
         this.i = rows;
-        this.O = store;
-        this.o = profileText;
-        this.J = dialog;
+        this.store = store;
+        this.profileText = profileText;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         if (this.l == 0) {
-            Spinner[] spinners = (Spinner[]) this.I;
+            Spinner[] spinners = (Spinner[]) this.selections;
             // Position 0 of each spinner is the placeholder.
             for (Spinner spinner : spinners) {
                 if (spinner.getSelectedItemPosition() <= 0) {
@@ -61,12 +61,12 @@ public final class jm implements View.OnClickListener {
                 return;
             }
             vf0.O.put(ie0.l(1835), first + "\u3001" + second + "\u3001" + codes[0] + "\u3001" + codes[1]);
-            this.J.dismiss();
+            this.dialog.dismiss();
             yo0.p(ie0.l(6246));
             return;
         }
-        HashMap selections = (HashMap) this.I;
-        yl store = (yl) this.O;
+        HashMap selections = (HashMap) this.selections;
+        yl store = (yl) this.store;
         StringBuilder materials = new StringBuilder();
         for (Object item : (ArrayList) this.i) {
             String name = (String) ((Map) item).get(ie0.l(2399));
@@ -81,11 +81,11 @@ public final class jm implements View.OnClickListener {
         if (materials.length() == 0) {
             return;
         }
-        this.J.dismiss();
+        this.dialog.dismiss();
         if (store == null || store.l == null) {
             return;
         }
         store.l.I = materials.toString();
-        ((TextView) this.o).setText(ie0.l(4521) + store.l.I + "\n" + y7.H());
+        ((TextView) this.profileText).setText(ie0.l(4521) + store.l.I + "\n" + y7.H());
     }
 }

@@ -17,30 +17,29 @@ import java.util.function.Consumer;
  */
 public final class jp0 implements Runnable {
 
-    public final FrameLayout l;
+    public final FrameLayout frameLayout;
 
-    public final Activity I;
+    public final Activity activity;
 
     public final String i;
 
-    public final Consumer O;
+    public final Consumer callback;
 
-    public final Object[] o;
+    public final Object[] args;
 
-    public final boolean J;
+    public final boolean flag;
 
     public jp0(FrameLayout frameLayout, Activity activity, String key, Consumer callback, Object[] args, boolean flag, ArrayList entries) {
-        this.l = frameLayout;
-        this.I = activity;
+        this.frameLayout = frameLayout;
+        this.activity = activity;
         this.i = key;
-        this.O = callback;
-        this.o = args;
-        this.J = flag;
+        this.callback = callback;
+        this.args = args;
+        this.flag = flag;
     }
 
     @Override
     public final void run() {
-        FrameLayout frameLayout = this.l;
         try {
             // Stops the loop for good, with no repost, when lp0.l() is false or there is no data
             // list.
@@ -117,12 +116,12 @@ public final class jp0 implements Runnable {
             // Hands off to lp0.b or lp0.a and returns without a repost, so this loop ends here.
             if (ie0.l(2912).equals(menu)) {
                 lp0.Q();
-                lp0.b(this.I, this.i, frameLayout, this.O, this.o);
+                lp0.b(this.activity, this.i, frameLayout, this.callback, this.args);
                 return;
             }
             if (ie0.l(2913).equals(menu)) {
                 lp0.Q();
-                lp0.a(this.I, this.i, this.J, frameLayout, this.O, primaryA, secondaryA, primaryB, secondaryB, this.o);
+                lp0.a(this.activity, this.i, this.flag, frameLayout, this.callback, primaryA, secondaryA, primaryB, secondaryB, this.args);
                 return;
             }
             List pending = lp0.c;

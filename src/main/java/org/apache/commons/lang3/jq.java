@@ -14,23 +14,22 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
  */
 public final class jq implements Runnable {
 
-    public final int l;
+    public final int step;
 
-    public final BelsaLor_Game I;
+    public final BelsaLor_Game game;
 
     public final AlertDialog i;
 
     public jq(BelsaLor_Game game, AlertDialog dialog, int step) {
-        this.l = step;
-        this.I = game;
+        this.step = step;
+        this.game = game;
         this.i = dialog;
     }
 
     @Override
     public final void run() {
-        switch (this.l) {
+        switch (this.step) {
             case 0: {
-                BelsaLor_Game game = this.I;
                 AlertDialog dialog = this.i;
                 int i = 0;
                 boolean z = false;
@@ -44,7 +43,6 @@ public final class jq implements Runnable {
                 return;
             }
             case 1: {
-                BelsaLor_Game game = this.I;
                 AlertDialog dialog = this.i;
                 game.resumed = false;
                 // The pending task is removed before the references are cleared, so it cannot fire
@@ -61,7 +59,6 @@ public final class jq implements Runnable {
                 return;
             }
             default: {
-                BelsaLor_Game game = this.I;
                 AlertDialog dialog = this.i;
                 dialog.dismiss();
                 vn0.i.clear();

@@ -6,12 +6,12 @@ import com.BelsaLor.AllInclusive.npc.sim.NpcIndex;
  * Most calls go to the index's context. O, a, j, o, u and z are answered locally.
  */
 public final class k40 implements c40 {
-  public final String l;
+  public final String npcName;
   public final String I;
   public final NpcIndex i;
 
   public k40(NpcIndex index, String npcName, String key) {
-    this.l = npcName;
+    this.npcName = npcName;
     this.I = key;
     this.i = index;
   }
@@ -24,7 +24,7 @@ public final class k40 implements c40 {
   @Override
   public final String O(String str) {
     // The argument is ignored; this always returns the NPC name given at construction.
-    return l;
+    return npcName;
   }
 
   @Override

@@ -18,17 +18,16 @@ import java.util.Map;
  */
 public final class l1 implements Runnable {
     public final int l;
-    public final Activity I;
+    public final Activity activity;
 
     public l1(Activity activity, int type) {
         this.l = type;
-        this.I = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         int action = this.l;
-        Activity activity = this.I;
         switch (action) {
             case 0:
                 // A finishing activity is left alone, since recreating it would bring back a

@@ -12,25 +12,24 @@ import java.util.Map;
 
 // Modes 0 and 1 show a map as a two-column row; any other mode shows a String[] pair as a two-line row.
 public final class l10 extends BaseAdapter {
-    public final int l;
+    public final int mode;
     public final ArrayList I;
-    public final Activity i;
-    public final int O;
+    public final Activity activity;
+    public final int padding;
 
     /**
      * padding is applied to all four sides of every TextView, in pixels as setPadding takes them.
      */
     public l10(ArrayList list, Activity activity, int padding, int mode) {
-        this.l = mode;
+        this.mode = mode;
         this.I = list;
-        this.i = activity;
-        this.O = padding;
+        this.activity = activity;
+        this.padding = padding;
     }
 
     @Override
     public int getCount() {
         // Every mode returns the full list size.
-        int mode = this.l;
         ArrayList list = this.I;
         switch (mode) {
             case 0:
@@ -44,7 +43,6 @@ public final class l10 extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        int mode = this.l;
         ArrayList list = this.I;
         switch (mode) {
             case 0:
@@ -59,7 +57,7 @@ public final class l10 extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // The row id is its position, so ids are not stable when the list changes.
-        switch (this.l) {
+        switch (this.mode) {
             case 0:
                 return position;
             case 1:
@@ -71,9 +69,6 @@ public final class l10 extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup group) {
-        int mode = this.l;
-        int padding = this.O;
-        Activity activity = this.i;
         ArrayList list = this.I;
         switch (mode) {
             case 0:

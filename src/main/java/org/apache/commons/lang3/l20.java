@@ -4,32 +4,32 @@ import android.app.Activity;
 import android.widget.TextView;
 
 public final class l20 implements Runnable {
-  public final vu i;
-  public final String I;
-  public final String O;
+  public final vu item;
+  public final String slot;
+  public final String name;
   public final a30 o;
   public final String J;
-  public final TextView j;
+  public final TextView mainText;
   public final TextView m;
   public final TextView n;
-  public final TextView w;
-  public final TextView rn;
-  public final TextView nn;
+  public final TextView titleText;
+  public final TextView labelText;
+  public final TextView hintText;
   public final Activity l;
 
  public l20(Activity context, String slot, vu item, String name, a30 labelCount, String entries, TextView mainText, TextView topText, TextView bottomText, TextView titleText, TextView labelText, TextView hintText) {
     this.l = context;
-    this.I = slot;
-    this.i = item;
-    this.O = name;
+    this.slot = slot;
+    this.item = item;
+    this.name = name;
     this.o = labelCount;
     this.J = entries;
-    this.j = mainText;
+    this.mainText = mainText;
     this.m = topText;
     this.n = bottomText;
-    this.w = titleText;
-    this.rn = labelText;
-    this.nn = hintText;
+    this.titleText = titleText;
+    this.labelText = labelText;
+    this.hintText = hintText;
   }
 
   /**
@@ -59,13 +59,13 @@ public final class l20 implements Runnable {
     }
 
     Activity context2 = this.l;
-    vu list = this.i;
-    TextView textView1 = this.j;
+    vu list = this.item;
+    TextView textView1 = this.mainText;
     TextView textView2 = this.m;
     TextView textView3 = this.n;
-    TextView textView4 = this.w;
-    TextView textView5 = this.rn;
-    TextView textView6 = this.nn;
+    TextView textView4 = this.titleText;
+    TextView textView5 = this.labelText;
+    TextView textView6 = this.hintText;
 
     // On any shortage, the deficit list is shown and the views are refreshed, but nothing is
     // deducted or assigned.
@@ -85,15 +85,15 @@ public final class l20 implements Runnable {
     }
 
     // The slot name decides whether the result goes to m or to n; any other slot name writes n.
-    if (ie0.l(1968).equals(this.I)) {
-        list.m = yp.b(this.O, displayName);
+    if (ie0.l(1968).equals(this.slot)) {
+        list.m = yp.b(this.name, displayName);
     } else {
-        list.n = yp.b(this.O, displayName);
+        list.n = yp.b(this.name, displayName);
     }
 
     b30.g(context2, list, textView1, textView2, textView3, textView4, textView5, textView6);
     StringBuilder sb = new StringBuilder();
-    sb.append(ie0.l(4675)).append(this.I).append("】→ ").append(this.O);
+    sb.append(ie0.l(4675)).append(this.slot).append("】→ ").append(this.name);
     td0.u(sb, 4676, displayName);
     sb.append(b30.b(list.m));
     sb.append(ie0.l(4659));

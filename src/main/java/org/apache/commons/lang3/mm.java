@@ -14,11 +14,11 @@ public final class mm implements Runnable
 {
   public final int l;
 
-  public final String i;
+  public final String payload;
 
-  public final EditText I;
+  public final EditText text;
 
-  public final AlertDialog O;
+  public final AlertDialog dialog;
 
   /**
    * The argument order selects the mode: this constructor sets l to 0 and the other sets it to 1.
@@ -26,17 +26,17 @@ public final class mm implements Runnable
   public mm(EditText text, AlertDialog dialog, String payload)
   {
     this.l = 0;
-    this.I = text;
-    this.O = dialog;
-    this.i = payload;
+    this.text = text;
+    this.dialog = dialog;
+    this.payload = payload;
   }
 
   public mm(EditText text, String payload, AlertDialog dialog)
   {
     this.l = 1;
-    this.I = text;
-    this.i = payload;
-    this.O = dialog;
+    this.text = text;
+    this.payload = payload;
+    this.dialog = dialog;
   }
 
   @Override
@@ -44,9 +44,6 @@ public final class mm implements Runnable
   {
     String error = null;
     String filtered = "";
-    Dialog dialog = this.O;
-    String payload = this.i;
-    EditText text = this.I;
     switch (this.l)
     {
       case 0:

@@ -16,7 +16,7 @@ public final class mo implements Runnable
 
   public final Object I;
 
-  public final Object i;
+  public final Object mapName;
 
   public final Object J;
 
@@ -28,7 +28,7 @@ public final class mo implements Runnable
   {
     this.l = 3;
     this.I = game;
-    this.i = mapName;
+    this.mapName = mapName;
     this.J = mapRegion;
     this.O = mapX;
     this.o = mapY;
@@ -38,7 +38,7 @@ public final class mo implements Runnable
   {
     this.l = mode;
     this.I = keys;
-    this.i = map;
+    this.mapName = map;
     this.O = count;
     this.o = remaining;
     this.J = callback;
@@ -52,7 +52,7 @@ public final class mo implements Runnable
       case 0:
       {
         String[] keys = (String[])this.I;
-        Map map = (Map)this.i;
+        Map map = (Map)this.mapName;
         // Mode 0 expects a d1 callback, while modes 1 and 2 expect a qn. Any other Runnable fails
         // the cast.
         d1 callback = (d1)this.J;
@@ -69,7 +69,7 @@ public final class mo implements Runnable
       case 1:
       {
         String[] keys = (String[])this.I;
-        Map map = (Map)this.i;
+        Map map = (Map)this.mapName;
         qn callback = (qn)this.J;
         for (String key : keys) {
           // Mode 1 resets its keys to "0.01", while the other modes reset them to "0".
@@ -83,7 +83,7 @@ public final class mo implements Runnable
       case 2:
       {
         String[] keys = (String[])this.I;
-        Map map = (Map)this.i;
+        Map map = (Map)this.mapName;
         qn callback = (qn)this.J;
         for (String key : keys) {
           map.put(td0.h(key).append(ie0.l(2467)).toString(), "0");
@@ -96,7 +96,7 @@ public final class mo implements Runnable
       default:
       {
         BelsaLor_Game game = (BelsaLor_Game)this.I;
-        String mapName = (String)this.i;
+        String mapName = (String)this.mapName;
         String mapRegion = (String)this.J;
         // The fields are set first because refreshPosition receives them back from the game.
         game.mapName = mapName;

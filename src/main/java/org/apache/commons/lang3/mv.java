@@ -3,13 +3,13 @@ package org.apache.commons.lang3;
 import java.util.Map;
 
 public final class mv implements Runnable {
-    public final int l;
-    public final int I;
+    public final int action;
+    public final int slot;
     public final int i;
 
     public mv(int slot, int row, int action) {
-        this.l = action;
-        this.I = slot;
+        this.action = action;
+        this.slot = slot;
         this.i = row;
     }
 
@@ -18,9 +18,9 @@ public final class mv implements Runnable {
      * xv.m. Both the entry and that page must exist.
      */
     public final void run() {
-        switch (this.l) {
+        switch (this.action) {
             case 0:
-                Map entry = (Map) vf0.n.get(this.I);
+                Map entry = (Map) vf0.n.get(this.slot);
                 String partingText = (String) ((Map) entry.get(ie0.l(2407))).get("Text");
                 Map page = (Map) vf0.o.get(this.i);
                 String slotText = (String) ((Map) entry.get(ie0.l(2409))).get("Text");
@@ -66,7 +66,7 @@ public final class mv implements Runnable {
                 ov.w.notifyDataSetChanged();
                 return;
             default:
-                xv.m(this.I, this.i);
+                xv.m(this.slot, this.i);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.util.ObjectsCompat;
 
 public class on0 {
     public static final pn0 I;
-    public final pn0 l;
+    public final pn0 insets;
 
     static {
         int sdk = Build.VERSION.SDK_INT;
@@ -18,11 +18,11 @@ public class on0 {
     }
 
     public on0(pn0 insets) {
-        this.l = insets;
+        this.insets = insets;
     }
 
     public pn0 I() {
-        return this.l;
+        return this.insets;
     }
 
     public Insets J() {
@@ -58,7 +58,7 @@ public class on0 {
     }
 
     public pn0 i() {
-        return this.l;
+        return this.insets;
     }
 
     public Insets j() {
@@ -66,7 +66,7 @@ public class on0 {
     }
 
     public pn0 l() {
-        return this.l;
+        return this.insets;
     }
 
     /**

@@ -26,15 +26,15 @@ import java.util.regex.Pattern;
 public final class oo0 implements Runnable {
     // Selects which dialog variant this runnable shows.
     public final int kind;
-    public final Activity I;
+    public final Activity activity;
     public final String i;
-    public final Runnable[] O;
+    public final Runnable[] actions;
 
     public oo0(Activity activity, String text, Runnable[] actions, int kind) {
         this.kind = kind;
-        this.I = activity;
+        this.activity = activity;
         this.i = text;
-        this.O = actions;
+        this.actions = actions;
     }
 
     @Override
@@ -42,7 +42,6 @@ public final class oo0 implements Runnable {
         switch (this.kind) {
             case 0: {
                 int themeResId = App.themeStyle;
-                Activity activity = this.I;
                 AlertDialog.Builder style = new AlertDialog.Builder(activity, themeResId);
                 AlertDialog dialog = style.create();
                 yo0.t(activity.getWindow());
@@ -136,7 +135,6 @@ public final class oo0 implements Runnable {
                             // A one-element array, so the listener it is handed can change the
                             // flag.
                             boolean[] clicked = {false};
-                            Runnable[] actions = this.O;
                             optionsLv.setOnItemClickListener(new mo0(clicked, dialog, actions, 0));
                         }
                     }
@@ -146,7 +144,6 @@ public final class oo0 implements Runnable {
             }
             default: {
                 int themeResId = App.themeStyle;
-                Activity activity = this.I;
                 AlertDialog.Builder style = new AlertDialog.Builder(activity, themeResId);
                 AlertDialog dialog = style.create();
                 yo0.t(activity.getWindow());
@@ -187,7 +184,6 @@ public final class oo0 implements Runnable {
                             int listHeight = (int) (((double) activity.getResources().getDisplayMetrics().heightPixels) * 0.3d);
                             optionsLv.post(new jo0(optionsLv, width, listHeight, contentTv, activity, 1));
                             boolean[] clicked = {false};
-                            Runnable[] actions = this.O;
                             optionsLv.setOnItemClickListener(new mo0(clicked, dialog, actions, 1));
                         }
                     }

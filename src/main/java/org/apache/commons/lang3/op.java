@@ -14,11 +14,11 @@ import java.util.Collection;
 public final class op implements AdapterView.OnItemSelectedListener {
     // Selects which selection behaviour this listener runs.
     public final int kind;
-    public final Object I;
+    public final Object target;
 
     public op(int kind, Object target) {
         this.kind = kind;
-        this.I = target;
+        this.target = target;
     }
 
     private final void I(AdapterView parent) {
@@ -37,14 +37,14 @@ public final class op implements AdapterView.OnItemSelectedListener {
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.kind) {
             case 0:
-                ((no) this.I).run();
+                ((no) this.target).run();
                 return;
             case 1:
                 // Skips the write and refresh when the selected position matches the stored one.
                 // Spinners report their current selection again on layout.
                 if (position != tu.o) {
                     tu.o = position;
-                    ((BelsaLor_Game) this.I).getSharedPreferences(ie0.l(6259), 0).edit().putInt(tu.O, position).apply();
+                    ((BelsaLor_Game) this.target).getSharedPreferences(ie0.l(6259), 0).edit().putInt(tu.O, position).apply();
                     // Either side of an entry may be null and is skipped.
                     for (PanelPair entry : (Collection<PanelPair>) tu.j.values()) {
                         FilterListAdapter left = entry.leftPanel;
@@ -61,7 +61,7 @@ public final class op implements AdapterView.OnItemSelectedListener {
             case 2:
                 // -1 is AdapterView.INVALID_POSITION.
                 if (position != -1) {
-                    cd popup = ((rx) this.I).i;
+                    cd popup = ((rx) this.target).i;
                     if (popup != null) {
                         popup.setListSelectionHidden(false);
                     }
@@ -69,7 +69,7 @@ public final class op implements AdapterView.OnItemSelectedListener {
                 return;
             default:
                 // The search view's own suggestion listener is private; its text field hands it out.
-                AutoCompleteTextView searchText = ((SearchView) this.I).findViewById(R.id.search_src_text);
+                AutoCompleteTextView searchText = ((SearchView) this.target).findViewById(R.id.search_src_text);
                 searchText.getOnItemSelectedListener().onItemSelected(parent, view, position, id);
                 return;
         }

@@ -19,14 +19,14 @@ public final class pm implements AdapterView.OnItemSelectedListener {
     public final int l;
     public final Object I;
     public final Object i;
-    public final ms O;
+    public final ms locations;
     public final Spinner o;
 
     public pm(BelsaLor_Game game, ArrayList mainList, ms locations, Spinner subSpinner) {
         this.l = 0;
         this.I = game;
         this.i = mainList;
-        this.O = locations;
+        this.locations = locations;
         this.o = subSpinner;
     }
 
@@ -34,7 +34,7 @@ public final class pm implements AdapterView.OnItemSelectedListener {
         this.l = 1;
         this.I = mainSpinner;
         this.i = subSpinner;
-        this.O = locations;
+        this.locations = locations;
         this.o = locationSpinner;
     }
 
@@ -50,7 +50,7 @@ public final class pm implements AdapterView.OnItemSelectedListener {
                 ArrayList mainList = (ArrayList) this.i;
                 // Position 0 is the placeholder; position n holds mainList.get(n).
                 if (position > 0 && position < mainList.size()) {
-                    items.addAll(this.O.c((String) mainList.get(position)));
+                    items.addAll(this.locations.c((String) mainList.get(position)));
                 }
                 break;
             }
@@ -59,7 +59,7 @@ public final class pm implements AdapterView.OnItemSelectedListener {
                 String main = (String) ((Spinner) this.I).getSelectedItem();
                 String sub = (String) ((Spinner) this.i).getSelectedItem();
                 if (main != null && !placeholder.equals(main) && sub != null && !placeholder.equals(sub)) {
-                    items.addAll(this.O.i(main, sub));
+                    items.addAll(this.locations.i(main, sub));
                 }
                 break;
             }

@@ -11,13 +11,13 @@ import java.util.NoSuchElementException;
  * entry, so next() returns this; getKey, getValue and setValue act on the entry last returned.
  */
 public final class py implements Iterator, Map.Entry {
-    public final r5 l;
+    public final r5 source;
     public int I;
     public int i;
     public boolean O;
 
     public py(r5 source) {
-        this.l = source;
+        this.source = source;
         this.I = source.size() - 1;
         this.i = -1;
     }
@@ -38,7 +38,7 @@ public final class py implements Iterator, Map.Entry {
     @Override
     public final void remove() {
         if (!this.O) throw new IllegalStateException();
-        this.l.removeAt(this.i);
+        this.source.removeAt(this.i);
         this.i--;
         this.I--;
         this.O = false;
@@ -47,21 +47,21 @@ public final class py implements Iterator, Map.Entry {
     @Override
     public final Object getKey() {
         if (!this.O) throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-        return this.l.colAt(this.i, 0);
+        return this.source.colAt(this.i, 0);
     }
 
     @Override
     public final Object getValue() {
         if (!this.O) throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-        return this.l.colAt(this.i, 1);
+        return this.source.colAt(this.i, 1);
     }
 
     @Override
     public final Object setValue(Object value) {
         if (!this.O) throw new IllegalStateException("This container does not support retaining Map.Entry objects");
         // Only a map-backed source has values; a set-backed one keeps keys only.
-        if (this.l.kind != 0) throw new UnsupportedOperationException("not a map");
-        return ((ArrayMap) this.l.data).setValueAt(this.i, value);
+        if (this.source.kind != 0) throw new UnsupportedOperationException("not a map");
+        return ((ArrayMap) this.source.data).setValueAt(this.i, value);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class py implements Iterator, Map.Entry {
         if (!this.O) throw new IllegalStateException("This container does not support retaining Map.Entry objects");
         if (!(other instanceof Map.Entry)) return false;
         Map.Entry entry = (Map.Entry) other;
-        Object key = this.l.colAt(this.i, 0);
-        Object value = this.l.colAt(this.i, 1);
+        Object key = this.source.colAt(this.i, 0);
+        Object value = this.source.colAt(this.i, 1);
         return (key == null ? entry.getKey() == null : key.equals(entry.getKey()))
                 && (value == null ? entry.getValue() == null : value.equals(entry.getValue()));
     }
@@ -78,8 +78,8 @@ public final class py implements Iterator, Map.Entry {
     @Override
     public final int hashCode() {
         if (!this.O) throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-        Object key = this.l.colAt(this.i, 0);
-        Object value = this.l.colAt(this.i, 1);
+        Object key = this.source.colAt(this.i, 0);
+        Object value = this.source.colAt(this.i, 1);
         return (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
     }
 

@@ -20,56 +20,56 @@ public final class q30 implements Runnable {
     public final int l;
     public final List I;
     public final int i;
-    public final int[] O;
+    public final int[] page;
     public final Object o;
-    public final Object J;
-    public final Object j;
+    public final Object activity;
+    public final Object pageButton;
     public final NpcDef m;
-    public final Map n;
-    public final v3 w;
+    public final Map vars;
+    public final v3 ledger;
 
     public q30(int depth, NpcDef npc, ArrayList actions, Map vars, v3 ledger, m40 handler) {
         this.l = 0;
         this.i = depth;
         this.m = npc;
         this.I = actions;
-        this.n = vars;
-        this.w = ledger;
+        this.vars = vars;
+        this.ledger = ledger;
         this.o = handler;
-        this.O = null;
-        this.J = null;
-        this.j = null;
+        this.page = null;
+        this.activity = null;
+        this.pageButton = null;
     }
 
     public q30(List items, int pageSize, int[] page, ListView listView, Activity activity, TextView pageButton) {
         this.l = 1;
         this.I = items;
         this.i = pageSize;
-        this.O = page;
+        this.page = page;
         this.o = listView;
-        this.J = activity;
-        this.j = pageButton;
+        this.activity = activity;
+        this.pageButton = pageButton;
         this.m = null;
-        this.n = null;
-        this.w = null;
+        this.vars = null;
+        this.ledger = null;
     }
 
     @Override
     public void run() {
         if (this.l == 0) {
-            ActionRunner.runActions(this.i, this.m, null, this.I, this.n, this.w, (m40) this.o);
+            ActionRunner.runActions(this.i, this.m, null, this.I, this.vars, this.ledger, (m40) this.o);
             return;
         }
         List items = this.I;
         int size = this.i;
         int pages = Math.max(1, (items.size() + size - 1) / size);
-        if (this.O[0] >= pages || this.O[0] < 0) {
-            this.O[0] = 0;
+        if (this.page[0] >= pages || this.page[0] < 0) {
+            this.page[0] = 0;
         }
-        int from = this.O[0] * size;
+        int from = this.page[0] * size;
         int to = Math.min(items.size(), from + size);
         ArrayList shown = new ArrayList(items.subList(from, to));
-        ((ListView) this.o).setAdapter(new nm(1, shown, (Activity) this.J));
-        ((TextView) this.j).setText((this.O[0] + 1) + "/" + pages);
+        ((ListView) this.o).setAdapter(new nm(1, shown, (Activity) this.activity));
+        ((TextView) this.pageButton).setText((this.page[0] + 1) + "/" + pages);
     }
 }

@@ -9,10 +9,10 @@ import java.util.Iterator;
  */
 public final class qy implements Collection {
 
-    public final r5 l;
+    public final r5 table;
 
     public qy(r5 table) {
-        this.l = table;
+        this.table = table;
     }
 
     public final boolean add(Object o) {
@@ -24,11 +24,11 @@ public final class qy implements Collection {
     }
 
     public final void clear() {
-        this.l.l();
+        this.table.l();
     }
 
     public final boolean contains(Object o) {
-        return this.l.J(o) >= 0;
+        return this.table.J(o) >= 0;
     }
 
     /**
@@ -50,15 +50,14 @@ public final class qy implements Collection {
     }
 
     public final boolean isEmpty() {
-        return this.l.O() == 0;
+        return this.table.O() == 0;
     }
 
     public final Iterator iterator() {
-        return new ny(this.l, 1);
+        return new ny(this.table, 1);
     }
 
     public final boolean remove(Object o) {
-        r5 table = this.l;
 
 
         int i = table.J(o);
@@ -70,7 +69,6 @@ public final class qy implements Collection {
     }
 
     public final boolean removeAll(Collection c) {
-        r5 table = this.l;
 
         boolean changed = false;
         int s = table.O();
@@ -88,7 +86,6 @@ public final class qy implements Collection {
     }
 
     public final boolean retainAll(Collection c) {
-        r5 table = this.l;
 
         boolean changed = false;
         int s = table.O();
@@ -105,11 +102,11 @@ public final class qy implements Collection {
     }
 
     public final int size() {
-        return this.l.O();
+        return this.table.O();
     }
 
     public final Object[] toArray() {
-        r5 t = this.l;
+        r5 t = this.table;
         int len = t.O();
         Object[] objects = new Object[len];
         for (int i = 0; i < len; ++i) {
@@ -119,6 +116,6 @@ public final class qy implements Collection {
     }
 
     public final Object[] toArray(Object[] array) {
-        return this.l.n(array, 1);
+        return this.table.n(array, 1);
     }
 }

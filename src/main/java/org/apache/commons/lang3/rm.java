@@ -19,11 +19,11 @@ import java.util.Map;
  */
 public final class rm extends BaseAdapter {
     public final int kind;
-    public final ArrayList I;
+    public final ArrayList rows;
 
     public rm(ArrayList rows, int kind) {
         this.kind = kind;
-        this.I = rows;
+        this.rows = rows;
     }
 
     /**
@@ -31,12 +31,12 @@ public final class rm extends BaseAdapter {
      */
     public rm(ArrayList rows, int kind, boolean flag) {
         this.kind = kind;
-        this.I = rows;
+        this.rows = rows;
     }
 
     public rm(int kind) {
         this.kind = kind;
-        this.I = new ArrayList();
+        this.rows = new ArrayList();
         rebuild();
     }
 
@@ -74,7 +74,7 @@ public final class rm extends BaseAdapter {
         if (this.kind < 4) {
             return;
         }
-        this.I.clear();
+        this.rows.clear();
         List items = source();
         if (items == null) {
             return;
@@ -92,7 +92,7 @@ public final class rm extends BaseAdapter {
             if (!text(entry, 2399).contains(nameFilter) || !text(entry, 2400).contains(kindFilter)) {
                 continue;
             }
-            this.I.add(Integer.valueOf(index));
+            this.rows.add(Integer.valueOf(index));
         }
     }
 
@@ -109,21 +109,21 @@ public final class rm extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return this.I == null ? 0 : this.I.size();
+        return this.rows == null ? 0 : this.rows.size();
     }
 
     @Override
     public Object getItem(int position) {
         if (this.kind >= 4) {
-            return source().get((Integer) this.I.get(position));
+            return source().get((Integer) this.rows.get(position));
         }
-        return this.I.get(position);
+        return this.rows.get(position);
     }
 
     @Override
     public long getItemId(int position) {
         if (this.kind >= 4) {
-            return (Integer) this.I.get(position);
+            return (Integer) this.rows.get(position);
         }
         return position;
     }

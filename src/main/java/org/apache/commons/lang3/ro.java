@@ -14,31 +14,31 @@ import java.util.Map;
  * 2352 list, which is where vp.I counts spent points.
  */
 public final class ro implements AdapterView.OnItemClickListener {
-    public final ArrayList l;
-    public final Map I;
-    public final String[] i;
-    public final String O;
-    public final String[] o;
-    public final int J;
-    public final int j;
+    public final ArrayList items;
+    public final Map data;
+    public final String[] skill;
+    public final String name;
+    public final String[] descriptions;
+    public final int maxLevel;
+    public final int index;
 
     public ro(ArrayList items, Map data, String[] skill, String name, String[] descriptions, int maxLevel, int index) {
-        this.l = items;
-        this.I = data;
-        this.i = skill;
-        this.O = name;
-        this.o = descriptions;
-        this.J = maxLevel;
-        this.j = index;
+        this.items = items;
+        this.data = data;
+        this.skill = skill;
+        this.name = name;
+        this.descriptions = descriptions;
+        this.maxLevel = maxLevel;
+        this.index = index;
     }
 
     /** The same count vp.I shows as remaining. */
     private long remaining() {
-        int lv = (int) yp.I(2203, this.I);
+        int lv = (int) yp.I(2203, this.data);
         long total = lv / 10 * 10L + (lv / 5 * 5L + lv * 2L);
-        String role = hc.n((String) this.I.get(ie0.l(720)));
+        String role = hc.n((String) this.data.get(ie0.l(720)));
         long spent = 0L;
-        for (String entry : vp.parseListFields((String) this.I.get(ie0.l(2352)))) {
+        for (String entry : vp.parseListFields((String) this.data.get(ie0.l(2352)))) {
             if (entry != null && entry.contains("\uff3b")) {
                 String name = entry.substring(0, entry.indexOf("\uff3b"));
                 long count = (long) yo0.n(entry.substring(entry.indexOf("\uff3b") + 1, entry.indexOf("\uff3d")));
@@ -48,7 +48,7 @@ public final class ro implements AdapterView.OnItemClickListener {
                 spent += count;
             }
         }
-        return Math.max(0L, vp.calcExtraBonus(this.I) + total - spent);
+        return Math.max(0L, vp.calcExtraBonus(this.data) + total - spent);
     }
 
     /** Sets name［value］ in a 671-separated list, adding the entry when it is missing. */
@@ -89,33 +89,33 @@ public final class ro implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         if (position == 0) {
-            vp.I(this.I);
+            vp.I(this.data);
             return;
         }
-        String[] row = (String[]) this.l.get(position);
+        String[] row = (String[]) this.items.get(position);
         int tier = (int) yo0.n(row[4]);
-        if (tier < 1 || tier > this.J) {
+        if (tier < 1 || tier > this.maxLevel) {
             return;
         }
-        String tierName = yp.w(2048, new StringBuilder().append(this.O).append("\u00b7").append(tier));
+        String tierName = yp.w(2048, new StringBuilder().append(this.name).append("\u00b7").append(tier));
         String description;
         int mark;
-        if (this.o != null && this.o.length > tier && (description = this.o[tier]) != null
+        if (this.descriptions != null && this.descriptions.length > tier && (description = this.descriptions[tier]) != null
                 && (mark = description.indexOf("\u300e")) > 0) {
             tierName = description.substring(0, mark);
         }
-        String owned = (String) this.I.get(ie0.l(706));
+        String owned = (String) this.data.get(ie0.l(706));
         // Inferred from the call site: a tier is learned once.
         if (get(owned, tierName) > 0L) {
             return;
         }
-        long price = Long.parseLong(this.i[tier + 1]);
+        long price = Long.parseLong(this.skill[tier + 1]);
         if (remaining() < price) {
             return;
         }
-        String skills = (String) this.I.get(ie0.l(2352));
-        this.I.put(ie0.l(2352), put(skills, this.O, get(skills, this.O) + price));
-        this.I.put(ie0.l(706), put(owned, tierName, 1L));
-        vp.i(this.j, this.I);
+        String skills = (String) this.data.get(ie0.l(2352));
+        this.data.put(ie0.l(2352), put(skills, this.name, get(skills, this.name) + price));
+        this.data.put(ie0.l(706), put(owned, tierName, 1L));
+        vp.i(this.index, this.data);
     }
 }

@@ -17,16 +17,16 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Main;
 public final class rr implements Runnable {
 
     public final int l;
-    public final BelsaLor_Main I;
+    public final BelsaLor_Main activity;
 
     public rr(BelsaLor_Main activity, int taskId) {
         this.l = taskId;
-        this.I = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        BelsaLor_Main main = this.I;
+        BelsaLor_Main main = this.activity;
         switch (l) {
             case 0:
                 main.showRandomSlogan();

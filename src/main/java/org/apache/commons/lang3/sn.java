@@ -10,15 +10,15 @@ import java.util.function.Function;
  * name.
  */
 public final class sn implements Function {
-    public final int l;
+    public final int mode;
 
     public sn(int mode) {
-        this.l = mode;
+        this.mode = mode;
     }
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.l) {
+        switch (this.mode) {
             case 0: {
                 Map map = (Map) obj;
                 long level = (long) yp.I(2314, map);

@@ -16,20 +16,20 @@ import java.util.List;
  * After v fills a node, the actions kept under tag_accessibility_actions are added to it.
  */
 public final class t extends View.AccessibilityDelegate {
-    public final v l;
+    public final v compat;
 
     public t(v compat) {
-        this.l = compat;
+        this.compat = compat;
     }
 
     @Override
     public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
-        return this.l.l(host, event);
+        return this.compat.l(host, event);
     }
 
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
-        h0 provider = this.l.I(host);
+        h0 provider = this.compat.I(host);
         if (provider != null) {
             return (AccessibilityNodeProvider) provider.I;
         }
@@ -38,12 +38,12 @@ public final class t extends View.AccessibilityDelegate {
 
     @Override
     public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
-        this.l.i(host, event);
+        this.compat.i(host, event);
     }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-        this.l.O(host, new g0(info));
+        this.compat.O(host, new g0(info));
         List actions = (List) host.getTag(R.id.tag_accessibility_actions);
         if (actions != null) {
             for (int index = 0; index < actions.size(); index++) {
@@ -54,26 +54,26 @@ public final class t extends View.AccessibilityDelegate {
 
     @Override
     public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
-        this.l.o(host, event);
+        this.compat.o(host, event);
     }
 
     @Override
     public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        return this.l.J(host, child, event);
+        return this.compat.J(host, child, event);
     }
 
     @Override
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
-        return this.l.j(host, action, args);
+        return this.compat.j(host, action, args);
     }
 
     @Override
     public void sendAccessibilityEvent(View host, int eventType) {
-        this.l.m(host, eventType);
+        this.compat.m(host, eventType);
     }
 
     @Override
     public void sendAccessibilityEventUnchecked(View host, AccessibilityEvent event) {
-        this.l.n(host, event);
+        this.compat.n(host, event);
     }
 }

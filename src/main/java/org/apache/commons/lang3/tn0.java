@@ -20,33 +20,33 @@ import java.util.Map;
  * total.
  */
 public final class tn0 extends BaseAdapter {
-    public final Activity l;
-    public final ArrayList I;
-    public final String i;
-    public final HashMap O;
+    public final Activity activity;
+    public final ArrayList rows;
+    public final String columnKey;
+    public final HashMap amounts;
 
     public tn0(Activity activity, ArrayList rows, String columnKey) {
-        this.l = activity;
-        this.I = rows;
-        this.i = columnKey;
-        this.O = null;
+        this.activity = activity;
+        this.rows = rows;
+        this.columnKey = columnKey;
+        this.amounts = null;
     }
 
     public tn0(ArrayList rows, Activity activity, HashMap amounts) {
-        this.l = activity;
-        this.I = rows;
-        this.i = null;
-        this.O = amounts;
+        this.activity = activity;
+        this.rows = rows;
+        this.columnKey = null;
+        this.amounts = amounts;
     }
 
     @Override
     public final int getCount() {
-        return this.I.size();
+        return this.rows.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return this.I.get(position);
+        return this.rows.get(position);
     }
 
     @Override
@@ -57,19 +57,19 @@ public final class tn0 extends BaseAdapter {
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            view = this.l.getLayoutInflater().inflate(R.layout.item_pick_stone, parent, false);
+            view = this.activity.getLayoutInflater().inflate(R.layout.item_pick_stone, parent, false);
         }
         TextView name = (TextView) view.findViewById(R.id.stone_name);
         TextView value = (TextView) view.findViewById(R.id.stone_qty);
         TextView detail = (TextView) view.findViewById(R.id.stone_desc);
-        Object item = this.I.get(position);
-        if (this.O == null) {
+        Object item = this.rows.get(position);
+        if (this.amounts == null) {
             Map row = (Map) item;
             name.setText(row.get(ie0.l(1918)) + "." + row.get(ie0.l(6069)));
-            value.setText(String.valueOf(row.get(this.i)));
+            value.setText(String.valueOf(row.get(this.columnKey)));
         } else {
             String[] row = (String[]) item;
-            Object amount = this.O.get(row[0]);
+            Object amount = this.amounts.get(row[0]);
             name.setText(row[0]);
             value.setText(amount == null ? row[1] : amount + "/" + row[1]);
         }

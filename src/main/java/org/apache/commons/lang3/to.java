@@ -10,45 +10,45 @@ import java.util.Map;
  * built from the selected rates, rolled, and a failure costs 30 from the stored balance.
  */
 public final class to implements Runnable {
-   public final boolean l;
-   public final Map I;
-   public final String[] i;
-   public final AlertDialog O;
-   public final String[] o;
-   public final int[] J;
-   public final String[] j;
-   public final int[] m;
-   public final double[] n;
-   public final double[] w;
-   public final xn rn;
+   public final boolean purchaseOnly;
+   public final Map values;
+   public final String[] names;
+   public final AlertDialog dialog;
+   public final String[] labels;
+   public final int[] indices;
+   public final String[] descriptions;
+   public final int[] counts;
+   public final double[] rates;
+   public final double[] weights;
+   public final xn followUp;
 
    public to(final boolean purchaseOnly, final Map values, final String[] names, AlertDialog dialog, final String[] labels, final int[] indices, final String[] descriptions, final int[] counts, final double[] rates, final double[] weights, final xn followUp) {
-      this.l = purchaseOnly;
-      this.I = values;
-      this.i = names;
-      this.O = dialog;
-      this.o = labels;
-      this.J = indices;
-      this.j = descriptions;
-      this.m = counts;
-      this.n = rates;
-      this.w = weights;
-      this.rn = followUp;
+      this.purchaseOnly = purchaseOnly;
+      this.values = values;
+      this.names = names;
+      this.dialog = dialog;
+      this.labels = labels;
+      this.indices = indices;
+      this.descriptions = descriptions;
+      this.counts = counts;
+      this.rates = rates;
+      this.weights = weights;
+      this.followUp = followUp;
    }
 
    @Override
    public final void run() {
-      final boolean purchaseOnly = this.l;
-      final Map values = this.I;
-      final String[] names = this.i;
-      final Dialog dialog = this.O;
-      final String[] labels = this.o;
-      final int[] indices = this.J;
-      final String[] descriptions = this.j;
-      final int[] counts = this.m;
-      final double[] rates = this.n;
-      final double[] weights = this.w;
-      final xn followUp = this.rn;
+      final boolean purchaseOnly = this.purchaseOnly;
+      final Map values = this.values;
+      final String[] names = this.names;
+      final Dialog dialog = this.dialog;
+      final String[] labels = this.labels;
+      final int[] indices = this.indices;
+      final String[] descriptions = this.descriptions;
+      final int[] counts = this.counts;
+      final double[] rates = this.rates;
+      final double[] weights = this.weights;
+      final xn followUp = this.followUp;
       if (purchaseOnly) {
          values.put(ie0.l(7285) + names[0], ie0.l(7286));
          yo0.p(names[0] + ie0.l(7287) + (String) values.get(ie0.l(7285) + names[0]) + "！");

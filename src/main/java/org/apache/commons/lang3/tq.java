@@ -9,27 +9,24 @@ import com.BelsaLor.AllInclusive.ui.BelsaLor_Game;
  * Any other mode raises a level.
  */
 public final class tq implements Runnable {
-   public final int l;
-   public final BelsaLor_Game I;
+   public final int mode;
+   public final BelsaLor_Game game;
    public final String i;
-   public final String O;
-   public final LinearLayout o;
+   public final String label;
+   public final LinearLayout layout;
 
    public tq(final BelsaLor_Game game, final String key, final String label, final LinearLayout layout, final int mode) {
-      this.l = mode;
-      this.I = game;
+      this.mode = mode;
+      this.game = game;
       this.i = key;
-      this.O = label;
-      this.o = layout;
+      this.label = label;
+      this.layout = layout;
    }
 
    @Override
    public final void run() {
-      int mode = this.l;
-      LinearLayout layout = this.o;
-      final String label = this.O;
+      final String label = this.label;
       final String key = this.i;
-      BelsaLor_Game game = this.I;
       switch(mode) {
       case 0:
          if (o00.J(vf0.O) < 150L) {

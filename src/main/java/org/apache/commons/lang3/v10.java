@@ -10,23 +10,23 @@ import android.widget.TextView;
  */
 public final class v10 implements View.OnClickListener {
     public final int l;
-    public final Activity I;
-    public final TextView i;
-    public final TextView O;
-    public final TextView o;
-    public final TextView J;
-    public final TextView j;
-    public final TextView m;
+    public final Activity activity;
+    public final TextView firstView;
+    public final TextView secondView;
+    public final TextView thirdView;
+    public final TextView fourthView;
+    public final TextView fifthView;
+    public final TextView sixthView;
 
     public v10(TextView firstView, Activity activity, TextView secondView, TextView thirdView, TextView fourthView, TextView fifthView, TextView sixthView, int mode) {
         this.l = mode;
-        this.i = firstView;
-        this.I = activity;
-        this.O = secondView;
-        this.o = thirdView;
-        this.J = fourthView;
-        this.j = fifthView;
-        this.m = sixthView;
+        this.firstView = firstView;
+        this.activity = activity;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+        this.fifthView = fifthView;
+        this.sixthView = sixthView;
     }
 
     /**
@@ -34,25 +34,18 @@ public final class v10 implements View.OnClickListener {
      */
     public v10(Activity activity, TextView firstView, TextView secondView, TextView thirdView, TextView fourthView, TextView fifthView, TextView sixthView, int mode) {
         this.l = mode;
-        this.I = activity;
-        this.i = firstView;
-        this.O = secondView;
-        this.o = thirdView;
-        this.J = fourthView;
-        this.j = fifthView;
-        this.m = sixthView;
+        this.activity = activity;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+        this.fifthView = fifthView;
+        this.sixthView = sixthView;
     }
 
     @Override
     public void onClick(View view) {
         int mode = this.l;
-        TextView sixthView = this.m;
-        TextView fifthView = this.j;
-        TextView fourthView = this.J;
-        TextView thirdView = this.o;
-        TextView secondView = this.O;
-        TextView firstView = this.i;
-        Activity activity = this.I;
         // The mode number is not the y10 mode. For example, 5 maps to 11 and 23 maps to 16, so
         // renumbering a case means keeping this table intact.
         switch (mode) {

@@ -13,38 +13,36 @@ import java.util.LinkedHashMap;
  * 1 an aq and a LinkedHashMap, and other modes an ro0 and an ArrayList.
  */
 public final class v20 implements AdapterView.OnItemClickListener {
-    public final int l;
-    public final AlertDialog I;
+    public final int mode;
+    public final AlertDialog alertDialog;
     public final Object i;
     public final Object O;
 
     public v20(aq itemCatalog, LinkedHashMap linkedHashMap, AlertDialog alertDialog) {
-        this.l = 1;
+        this.mode = 1;
         this.i = itemCatalog;
         this.O = linkedHashMap;
-        this.I = alertDialog;
+        this.alertDialog = alertDialog;
     }
 
     /**
      * The mode must match the types of the two values, or the casts in onItemClick fail.
      */
     public v20(AlertDialog alertDialog, Object firstValue, Object secondValue, int mode) {
-        this.l = mode;
-        this.I = alertDialog;
+        this.mode = mode;
+        this.alertDialog = alertDialog;
         this.i = firstValue;
         this.O = secondValue;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int mode = this.l;
         Object secondValue = this.O;
         Object firstValue = this.i;
         switch (mode) {
             case 0: {
                 vu battleState = (vu) firstValue;
                 TextView textView = (TextView) secondValue;
-                AlertDialog alertDialog = this.I;
                 // Modes 0 and 1 leave the dialog open here and pass it on to y6.
                 yo0.c(view, new y6(view, alertDialog, battleState, textView, 6));
                 return;
@@ -52,14 +50,12 @@ public final class v20 implements AdapterView.OnItemClickListener {
             case 1: {
                 aq itemCatalog = (aq) firstValue;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) secondValue;
-                AlertDialog alertDialog = this.I;
                 yo0.c(view, new y6(view, itemCatalog, linkedHashMap, alertDialog, 9));
                 return;
             }
             default: {
                 ro0 listHolder = (ro0) firstValue;
                 ArrayList arrayList = (ArrayList) secondValue;
-                AlertDialog alertDialog = this.I;
                 // Only this mode dismisses the dialog itself, before passing the clicked position
                 // on to nc.
                 alertDialog.dismiss();

@@ -42,7 +42,7 @@ public final class v3 {
     public final int l;
     public Object I;
     public Object i;
-    public Object O;
+    public Object flag;
     public Object value;
 
     public v3(int kind) {
@@ -70,7 +70,7 @@ public final class v3 {
         this.l = kind;
         this.I = dialog;
         this.i = icon;
-        this.O = flag;
+        this.flag = flag;
     }
 
     public v3(ProgressBar bar) {

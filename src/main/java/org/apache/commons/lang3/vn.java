@@ -13,7 +13,7 @@ public final class vn implements Runnable {
     public final int l;
     public final int I_2;
     public final Object i;
-    public final Object o;
+    public final Object labels;
     public final Map O;
     public final Object J;
 
@@ -23,13 +23,13 @@ public final class vn implements Runnable {
         this.I_2 = position;
         this.O = map;
         this.J = callback;
-        this.o = labels;
+        this.labels = labels;
     }
 
     public vn(NpcDef.Option option, NpcDef def, int position, com.BelsaLor.AllInclusive.npc.sim.NpcDialogHandler handler, Map map) {
         this.l = 3;
         this.i = option;
-        this.o = def;
+        this.labels = def;
         this.I_2 = position;
         this.J = handler;
         this.O = map;
@@ -41,7 +41,7 @@ public final class vn implements Runnable {
         this.i = keys;
         this.O = map;
         this.J = task;
-        this.o = labels;
+        this.labels = labels;
     }
 
     @Override // java.lang.Runnable
@@ -52,7 +52,7 @@ public final class vn implements Runnable {
             case 0:
                 String[] keys = (String[]) this.i;
                 qn statsTask = (qn) this.J;
-                String[] labels = (String[]) this.o;
+                String[] labels = (String[]) this.labels;
                 int index = this.I_2;
                 int length = keys.length;
                 int summaryIndex = -1;
@@ -84,7 +84,7 @@ public final class vn implements Runnable {
             case 1:
                 String[] keys2 = (String[]) this.i;
                 qn statsTask2 = (qn) this.J;
-                String[] labels2 = (String[]) this.o;
+                String[] labels2 = (String[]) this.labels;
                 int index2 = this.I_2;
                 int length2 = keys2.length;
                 int summaryIndex2 = -1;
@@ -113,7 +113,7 @@ public final class vn implements Runnable {
             case 2:
                 String[] keys3 = (String[]) this.i;
                 d1 actionRunnable = (d1) this.J;
-                String[] labels3 = (String[]) this.o;
+                String[] labels3 = (String[]) this.labels;
                 int index3 = this.I_2;
                 // Unlike types 0 and 1, there is no summary branch and no bounds check, so index
                 // must be a valid key index.
@@ -143,7 +143,7 @@ public final class vn implements Runnable {
                 return;
             default:
                 NpcDef.Option option = (NpcDef.Option) this.i;
-                NpcDef npcDef = (NpcDef) this.o;
+                NpcDef npcDef = (NpcDef) this.labels;
                 com.BelsaLor.AllInclusive.npc.sim.NpcDialogHandler npcDialogHandler = (com.BelsaLor.AllInclusive.npc.sim.NpcDialogHandler) this.J;
                 int position = this.I_2;
                 List<NpcDef.Action> then = option.then;

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class wf implements sd {
     public final Context l;
-    public final ws I;
+    public final ws request;
     public final Object O = new Object();
     public Executor J;
     public ThreadPoolExecutor n;
@@ -28,7 +28,7 @@ public final class wf implements sd {
 
     public wf(Context context, ws request) {
         this.l = context.getApplicationContext();
-        this.I = request;
+        this.request = request;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class wf implements sd {
         FontsContractCompat.FontFamilyResult result;
         try {
             result = FontsContractCompat.fetchFonts(this.l, null,
-                    new FontRequest(this.I.I, (String) this.I.i, (String) this.I.O, (List) this.I.o));
+                    new FontRequest(this.request.I, (String) this.request.i, (String) this.request.O, (List) this.request.o));
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException("provider not found", e);
         }

@@ -9,22 +9,22 @@ import java.util.Map;
  * any other mode advances a shared index cyclically and redisplays.
  */
 public final class wn implements Runnable {
-    public final int l;
-    public final Object I;
-    public final Object i;
-    public final int O;
-    public final Object o;
+    public final int mode;
+    public final Object state;
+    public final Object candidates;
+    public final int range;
+    public final Object cButton;
 
 
     /**
      * Modes 0 and 1: idx picks the entry of candidates that is updated on success.
      */
     public wn(Map state, String[] candidates, int idx, Runnable cButton, int mode) {
-        this.l = mode;
-        this.I = state;
-        this.i = candidates;
-        this.O = idx;
-        this.o = cButton;
+        this.mode = mode;
+        this.state = state;
+        this.candidates = candidates;
+        this.range = idx;
+        this.cButton = cButton;
     }
 
     /**
@@ -32,20 +32,19 @@ public final class wn implements Runnable {
      * the modulo throws ArithmeticException.
      */
     public wn(int[] idx, int range, r40 list, s40 r) {
-        this.l = 2;
-        this.I = idx;
-        this.O = range;
-        this.i = list;
-        this.o = r;
+        this.mode = 2;
+        this.state = idx;
+        this.range = range;
+        this.candidates = list;
+        this.cButton = r;
     }
 
     @Override
     public final void run() {
-        int mode = this.l;
-        Object callback = this.o;
-        Object extra = this.i;
-        int index = this.O;
-        Object payload = this.I;
+        Object callback = this.cButton;
+        Object extra = this.candidates;
+        int index = this.range;
+        Object payload = this.state;
         switch (mode) {
             case 0: {
                 Map<String, String> state = (Map<String, String>) payload;

@@ -19,11 +19,11 @@ public final class wy extends ArrayAdapter<String> {
 
     public ColorStateList I;
     public ColorStateList l;
-    public final xy i;
+    public final xy settings;
 
     public wy(xy settings, Context context, int resource, String[] objects) {
         super(context, resource, objects);
-        this.i = settings;
+        this.settings = settings;
         // Color lists are built once from the host's rn and w. They change only when l() runs
         // again.
         l();
@@ -35,7 +35,7 @@ public final class wy extends ArrayAdapter<String> {
         View view = super.getView(position, convertView, parent);
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
-            xy host = this.i;
+            xy host = this.settings;
             String displayedText = host.getText().toString();
             // A background color of 0 turns the highlight off. Every other row gets a null
             // background.
@@ -57,7 +57,7 @@ public final class wy extends ArrayAdapter<String> {
     }
 
     public final void l() {
-        ColorStateList foregroundColors = this.i.rn;
+        ColorStateList foregroundColors = this.settings.rn;
         ColorStateList pressedColors = null;
         if (foregroundColors != null) {
             // The ripple uses rn's pressed color only. In every other state it is 0.
@@ -71,8 +71,8 @@ public final class wy extends ArrayAdapter<String> {
         this.I = pressedColors;
 
         ColorStateList backgroundColorStates = null;
-        int backgroundColor = this.i.w;
-        if (backgroundColor != 0 && this.i.rn != null) {
+        int backgroundColor = this.settings.w;
+        if (backgroundColor != 0 && this.settings.rn != null) {
             // Selected and hovered, when not pressed, blend rn's color for that state with the
             // background through ColorUtils.compositeColors. The default state is the plain background. The list is null
             // when w is 0 or rn is null.
@@ -80,8 +80,8 @@ public final class wy extends ArrayAdapter<String> {
             int[] hoveredState = new int[]{android.R.attr.state_hovered, -android.R.attr.state_pressed};
             int[] emptyState = new int[0];
             int[][] states = new int[][]{selectedState, hoveredState, emptyState};
-            int color1 = this.i.rn.getColorForState(selectedState, 0);
-            int color2 = this.i.rn.getColorForState(hoveredState, 0);
+            int color1 = this.settings.rn.getColorForState(selectedState, 0);
+            int color2 = this.settings.rn.getColorForState(hoveredState, 0);
             int color3 = backgroundColor;
             backgroundColorStates = new ColorStateList(states, new int[]{androidx.core.graphics.ColorUtils.compositeColors(color1, backgroundColor), androidx.core.graphics.ColorUtils.compositeColors(color2, backgroundColor), color3});
         }

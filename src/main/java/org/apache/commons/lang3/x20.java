@@ -20,37 +20,37 @@ import java.util.Map;
  */
 public final class x20 implements Runnable {
 
-    public final int l;
-    public final Activity I;
-    public final vu i;
-    public final TextView O;
+    public final int action;
+    public final Activity activity;
+    public final vu donateHost;
+    public final TextView statusView;
 
     public x20(Activity activity, vu donateHost, TextView statusView, int action) {
-        this.l = action;
-        this.I = activity;
-        this.i = donateHost;
-        this.O = statusView;
+        this.action = action;
+        this.activity = activity;
+        this.donateHost = donateHost;
+        this.statusView = statusView;
     }
 
     @Override
     public void run() {
         TextView statusView;
         vu donateHost;
-        switch(this.l) {
+        switch(this.action) {
             case 0:
-                statusView = this.O;
-                donateHost = this.i;
+                statusView = this.statusView;
+                donateHost = this.donateHost;
                 // Differs from case 1 only in the text id and the code, which is passed to both
                 // b30.O and TextConsumer; keep the two codes equal.
-                b30.O(this.I, ie0.l(4599), 0, new TextConsumer(donateHost, statusView, 0));
+                b30.O(this.activity, ie0.l(4599), 0, new TextConsumer(donateHost, statusView, 0));
                 break;
             case 1:
-                statusView = this.O;
-                donateHost = this.i;
-                b30.O(this.I, ie0.l(512), 1, new TextConsumer(donateHost, statusView, 1));
+                statusView = this.statusView;
+                donateHost = this.donateHost;
+                b30.O(this.activity, ie0.l(512), 1, new TextConsumer(donateHost, statusView, 1));
                 break;
             case 2:
-                Dialog namingDialog = yo0.b(this.I, R.layout.dialog_naming, true);
+                Dialog namingDialog = yo0.b(this.activity, R.layout.dialog_naming, true);
                 namingDialog.setCancelable(true);
                 TextView namePrompt = namingDialog.findViewById(R.id.name_prompt);
                 EditText nameInputView = namingDialog.findViewById(R.id.name_input);
@@ -62,8 +62,8 @@ public final class x20 implements Runnable {
                 }
                 if (nameConfirmView != null) {
                     EditText nameInput = nameInputView;
-                    TextView statusRef = this.O;
-                    vu donateHostRef = this.i;
+                    TextView statusRef = this.statusView;
+                    vu donateHostRef = this.donateHost;
                     nameConfirmView.setOnClickListener(new v6(nameInput, namingDialog, donateHostRef, statusRef, 2));
                     break;
                 }
@@ -107,7 +107,7 @@ public final class x20 implements Runnable {
                 if (batchItems.size() <= 1) {
                     yo0.p(ie0.l(4689));
                 } else {
-                    AlertDialog batchDialog = yo0.b(this.I, R.layout.dialog_batch_donate, true);
+                    AlertDialog batchDialog = yo0.b(this.activity, R.layout.dialog_batch_donate, true);
                     TextView batchTitle = batchDialog.findViewById(R.id.batch_title);
                     TextView batchClose = batchDialog.findViewById(R.id.batch_close);
                     ListView batchListView = batchDialog.findViewById(R.id.batch_list);
@@ -123,9 +123,9 @@ public final class x20 implements Runnable {
                         // The give button is hidden and takes no layout space.
                         batchGive.setVisibility(View.GONE);
                     }
-                    batchListView.setAdapter(new StoneListAdapter(batchItems, this.I, 3));
+                    batchListView.setAdapter(new StoneListAdapter(batchItems, this.activity, 3));
                     batchListView.setOnItemClickListener(
-                            new v20(batchDialog, this.i, this.O, 0));
+                            new v20(batchDialog, this.donateHost, this.statusView, 0));
                 }
         }
     }

@@ -20,27 +20,27 @@ import java.util.function.BooleanSupplier;
  * click rule that ran.
  */
 public final class x40 implements BooleanSupplier {
-    public final Activity l;
-    public final String I;
-    public final at i;
-    public final boolean O;
+    public final Activity activity;
+    public final String name;
+    public final at chat;
+    public final boolean keepBody;
 
     public x40(Activity activity, String name, at chat, boolean keepBody) {
-        this.l = activity;
-        this.I = name;
-        this.i = chat;
-        this.O = keepBody;
+        this.activity = activity;
+        this.name = name;
+        this.chat = chat;
+        this.keepBody = keepBody;
     }
 
     @Override
     public boolean getAsBoolean() {
         NpcIndex registry = NpcRules2.npcRegistry;
-        NpcDef def = NpcRules2.findNpcDef(this.I);
+        NpcDef def = NpcRules2.findNpcDef(this.name);
         if (registry == null || def == null || def.click == null || def.click.isEmpty()) {
             return false;
         }
         k40 state = registry.stateFor(def, NpcRules2.currentMapId);
-        NpcDialogHandler sink = new NpcDialogHandler(this.i, NpcRules2.cacheStore, this.l);
+        NpcDialogHandler sink = new NpcDialogHandler(this.chat, NpcRules2.cacheStore, this.activity);
         int depth = state.rn(def.id);
         for (NpcDef.Rule rule : def.click) {
             if (rule == null) continue;
@@ -51,16 +51,16 @@ public final class x40 implements BooleanSupplier {
                 NpcRules2.showRuleOptions(rule, def, sink, ledger, passed.options, depth);
             } else {
                 String text = NpcRules2.resolveSayText(rule, (h0) ledger.i);
-                if (text != null && !this.O) {
+                if (text != null && !this.keepBody) {
                     sink.J(d50.I(text));
                 }
                 // The rule's options replace any left in the four slots by an earlier talk.
                 for (int slot = 0; slot < 4; slot++) {
-                    this.i.nn(slot);
+                    this.chat.nn(slot);
                 }
                 if (!passed.options.isEmpty()) {
-                    OptionMenu menu = new OptionMenu(passed.options, def, this.i, sink, depth, NpcRules2.EMPTY_VAR_MAP);
-                    NpcActions.buildOptionMenu(new a40(this.i), menu, new int[]{0});
+                    OptionMenu menu = new OptionMenu(passed.options, def, this.chat, sink, depth, NpcRules2.EMPTY_VAR_MAP);
+                    NpcActions.buildOptionMenu(new a40(this.chat), menu, new int[]{0});
                 }
             }
             ActionRunner.runActions(depth, def, null, rule.then, NpcRules2.EMPTY_VAR_MAP, ledger, sink);

@@ -9,9 +9,9 @@ import java.util.function.IntUnaryOperator;
  */
 public final class xp0 implements kd0 {
     public final int l;
-    public final double I;
-    public final double O;
-    public final SimulationState2 i;
+    public final double amount;
+    public final double factor;
+    public final SimulationState2 state;
 
     /**
      * The three constructors differ only in parameter order and assign the same four fields. A
@@ -19,9 +19,9 @@ public final class xp0 implements kd0 {
      */
     public xp0(double amount, double factor, SimulationState2 state, int type) {
         this.l = type;
-        this.I = amount;
-        this.O = factor;
-        this.i = state;
+        this.amount = amount;
+        this.factor = factor;
+        this.state = state;
     }
 
     /**
@@ -32,9 +32,6 @@ public final class xp0 implements kd0 {
     public final Object[] l(SimulationState2 sim, int currentIndex, int childIndex) {
         int type = this.l;
         double bonus = 0.0;
-        double factor = this.O;
-        SimulationState2 state = this.i;
-        double amount = this.I;
         // Codes without their own case fall to the default, including negatives and anything above
         // 28, and the default matches case 0. Most cases compute total = factor * amount +
         // state.totalWeight, so factor 2, amount 10 and nn 5 give 25.
@@ -618,15 +615,15 @@ public final class xp0 implements kd0 {
 
     public xp0(double amount, SimulationState2 state, double factor, int type) {
         this.l = type;
-        this.I = amount;
-        this.i = state;
-        this.O = factor;
+        this.amount = amount;
+        this.state = state;
+        this.factor = factor;
     }
 
     public xp0(SimulationState2 state, double amount, double factor, int type) {
         this.l = type;
-        this.i = state;
-        this.I = amount;
-        this.O = factor;
+        this.state = state;
+        this.amount = amount;
+        this.factor = factor;
     }
 }

@@ -14,11 +14,11 @@ import java.util.HashSet;
  */
 public final class xq implements TextWatcher {
     public final int l;
-    public final BelsaLor_Game I;
+    public final BelsaLor_Game game;
 
     public xq(BelsaLor_Game game, int type) {
         this.l = type;
-        this.I = game;
+        this.game = game;
     }
 
     private final void I(Editable editable) {
@@ -46,7 +46,6 @@ public final class xq implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int type = this.l;
-        BelsaLor_Game game = this.I;
         switch (type) {
             // Code 0 recomputes the option state on every change.
             case 0: {

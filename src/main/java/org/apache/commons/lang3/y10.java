@@ -16,12 +16,12 @@ public final class y10 implements Runnable {
      */
     public final int l;
     public final Activity i;
-    public final TextView I;
-    public final TextView O;
-    public final TextView o;
-    public final TextView J;
-    public final TextView j;
-    public final TextView m;
+    public final TextView infoView;
+    public final TextView labelView;
+    public final TextView valueView;
+    public final TextView footerView;
+    public final TextView extraView;
+    public final TextView actionView;
 
     /**
      * The constructor at the bottom sets the same fields; the two differ only in whether the
@@ -31,12 +31,12 @@ public final class y10 implements Runnable {
                           TextView footerView, TextView extraView, TextView actionView, int code) {
         this.l = code;
         this.i = activity;
-        this.I = infoView;
-        this.O = labelView;
-        this.o = valueView;
-        this.J = footerView;
-        this.j = extraView;
-        this.m = actionView;
+        this.infoView = infoView;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.footerView = footerView;
+        this.extraView = extraView;
+        this.actionView = actionView;
     }
 
     @Override
@@ -52,7 +52,6 @@ public final class y10 implements Runnable {
                     yo0.p(ie0.l(2534));
                     return;
                 }
-                TextView infoView = this.I;
                 infoView.setText(ie0.l(4530));
 
                 // Titles and updaters are added together, so entry k of one always matches entry k
@@ -68,22 +67,16 @@ public final class y10 implements Runnable {
                     String equipName = vf0.x(equipIndex);
                     titles.add(equipName);
                     Activity activity = this.i;
-                    TextView labelView = this.O;
-                    TextView valueView = this.o;
-                    TextView footerView = this.J;
-                    TextView extraView = this.j;
-                    TextView actionView = this.m;
                     updaters.add(new b20(activity, infoView, labelView, valueView, footerView, extraView, actionView, equipIndex, 0));
                     i++;
                 }
-                StatsHelper.bindStats(this.O, this.o, this.J, this.j, titles, updaters);
-                TextView actionView = this.m;
+                StatsHelper.bindStats(this.labelView, this.valueView, this.footerView, this.extraView, titles, updaters);
                 // The action view may be null; then it gets no label or listener, but it is still
                 // passed to each b20.
                 if (actionView != null) {
                     actionView.setText(ie0.l(3435));
-                    TextView backBtn = this.m;
-                    backBtn.setOnClickListener(new v10(this.i, this.I, this.O, this.o, this.J, this.j, this.m, 2));
+                    TextView backBtn = this.actionView;
+                    backBtn.setOnClickListener(new v10(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView, 2));
                 }
                 return;
             }
@@ -91,19 +84,18 @@ public final class y10 implements Runnable {
             case 1: {
                 // Unlike case 2, this clears y7.J before y7.b0 redraws.
                 y7.J = null;
-                TextView infoView = this.I;
                 infoView.setText(ie0.l(4523));
-                y7.b0(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                y7.b0(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 2: {
-                y7.b0(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                y7.b0(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 3: {
-                b30.J(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                b30.J(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
@@ -129,15 +121,14 @@ public final class y10 implements Runnable {
                 // Makes one attempt, shows its message, then redraws the screen.
                 uu result = b30.l.l(target, puffer, b30.n());
                 yo0.p((String) result.J);
-                b30.j(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                b30.j(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 5: {
                 b30.l = null;
-                TextView infoView = this.I;
                 infoView.setText(ie0.l(4556));
-                b30.J(this.i, infoView, this.O, this.o, this.J, this.j, this.m);
+                b30.J(this.i, infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
@@ -147,7 +138,6 @@ public final class y10 implements Runnable {
                     yo0.p(ie0.l(2534));
                     return;
                 }
-                TextView infoView = this.I;
                 infoView.setText(ie0.l(4615));
 
                 ArrayList titles = new ArrayList();
@@ -159,20 +149,14 @@ public final class y10 implements Runnable {
                     String displayName = vf0.x(equipIndex);
                     titles.add(displayName);
                     Activity activity = this.i;
-                    TextView labelView = this.O;
-                    TextView valueView = this.o;
-                    TextView footerView = this.J;
-                    TextView extraView = this.j;
-                    TextView actionView = this.m;
                     updaters.add(new b20(activity, infoView, labelView, valueView, footerView, extraView, actionView, equipIndex, 1));
                     i++;
                 }
-                StatsHelper.bindStats(this.O, this.o, this.J, this.j, titles, updaters);
-                TextView actionView = this.m;
+                StatsHelper.bindStats(this.labelView, this.valueView, this.footerView, this.extraView, titles, updaters);
                 if (actionView != null) {
                     actionView.setText(ie0.l(3435));
-                    TextView backBtn = this.m;
-                    backBtn.setOnClickListener(new v10(this.i, this.I, this.O, this.o, this.J, this.j, this.m, 3));
+                    TextView backBtn = this.actionView;
+                    backBtn.setOnClickListener(new v10(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView, 3));
                 }
                 return;
             }
@@ -238,119 +222,107 @@ public final class y10 implements Runnable {
                     }
                 }
                 yo0.p(sb.toString());
-                b30.j(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                b30.j(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 8: {
                 // Cases 8, 9 and 10 are identical: b30.I is reset to 0 before b30.o runs.
                 b30.I = 0;
-                b30.o(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                b30.o(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 9: {
                 b30.I = 0;
-                b30.o(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                b30.o(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 10: {
                 b30.I = 0;
-                b30.o(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                b30.o(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 11: {
-                TextView actionView = this.m;
                 // y20 calls b30.d with 3 or 2; this case passes 1.
-                b30.d(this.i, this.I, this.O, this.o, this.J, this.j, actionView, 1);
+                b30.d(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView, 1);
                 return;
             }
 
             case 12: {
-                TextView actionView = this.m;
                 // Cases 12, 14, 15, 20, 22 and 25 differ only in the key: 14 and 22 match, 15 and
                 // 20 match, and 12 and 25 match.
-                i30.e(ie0.l(1969), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.e(ie0.l(1969), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 13: {
-                TextView actionView = this.m;
-                i30.j(this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.j(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 14: {
-                TextView actionView = this.m;
-                i30.e(ie0.l(1968), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.e(ie0.l(1968), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 15: {
-                TextView actionView = this.m;
-                i30.e(ie0.l(1970), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.e(ie0.l(1970), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 16: {
-                TextView actionView = this.m;
-                i30.o(ie0.l(1968), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.o(ie0.l(1968), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 17: {
-                TextView actionView = this.m;
                 // Case 23 makes the same call with true.
-                i30.O(this.i, this.I, this.O, this.o, this.J, this.j, actionView, false);
+                i30.O(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView, false);
                 return;
             }
 
             case 18: {
-                TextView actionView = this.m;
-                i30.o(ie0.l(1969), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.o(ie0.l(1969), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 19: {
-                i30.i(ie0.l(1847), this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                i30.i(ie0.l(1847), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 20: {
-                TextView actionView = this.m;
-                i30.e(ie0.l(1970), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.e(ie0.l(1970), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 21: {
-                i30.i(ie0.l(1848), this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                i30.i(ie0.l(1848), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 22: {
-                TextView actionView = this.m;
-                i30.e(ie0.l(1968), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.e(ie0.l(1968), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
             case 23: {
-                TextView actionView = this.m;
-                i30.O(this.i, this.I, this.O, this.o, this.J, this.j, actionView, true);
+                i30.O(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView, true);
                 return;
             }
 
             case 24: {
                 // Requires both i30.l and i30.l.l to be non-null; case 26 sets i30.l to null.
                 i30.l.l.i = null;
-                i30.J(this.i, this.I, this.O, this.o, this.J, this.j, this.m);
+                i30.J(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 25: {
-                TextView actionView = this.m;
-                i30.e(ie0.l(1969), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.e(ie0.l(1969), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
@@ -363,15 +335,13 @@ public final class y10 implements Runnable {
                 }
                 i30.l = null;
                 i30.I = null;
-                TextView infoView = this.I;
                 infoView.setText(ie0.l(4852));
-                i30.j(this.i, infoView, this.O, this.o, this.J, this.j, this.m);
+                i30.j(this.i, infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView);
                 return;
             }
 
             case 27: {
-                TextView actionView = this.m;
-                i30.o(ie0.l(1970), this.i, this.I, this.O, this.o, this.J, this.j, actionView);
+                i30.o(ie0.l(1970), this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, actionView);
                 return;
             }
 
@@ -381,7 +351,7 @@ public final class y10 implements Runnable {
                     yo0.p(ie0.l(2534));
                     return;
                 }
-                TextView infoAlt = this.I;
+                TextView infoAlt = this.infoView;
                 infoAlt.setText(ie0.l(4857));
 
                 ArrayList spTitles = new ArrayList();
@@ -393,20 +363,14 @@ public final class y10 implements Runnable {
                     String itemName = vf0.x(skillIndex);
                     spTitles.add(itemName);
                     Activity activity = this.i;
-                    TextView labelView = this.O;
-                    TextView valueView = this.o;
-                    TextView footerView = this.J;
-                    TextView extraView = this.j;
-                    TextView actionView = this.m;
                     spUpdaters.add(new b20(activity, infoAlt, labelView, valueView, footerView, extraView, actionView, skillIndex, 4));
                     spIdx++;
                 }
-                StatsHelper.bindStats(this.O, this.o, this.J, this.j, spTitles, spUpdaters);
-                TextView actionView = this.m;
+                StatsHelper.bindStats(this.labelView, this.valueView, this.footerView, this.extraView, spTitles, spUpdaters);
                 if (actionView != null) {
                     actionView.setText(ie0.l(3435));
-                    TextView backBtn = this.m;
-                    backBtn.setOnClickListener(new v10(this.i, this.I, this.O, this.o, this.J, this.j, this.m, 12));
+                    TextView backBtn = this.actionView;
+                    backBtn.setOnClickListener(new v10(this.i, this.infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView, 12));
                 }
                 return;
             }
@@ -444,13 +408,11 @@ public final class y10 implements Runnable {
                 }
                 // With no ranks to list, only a message is shown and no list opens.
                 if (rankEntries.isEmpty()) {
-                    TextView infoView = this.I;
                     infoView.setText(ie0.l(5014));
                     return;
                 }
-                TextView infoView = this.I;
                 i30.f(this.i, ie0.l(5015), rankEntries,
-                        new f30(this.i, infoView, this.O, this.o, this.J, this.j, this.m));
+                        new f30(this.i, infoView, this.labelView, this.valueView, this.footerView, this.extraView, this.actionView));
                 return;
             }
         }
@@ -459,12 +421,12 @@ public final class y10 implements Runnable {
     public y10(TextView infoView, Activity activity, TextView labelView, TextView valueView,
                           TextView footerView, TextView extraView, TextView actionView, int code) {
         this.l = code;
-        this.I = infoView;
+        this.infoView = infoView;
         this.i = activity;
-        this.O = labelView;
-        this.o = valueView;
-        this.J = footerView;
-        this.j = extraView;
-        this.m = actionView;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.footerView = footerView;
+        this.extraView = extraView;
+        this.actionView = actionView;
     }
 }

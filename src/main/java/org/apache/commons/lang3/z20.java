@@ -16,32 +16,32 @@ import java.util.Map;
  * its tag.
  */
 public final class z20 extends BaseAdapter {
-    public final ArrayList l;
-    public final Activity I;
-    public final int i;
-    public final int O;
-    public final int o;
-    public final boolean J;
-    public final int j;
+    public final ArrayList items;
+    public final Activity activity;
+    public final int layoutResId;
+    public final int nameId;
+    public final int countId;
+    public final boolean showDetail;
+    public final int detailId;
 
     public z20(ArrayList items, Activity activity, int layoutResId, int nameId, int countId, boolean showDetail, int detailId) {
-        this.l = items;
-        this.I = activity;
-        this.i = layoutResId;
-        this.O = nameId;
-        this.o = countId;
-        this.J = showDetail;
-        this.j = detailId;
+        this.items = items;
+        this.activity = activity;
+        this.layoutResId = layoutResId;
+        this.nameId = nameId;
+        this.countId = countId;
+        this.showDetail = showDetail;
+        this.detailId = detailId;
     }
 
     @Override
     public final int getCount() {
-        return this.l.size();
+        return this.items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return this.l.get(position);
+        return this.items.get(position);
     }
 
     @Override
@@ -52,20 +52,20 @@ public final class z20 extends BaseAdapter {
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            view = this.I.getLayoutInflater().inflate(this.i, parent, false);
+            view = this.activity.getLayoutInflater().inflate(this.layoutResId, parent, false);
         }
-        Map row = (Map) this.l.get(position);
-        TextView nameView = (TextView) view.findViewById(this.O);
+        Map row = (Map) this.items.get(position);
+        TextView nameView = (TextView) view.findViewById(this.nameId);
         if (nameView != null) {
             nameView.setText((CharSequence) row.get(ie0.l(2399)));
         }
-        TextView countView = (TextView) view.findViewById(this.o);
+        TextView countView = (TextView) view.findViewById(this.countId);
         if (countView != null) {
             countView.setText((CharSequence) row.get(ie0.l(2401)));
         }
         // Without detail the id is 0 and nothing is looked up.
-        if (this.J && this.j != 0) {
-            TextView detailView = (TextView) view.findViewById(this.j);
+        if (this.showDetail && this.detailId != 0) {
+            TextView detailView = (TextView) view.findViewById(this.detailId);
             if (detailView != null) {
                 detailView.setText((CharSequence) row.get(ie0.l(2402)));
             }
