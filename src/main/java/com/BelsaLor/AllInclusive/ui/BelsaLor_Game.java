@@ -2707,7 +2707,7 @@ public class BelsaLor_Game extends BaseActivity {
         }
         try {
             // Candidates are recomputed only when the map or region changes, and such a change
-            // also resets the selection. A candidate needs r.O set and a non-empty name at its
+            // also resets the selection. A candidate needs r.enabled set and a non-empty name at its
             // cell.
             String key = mapName + "|" + mapRegion;
             if (!key.equals(lastKey)) {
@@ -2718,10 +2718,10 @@ public class BelsaLor_Game extends BaseActivity {
                 candidateList.clear();
                 for (Object o : res.names) {
                     wq0 r = (wq0) o;
-                    if (!r.O) {
+                    if (!r.enabled) {
                         continue;
                     }
-                    String[] names = navigator.rn(mapName, r.o, r.J, mapRegion);
+                    String[] names = navigator.rn(mapName, r.row, r.col, mapRegion);
                     if (names.length != 0 && names[0] != null && !names[0].isEmpty()) {
                         candidateList.add(r);
                     }

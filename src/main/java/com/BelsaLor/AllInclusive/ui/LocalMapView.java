@@ -113,11 +113,11 @@ public class LocalMapView extends View {
         int maxRow = Integer.MIN_VALUE;
         for (int i = 0, n = cells.size(); i < n; i++) {
             wq0 cell = cells.get(i);
-            if (!cell.O) {
+            if (!cell.enabled) {
                 continue;
             }
-            int col = cell.J;
-            int row = cell.o;
+            int col = cell.col;
+            int row = cell.row;
             minCol = Math.min(minCol, col);
             maxCol = Math.max(maxCol, col);
             minRow = Math.min(minRow, row);
@@ -185,9 +185,9 @@ public class LocalMapView extends View {
         // Centres of placed rooms, converted to their visible grid position.
         for (int i = 0, n = cells.size(); i < n; i++) {
             wq0 cell = cells.get(i);
-            if (!cell.O) continue;
-            int col = cell.J - gridOriginCol;
-            int row = cell.o - gridOriginRow;
+            if (!cell.enabled) continue;
+            int col = cell.col - gridOriginCol;
+            int row = cell.row - gridOriginRow;
             // Rooms outside the window get no centre. onDraw skips them, and cellCenter drops
             // links that touch them.
             if (col < 0 || row < 0 || col >= gridCols || row >= gridRows) continue;
@@ -254,10 +254,10 @@ public class LocalMapView extends View {
             wq0 cell = this.cells.get(i);
             // The first placed cell with a given name wins. Later duplicates keep no entry. Values
             // are {row, col}, taken from {o, J}.
-            if (!cell.O || cellByName.containsKey(cell.l)) {
+            if (!cell.enabled || cellByName.containsKey(cell.l)) {
                 continue;
             }
-            cellByName.put(cell.l, new int[]{cell.o, cell.J});
+            cellByName.put(cell.l, new int[]{cell.row, cell.col});
         }
 
         // currentX is stored as the row and currentY as the column.
@@ -375,9 +375,9 @@ public class LocalMapView extends View {
 
             wq0 cell = cells.get(i);
             boolean marked = cell.j;
-            boolean isCurrent = cell.o == playerRow && cell.J == playerCol;
-            boolean isAdjacent = Math.abs(cell.o - playerRow) + Math.abs(cell.J - playerCol) == 1;
-            boolean isHint = hintCell != null && cell.o == hintCell[0] && cell.J == hintCell[1];
+            boolean isCurrent = cell.row == playerRow && cell.col == playerCol;
+            boolean isAdjacent = Math.abs(cell.row - playerRow) + Math.abs(cell.col - playerCol) == 1;
+            boolean isHint = hintCell != null && cell.row == hintCell[0] && cell.col == hintCell[1];
             boolean isSelected = i == selectedIndex;
 
             float size = cellSize * 0.38f;
@@ -505,7 +505,7 @@ public class LocalMapView extends View {
                 // Only the first cell whose O flag is set at this position is used.
                 for (int i = 0, n = cells.size(); i < n; i++) {
                     wq0 cell = cells.get(i);
-                    if (cell.O && cell.o == absRow && cell.J == absCol) {
+                    if (cell.enabled && cell.row == absRow && cell.col == absCol) {
                         tapIndex = i;
                         break;
                     }
@@ -519,8 +519,8 @@ public class LocalMapView extends View {
                         // The size check only guards the range.
                         if (tapIndex >= 0 && tapIndex < candidates.size() && game.navigator != null) {
                             wq0 roomNode = (wq0) candidates.get(tapIndex);
-                            int targetColumn = roomNode.o;
-                            int targetRow = roomNode.J;
+                            int targetColumn = roomNode.row;
+                            int targetRow = roomNode.col;
                             String roomLabel = roomNode.l;
 
                             int colDelta = Math.abs(targetColumn - game.mapX);
@@ -565,7 +565,7 @@ public class LocalMapView extends View {
                             String[] result = game.navigator.l(
                                     game.mapName, game.mapRegion, game.mapX, game.mapY,
                                     game.mapName, game.mapRegion,
-                                    roomNode.o, roomNode.J);
+                                    roomNode.row, roomNode.col);
 
                             // result[1] equal to "true" means a route was found. Parts whose name
                             // lacks the current map and region prefix are dropped.

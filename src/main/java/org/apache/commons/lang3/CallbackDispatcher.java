@@ -21,7 +21,7 @@ public final class CallbackDispatcher implements cd0 {
         ChoicePlan plan = (ChoicePlan) this.target;
         for (Object obj : plan.entries) {
             nr0 entry = (nr0) obj;
-            if (entry.l.equals(option.l) && entry.I.equals(option.I)) {
+            if (entry.name.equals(option.l) && entry.text.equals(option.I)) {
                 new i5(25, plan, entry).run();
                 return;
             }

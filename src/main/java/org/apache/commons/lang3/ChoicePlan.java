@@ -122,7 +122,7 @@ public final class ChoicePlan implements wc0 {
             Object obj = entryList.get(i);
             i++;
             nr0 recordEntry = (nr0) obj;
-            options.add(new ed0(recordEntry.l, recordEntry.I));
+            options.add(new ed0(recordEntry.name, recordEntry.text));
         }
         fd0 battleOption = new fd0(this.key, options);
         String str = this.text;

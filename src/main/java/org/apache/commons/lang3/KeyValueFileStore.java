@@ -73,7 +73,6 @@ public final class KeyValueFileStore {
      * disk.
      */
     public final void writeMap(Map map) {
-        File file = this.file;
         cache = null;
         File parentFile = file.getParentFile();
         if (parentFile != null && !parentFile.isDirectory() && !parentFile.mkdirs()) {
@@ -124,7 +123,6 @@ public final class KeyValueFileStore {
      * reads until the file changes.
      */
     public final Map readMap() {
-        File file = this.file;
         if (!file.exists()) {
             cache = null;
             return new LinkedHashMap();
@@ -255,10 +253,10 @@ public final class KeyValueFileStore {
                 choiceValue = "";
             }
             String choiceLabel;
-            if (choice == null || (choiceLabel = choice.i) == null) {
+            if (choice == null || (choiceLabel = choice.label) == null) {
                 choiceLabel = "";
             }
-            String flag = choice != null && choice.O ? "1" : "";
+            String flag = choice != null && choice.enabled ? "1" : "";
 
             map.put(key, npcEntry.l + SEPARATOR + choiceKey + SEPARATOR + choiceValue + SEPARATOR + choiceLabel + SEPARATOR + flag);
 

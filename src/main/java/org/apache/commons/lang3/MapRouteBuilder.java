@@ -210,10 +210,10 @@ public abstract class MapRouteBuilder {
             HashSet<String> enabled = new HashSet<>();
             for (int i = 0, si = src.size(); i < si; i++) {
                 wq0 pe = src.get(i);
-                if (!pe.j && pe.O) {
+                if (!pe.j && pe.enabled) {
                     // Keys are "x,y" strings built from secondValue and depth, the same form used
                     // for the neighbour checks below.
-                    enabled.add(pe.o + "," + pe.J);
+                    enabled.add(pe.row + "," + pe.col);
                 }
             }
 
@@ -468,7 +468,7 @@ public abstract class MapRouteBuilder {
             if (e1 == null) continue;
             String title1 = e1.l;
             // 只处理有坐标的多余节点
-            if (!e1.j || !e1.O) continue;
+            if (!e1.j || !e1.enabled) continue;
 
             for (int j = 0, sj = entries.size(); j < sj; j++) {
                 wq0 e2 = entries.get(j);
@@ -476,12 +476,12 @@ public abstract class MapRouteBuilder {
                 String title2 = e2.l;
                 // Distance links join only an extra node to a standard node. Two extras, or two
                 // standard nodes, are never joined this way.
-                if (e2 == e1 || e2.j || !e2.O) continue;
+                if (e2 == e1 || e2.j || !e2.enabled) continue;
 
                 // 计算曼哈顿距离，距离为 1 时表示相邻
                 int dx, dy;
-                dx = Math.abs(e2.o - e1.o);
-                dy = Math.abs(e2.J - e1.J);
+                dx = Math.abs(e2.row - e1.row);
+                dy = Math.abs(e2.col - e1.col);
                 // (3,4) and (3,5) are adjacent. (3,4) and (4,5) are at distance 2 and are not
                 // joined.
                 if (dx + dy == 1) {

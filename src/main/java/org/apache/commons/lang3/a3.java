@@ -10,21 +10,21 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
  */
 public final class a3 extends ViewPropertyAnimatorListenerAdapter {
     public final int kind;
-    public final y2 I;
+    public final y2 owner;
 
     public a3(int kind, y2 owner) {
         this.kind = kind;
-        this.I = owner;
+        this.owner = owner;
     }
 
     @Override
     public final void onAnimationStart(View view) {
-        this.I.I.a.setVisibility(View.VISIBLE);
+        this.owner.delegate.a.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onAnimationEnd(View view) {
-        AppCompatDelegateImpl delegate = this.I.I;
+        AppCompatDelegateImpl delegate = this.owner.delegate;
         delegate.a.setAlpha(1.0f);
         delegate.d.O(null);
         delegate.d = null;

@@ -99,7 +99,7 @@ public final class aq {
         // A null unit gets the same triple as an unmatched one, with tier 0.
         if (unit == null) return new Object[] { ie0.l(544), ie0.l(599), 0 };
         zp itemRecord = (zp) I.get(unit);
-        if (itemRecord != null) return new Object[] { itemRecord.l, itemRecord.I, itemRecord.i };
+        if (itemRecord != null) return new Object[] { itemRecord.name, itemRecord.I, itemRecord.count };
 
         String[] prefixes = { ie0.l(600), ie0.l(601), ie0.l(602), ie0.l(603), ie0.l(604), ie0.l(605), ie0.l(606), ie0.l(607), ie0.l(608), ie0.l(609) };
         // Each prefix is tried against all five suffixes before moving to the next prefix. The

@@ -1,13 +1,13 @@
 package org.apache.commons.lang3;
 
 public final class b40 {
-    public final long i;
-    public final String l;
-    public final long I;
+    public final long status;
+    public final String step;
+    public final long hours;
 
     public b40(String step, long hours, long status) {
-        l = step;
-        I = hours;
-        i = status;
+        this.step = step;
+        this.hours = hours;
+        this.status = status;
     }
 }

@@ -992,8 +992,8 @@ public abstract class c8 {
                     }
                 } else {
                     for (int k = 0; k < size; k++) {
-                        gx[k] = ((wq0) places.get(k)).o;
-                        gy[k] = ((wq0) places.get(k)).J;
+                        gx[k] = ((wq0) places.get(k)).row;
+                        gy[k] = ((wq0) places.get(k)).col;
                     }
                 }
 
@@ -1058,7 +1058,7 @@ public abstract class c8 {
                     double py = (nx - gcenterX) * sizeThreshold + 0.5;
                     wq0 wq = (wq0) places.get(k);
                     // 基于id的确定性随机轮廓
-                    Random hrng = new Random(wq.i * -7046029254386353131L + 2685821657736338717L);
+                    Random hrng = new Random(wq.index * -7046029254386353131L + 2685821657736338717L);
                     // The stretch factor lies in [0.78, 1.22). x is multiplied by it and y divided
                     // by it.
                     double sq = (hrng.nextDouble() - 0.5) * 2.0 * 0.22 + 1.0;

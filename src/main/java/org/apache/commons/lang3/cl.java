@@ -7,12 +7,12 @@ import java.util.Map;
 public final class cl implements cd0 {
     public final IdentityHashMap l;
     public final ArrayList I;
-    public final at[] i;
+    public final at[] entries;
 
     public cl(IdentityHashMap map, ArrayList list, at[] entries) {
         this.l = map;
         this.I = list;
-        this.i = entries;
+        this.entries = entries;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class cl implements cd0 {
         }
         String string = (String) map.get(ie0.l(2407));
         long parsed = ShopItemE.priceOf(string);
-        yo0.e(ie0.l(5955) + parsed + ie0.l(5956), new ze(string, parsed, this.I, itemOption, this.i));
+        yo0.e(ie0.l(5955) + parsed + ie0.l(5956), new ze(string, parsed, this.I, itemOption, this.entries));
     }
 }

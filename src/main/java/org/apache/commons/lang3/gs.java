@@ -27,7 +27,7 @@ public final class gs implements Runnable {
             // The choices map in array order to actions 1 and 2.
             yo0.e(logText, new Runnable[]{new gs(owner, 1), new gs(owner, 2)});
         } else if (l == 1) {
-            Context context = owner.I;
+            Context context = owner.main;
             try {
                 Intent i = new Intent();
                 i.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3DYOUR_GROUP_KEY"));
@@ -40,7 +40,7 @@ public final class gs implements Runnable {
             // Every code other than 0 and 1 opens the web page.
             try {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tap.cn/YOUR_PAGE_ID"));
-                owner.I.startActivity(i);
+                owner.main.startActivity(i);
             } catch (Exception ex) {
                 yo0.p(ie0.l(8241));
             }

@@ -7,18 +7,18 @@ import android.net.Uri;
  */
 public final class hg {
     public final Uri l;
-    public final int I;
-    public final int i;
-    public final boolean O;
-    public final int o;
+    public final int startPos;
+    public final int endPos;
+    public final boolean flagged;
+    public final int count;
 
     public hg(Uri uri, int startPos, int endPos, boolean flagged, int count) {
         // Throws NullPointerException at construction for a null uri.
         uri.getClass();
         this.l = uri;
-        this.I = startPos;
-        this.i = endPos;
-        this.O = flagged;
-        this.o = count;
+        this.startPos = startPos;
+        this.endPos = endPos;
+        this.flagged = flagged;
+        this.count = count;
     }
 }

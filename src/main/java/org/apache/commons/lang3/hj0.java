@@ -44,7 +44,7 @@ public final class hj0 extends v7 {
     @Override
     public final Typeface g(Context context, eg fontFamilyInfo, Resources resources, int i) {
         try {
-            fg[] fontFileInfoArr = fontFamilyInfo.l;
+            fg[] fontFileInfoArr = fontFamilyInfo.entries;
             int length = fontFileInfoArr.length;
             FontFamily.Builder builder = null;
             for (int index = 0; index < length; index++) {
@@ -91,7 +91,7 @@ public final class hj0 extends v7 {
                         continue;
                     }
                     try {
-                        Font font = new Font.Builder(openFileDescriptor).setWeight(fontInfo.i).setSlant(fontInfo.O ? 1 : 0).setTtcIndex(fontInfo.I).build();
+                        Font font = new Font.Builder(openFileDescriptor).setWeight(fontInfo.endPos).setSlant(fontInfo.flagged ? 1 : 0).setTtcIndex(fontInfo.startPos).build();
                         if (builder == null) {
                             builder = new FontFamily.Builder(font);
                         } else {

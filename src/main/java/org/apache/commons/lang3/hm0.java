@@ -1,11 +1,11 @@
 package org.apache.commons.lang3;
 
 public final class hm0 {
-    public final int l;
-    public final at I;
+    public final int code;
+    public final at state;
 
     public hm0(at state, int code) {
-        this.l = code;
-        this.I = state;
+        this.code = code;
+        this.state = state;
     }
 }

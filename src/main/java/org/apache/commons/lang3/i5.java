@@ -599,7 +599,7 @@ public final class i5 implements Runnable {
                 // cost off.
                 long val = vf0.A(plan.key, 0L);
                 long cost = entry.i;
-                String resKey = entry.O;
+                String resKey = entry.extra;
                 // Nothing is charged when the balance is below the cost; an equal balance is
                 // enough.
                 if (val < cost) {
@@ -611,7 +611,7 @@ public final class i5 implements Runnable {
                     if (!resKey.isEmpty()) {
                         vf0.y(resKey, ie0.l(1989));
                     } else {
-                        vf0.A(entry.l, 1L);
+                        vf0.A(entry.name, 1L);
                     }
                     yo0.p(plan.icon);
                 }

@@ -77,7 +77,7 @@ public final class i6 implements Runnable {
                 }
                 try {
                     hg fetchFonts = emojiConfigWrapper.i();
-                    int statusCode = fetchFonts.o;
+                    int statusCode = fetchFonts.count;
                     if (statusCode == 2) {
                         synchronized (emojiConfigWrapper.O) {
                         }
@@ -165,7 +165,7 @@ public final class i6 implements Runnable {
             case 10:
                 hs menuHost = (hs) arr;
                 Class<Integer> intType = int.class;
-                BelsaLor_Main belsaLor_Main = menuHost.I;
+                BelsaLor_Main belsaLor_Main = menuHost.main;
                 byte[] bytes;
                 // Unless yo0.O() is true, the first signing entry of this package is fetched by
                 // reflection and passed to K.b. Any failure on the way becomes a bare
@@ -210,7 +210,7 @@ public final class i6 implements Runnable {
                     yo0.p(ie0.l(8248));
                 } else if (!belsaLor_Main.isFinishing()) {
                     tt fileElementDialog = new tt(belsaLor_Main);
-                    fileElementDialog.O = yo0.b(fileElementDialog.l, R.layout.dialog_save_select, false);
+                    fileElementDialog.O = yo0.b(fileElementDialog.activity, R.layout.dialog_save_select, false);
                     if (fileElementDialog.O.getWindow() != null) {
                         fileElementDialog.O.getWindow().clearFlags(2);
                         // -1 for both dimensions makes the window fill its parent.

@@ -14,19 +14,19 @@ import java.util.HashSet;
  * One click listener shared by many views; the id picks the action.
  */
 public final class iq implements View.OnClickListener {
-        public final BelsaLor_Game I;
+        public final BelsaLor_Game game;
         public final int l;
 
         public iq(BelsaLor_Game game, int id) {
             this.l = id;
-            this.I = game;
+            this.game = game;
         }
 
         @Override
         public void onClick(View view) {
             switch (this.l) {
                 case 0: {
-                    final BelsaLor_Game game0 = this.I;
+                    final BelsaLor_Game game0 = this.game;
                     // Flips the expanded state; updateOptionVisibility must follow, or the views
                     // keep showing the old state.
                     game0.optionsExpanded = !game0.optionsExpanded;
@@ -34,43 +34,43 @@ public final class iq implements View.OnClickListener {
                     break;
                 }
                 case 1: {
-                    final BelsaLor_Game game1 = this.I;
+                    final BelsaLor_Game game1 = this.game;
                     final HashSet blockedKeys = BelsaLor_Game.blockedKeys;
                     yo0.c(view, new gq(game1, 9));
                     break;
                 }
                 case 2: {
-                    final BelsaLor_Game game2 = this.I;
+                    final BelsaLor_Game game2 = this.game;
                     final HashSet blockedKeys3 = BelsaLor_Game.blockedKeys;
                     yo0.c(view, new gq(game2, 13));
                     break;
                 }
                 case 3: {
-                    final BelsaLor_Game game3 = this.I;
+                    final BelsaLor_Game game3 = this.game;
                     final HashSet blockedKeys5 = BelsaLor_Game.blockedKeys;
                     yo0.c(view, new gq(game3, 11));
                     break;
                 }
                 case 4: {
-                    final BelsaLor_Game game4 = this.I;
+                    final BelsaLor_Game game4 = this.game;
                     final HashSet blockedKeys7 = BelsaLor_Game.blockedKeys;
                     yo0.c(view, new gq(game4, 10));
                     break;
                 }
                 case 5: {
-                    final BelsaLor_Game game5 = this.I;
+                    final BelsaLor_Game game5 = this.game;
                     final HashSet blockedKeys9 = BelsaLor_Game.blockedKeys;
                     yo0.c(view, new gq(game5, 19));
                     break;
                 }
                 case 6: {
-                    final BelsaLor_Game game6 = this.I;
+                    final BelsaLor_Game game6 = this.game;
                     final HashSet blockedKeys11 = BelsaLor_Game.blockedKeys;
                     game6.hideSearchCard();
                     break;
                 }
                 case 7: {
-                    final BelsaLor_Game game7 = this.I;
+                    final BelsaLor_Game game7 = this.game;
                     final HashSet blockedKeys13 = BelsaLor_Game.blockedKeys;
                     // The action card is hidden before the search card is shown, so only one of
                     // them is visible; bringToFront draws it above its siblings.
@@ -83,13 +83,13 @@ public final class iq implements View.OnClickListener {
                     break;
                 }
                 case 8: {
-                    final BelsaLor_Game game8 = this.I;
+                    final BelsaLor_Game game8 = this.game;
                     final HashSet blockedKeys14 = BelsaLor_Game.blockedKeys;
                     yo0.c(view, new gq(game8, 18));
                     break;
                 }
                 case 9: {
-                    final BelsaLor_Game game9 = this.I;
+                    final BelsaLor_Game game9 = this.game;
                     final LocalMapView mv = game9.mapView;
                     if (mv != null) {
                         final boolean currentShowAll = mv.showAll;
@@ -100,7 +100,7 @@ public final class iq implements View.OnClickListener {
                     break;
                 }
                 case 10: {
-                    final BelsaLor_Game game10 = this.I;
+                    final BelsaLor_Game game10 = this.game;
                     // A second tap while a move is pending cancels it instead of saving.
                     if (game10.pendingMove) {
                         game10.cancelPendingMove(null);
@@ -136,12 +136,12 @@ public final class iq implements View.OnClickListener {
                     break;
                 }
                 default: {
-                    final BelsaLor_Game game11 = this.I;
+                    final BelsaLor_Game game11 = this.game;
                     final ArrayList items = game11.candidateList;
                     final int selectedIndex2 = game11.selectedIndex;
                     if (selectedIndex2 >= 0 && selectedIndex2 < items.size()) {
-                        final int midX = ((wq0) items.get(game11.selectedIndex)).o;
-                        final int midY = ((wq0) items.get(game11.selectedIndex)).J;
+                        final int midX = ((wq0) items.get(game11.selectedIndex)).row;
+                        final int midY = ((wq0) items.get(game11.selectedIndex)).col;
                         final gq moveTimeout = game11.moveTimeout;
                         final Handler uiHandler = game11.uiHandler;
                         if (game11.navigator != null && vf0.O != null) {

@@ -12,12 +12,12 @@ import java.util.function.IntConsumer;
  */
 public final class lp implements Runnable {
     public final int kind;
-    public final Object I;
+    public final Object target;
     public final int i;
 
     public lp(Object target, int value, int kind) {
         this.kind = kind;
-        this.I = target;
+        this.target = target;
         this.i = value;
     }
 
@@ -25,21 +25,21 @@ public final class lp implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 3: {
-                tt screen = (tt) this.I;
+                tt screen = (tt) this.target;
                 ArrayList rows = new ArrayList();
                 for (int slot = 1; slot <= 12; slot++) {
                     // A closed dialog needs no rows.
                     if (screen.j) return;
                     rows.add(hr0.I(screen.I, "BelsaLor_" + slot, slot));
                 }
-                screen.l.runOnUiThread(new nc(screen, this.i, rows, 4));
+                screen.activity.runOnUiThread(new nc(screen, this.i, rows, 4));
                 return;
             }
             case 4:
-                ((v7) this.I).onFontRequestFailed(this.i);
+                ((v7) this.target).onFontRequestFailed(this.i);
                 return;
             default:
-                ((IntConsumer) this.I).accept(this.i);
+                ((IntConsumer) this.target).accept(this.i);
                 return;
         }
     }

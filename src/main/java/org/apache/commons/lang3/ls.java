@@ -1,22 +1,22 @@
 package org.apache.commons.lang3;
 
 public final class ls {
-    public final String l;
-    public final String I;
-    public final int O;
-    public final int o;
-    public final String i;
+    public final String name;
+    public final String label;
+    public final int level;
+    public final int index;
+    public final String description;
     /**
      * Each ls can point to another ls through J, forming a chain.
      */
     public final ls J;
 
     public ls(String name, String label, int level, int index, String description, ls parent) {
-        this.l = name;
-        this.I = label;
-        this.O = level;
-        this.o = index;
-        this.i = description;
+        this.name = name;
+        this.label = label;
+        this.level = level;
+        this.index = index;
+        this.description = description;
         this.J = parent;
     }
 }

@@ -1276,21 +1276,21 @@ public final class ms {
         visited.add(J(fromGroup, fromX, fromY, fromSection));
         while (!queue.isEmpty()) {
             ls node = (ls) queue.poll();
-            String group = node.l;
-            int y = node.o;
-            int x = node.O;
-            String section = node.I;
+            String group = node.name;
+            int y = node.index;
+            int x = node.level;
+            String section = node.label;
             // The destination is tested when a node is taken from the queue, so a start equal to
             // the destination returns a one-step path. A destination that is absent from the table
             // is never queued, and the search runs out to "false".
             if (group.equals(toGroup) && section.equals(toSection) && x == toX && y == toY) {
                 ArrayDeque steps = new ArrayDeque();
                 while (node != null) {
-                    String stepGroup = node.l;
-                    String stepSection = node.I;
-                    int stepX = node.O;
-                    int stepY = node.o;
-                    String stepLabel = node.i;
+                    String stepGroup = node.name;
+                    String stepSection = node.label;
+                    int stepX = node.level;
+                    int stepY = node.index;
+                    String stepLabel = node.description;
                     ks step = new ks();
                     step.l = stepGroup;
                     step.I = stepSection;
@@ -1327,7 +1327,7 @@ public final class ms {
                 }
                 return new String[]{sb.toString(), "true"};
             }
-            String label = node.i;
+            String label = node.description;
             String[] target = {"", "", "0", "0"};
             if (label != null) {
                 // 65306 is the code of the full-width colon "：", the same separator that rn() and
@@ -1397,8 +1397,8 @@ public final class ms {
                                 String key = J(group, nextX, nextY, section);
                                 if (!visited.contains(key)) {
                                     visited.add(key);
-                                    String nodeGroup = node.l;
-                                    String nodeSection = node.I;
+                                    String nodeGroup = node.name;
+                                    String nodeSection = node.label;
                                     queue.add(new ls(nodeGroup, nodeSection, nextX, nextY, nextLabel, node));
                                 }
                             }

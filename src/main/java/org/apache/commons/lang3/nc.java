@@ -272,7 +272,7 @@ public final class nc implements Runnable {
                     final int slotNumber = item.l;
                     // Inflated without attaching. The row is added to the container only after it
                     // is fully bound.
-                    final View slotView = screen.l.getLayoutInflater().inflate(R.layout.item_save_slot, screen.o, false);
+                    final View slotView = screen.activity.getLayoutInflater().inflate(R.layout.item_save_slot, screen.o, false);
                     yo0.nn(slotView);
                     final ImageView iconView = slotView.findViewById(R.id.iv_slot_icon);
                     final TextView titleView = slotView.findViewById(R.id.tv_slot_title);

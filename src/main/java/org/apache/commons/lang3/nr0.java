@@ -1,17 +1,17 @@
 package org.apache.commons.lang3;
 
 public final class nr0 {
-    public final String l;
-    public final String I;
+    public final String name;
+    public final String text;
     public final long i;
-    public final String O;
-    public final boolean o;
+    public final String extra;
+    public final boolean flag;
 
     public nr0(String name, String text, long value, String extra, boolean flag) {
-        this.l = name;
-        this.I = text;
+        this.name = name;
+        this.text = text;
         this.i = value;
-        this.O = extra;
-        this.o = flag;
+        this.extra = extra;
+        this.flag = flag;
     }
 }

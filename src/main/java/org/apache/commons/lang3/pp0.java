@@ -385,7 +385,7 @@ public abstract class pp0 {
                     m3.put(ie0.l(3668), actionName);
 
                     op0 action = (op0) actions.get(actionName);
-                    String key = action.l;
+                    String key = action.name;
                     qd0 r = action.I;
                     SimulationState2 si = new SimulationState2();
                     si.finished = false;
@@ -537,15 +537,15 @@ public abstract class pp0 {
             Map m = (Map) pai.get(i);
             if (m != null) {
                 boolean flag;
-                switch (b1.l) {
+                switch (b1.code) {
                     case 0:
-                        flag = (yp.u(2693, m, b1.I) && yp.u(2691, m, b1.i) && yp.u(3274, m, ie0.l(3273)));
+                        flag = (yp.u(2693, m, b1.name) && yp.u(2691, m, b1.label) && yp.u(3274, m, ie0.l(3273)));
                         break;
                     case 1:
-                        flag = (yp.u(2693, m, b1.I) && yp.u(2691, m, b1.i) && yp.u(3274, m, ie0.l(3273)));
+                        flag = (yp.u(2693, m, b1.name) && yp.u(2691, m, b1.label) && yp.u(3274, m, ie0.l(3273)));
                         break;
                     default:
-                        flag = (yp.u(2693, m, b1.I) && yp.u(2691, m, b1.i) && yp.u(3274, m, ie0.l(3273)));
+                        flag = (yp.u(2693, m, b1.name) && yp.u(2691, m, b1.label) && yp.u(3274, m, ie0.l(3273)));
                         break;
                 }
                 if (flag) {

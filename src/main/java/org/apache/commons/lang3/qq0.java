@@ -1,30 +1,30 @@
 package org.apache.commons.lang3;
 
 public final class qq0 {
-    public final String l;
-    public final String I;
-    public final String i;
-    public final String O;
+    public final String name;
+    public final String title;
+    public final String hint;
+    public final String color;
     public final String o;
-    public final String J;
-    public final String j;
-    public final String m;
+    public final String summary;
+    public final String detail;
+    public final String extra;
     public final String n;
     public final String w;
-    public final int rn;
-    public final int nn;
+    public final int width;
+    public final int height;
     public qq0(String name, String title, String hint, String color, String tag, String summary, String detail, String extra, String url, String key, int width, int height) {
-        this.l = name;
-        this.I = title;
-        this.i = hint;
-        this.O = color;
+        this.name = name;
+        this.title = title;
+        this.hint = hint;
+        this.color = color;
         this.o = tag;
-        this.J = summary;
-        this.j = detail;
-        this.m = extra;
+        this.summary = summary;
+        this.detail = detail;
+        this.extra = extra;
         this.n = url;
         this.w = key;
-        this.rn = width;
-        this.nn = height;
+        this.width = width;
+        this.height = height;
     }
 }

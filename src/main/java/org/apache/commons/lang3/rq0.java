@@ -13,14 +13,14 @@ public abstract class rq0 {
      * must not be null.
      */
     public static c2 l(qq0 config, String id, String event, String role, String action, String note) {
-        String name = config.l;
-        if (!id.contains(name) && event.equals(config.I)) {
+        String name = config.name;
+        if (!id.contains(name) && event.equals(config.title)) {
             return new c2(2, config);
         }
-        if (id.equals(name) && role.equals(config.i) && action.equals(config.O)) {
+        if (id.equals(name) && role.equals(config.hint) && action.equals(config.color)) {
             return new c2(3, config);
         }
-        if (id.contains(name) && action.equals(config.o) && note.equals(config.J)) {
+        if (id.contains(name) && action.equals(config.o) && note.equals(config.summary)) {
             id.contains(ie0.l(4415));
             return new c2(4, config);
         }

@@ -11,7 +11,7 @@ import java.io.File;
 public final class rt implements Runnable {
 
     public final int l;
-    public final tt I;
+    public final tt fileElementDialog;
     public final hr0 i;
 
     /**
@@ -19,14 +19,13 @@ public final class rt implements Runnable {
      */
     public rt(tt fileElementDialog, hr0 data, int id) {
         this.l = id;
-        this.I = fileElementDialog;
+        this.fileElementDialog = fileElementDialog;
         this.i = data;
     }
 
     @Override
     public final void run() {
         hr0 itemData = this.i;
-        tt fileElementDialog = this.I;
         switch (l) {
             case 0: {
                 fileElementDialog.i(itemData);
@@ -56,7 +55,7 @@ public final class rt implements Runnable {
                         if (!fname.trim().isEmpty()) vn0.I = fname.trim();
                         fileElementDialog.m = true;
                         fileElementDialog.I();
-                        Activity ownerActivity = fileElementDialog.l;
+                        Activity ownerActivity = fileElementDialog.activity;
                         ownerActivity.startActivity(new Intent(ownerActivity, BelsaLor_Creation.class));
                         ownerActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
@@ -64,7 +63,7 @@ public final class rt implements Runnable {
                 return;
             }
             default: {
-                Activity ownerActivity = fileElementDialog.l;
+                Activity ownerActivity = fileElementDialog.activity;
                 if (!fileElementDialog.m) {
                     String v = hr0.i(itemData, yo0.J());
                     if (v != null) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public final class tt {
-    public final Activity l;
+    public final Activity activity;
     public final String I;
     public final int i;
     /**
@@ -39,7 +39,7 @@ public final class tt {
     public boolean j;
 
     public tt(Activity activity) {
-        this.l = activity;
+        this.activity = activity;
         this.I = activity.getFilesDir().getAbsolutePath();
         this.i = new Random().nextInt(12);
     }

@@ -389,7 +389,7 @@ public final class ud implements Runnable {
                 }
                 IdentityHashMap itemMaps = group.l;
                 ArrayList items = group.I;
-                at[] sinks = group.i;
+                at[] sinks = group.entries;
                 // itemMaps is identity-keyed, so only the exact option object is found, not an
                 // equal copy.
                 Map entry = (Map) itemMaps.get(option);
@@ -541,7 +541,7 @@ public final class ud implements Runnable {
                         // An entry whose label equals t30.I() is treated as having no override. A
                         // null label keeps the entry.
                         if (choice != null) {
-                            String label = choice.i;
+                            String label = choice.label;
                             if (label != null) {
                                 if (!label.equals(pattern)) {
                                     choice = (z40) entry.I;
@@ -563,10 +563,10 @@ public final class ud implements Runnable {
                             yp.q(5419, 5420, state, details);
                             td0.u(details, 5422, location == null ? ie0.l(5421) : location);
                             String status;
-                            if (choice.O) {
+                            if (choice.enabled) {
                                 status = ie0.l(5423);
                             } else {
-                                status = choice.i;
+                                status = choice.label;
                                 if (status == null) {
                                     status = ie0.l(5424);
                                 }

@@ -105,11 +105,11 @@ public class v {
                     // l picks the direction: 0 moves one item forward and any other value moves
                     // one item back. The move happens only when the target's f flag is set, but
                     // the action is reported as handled either way.
-                    switch (pagerActionHolder.l) {
+                    switch (pagerActionHolder.code) {
                         case 0: {
                             ViewPager2 viewPager2 = (ViewPager2) view;
                             int item = viewPager2.getCurrentItem() + 1;
-                            ViewPager2 target = (ViewPager2) pagerActionHolder.I.O;
+                            ViewPager2 target = (ViewPager2) pagerActionHolder.state.O;
                             if (target.isUserInputEnabled()) {
                                 target.setCurrentItem(item, true);
                             }
@@ -118,7 +118,7 @@ public class v {
                         default: {
                             ViewPager2 viewPager2 = (ViewPager2) view;
                             int item = viewPager2.getCurrentItem() - 1;
-                            ViewPager2 target = (ViewPager2) pagerActionHolder.I.O;
+                            ViewPager2 target = (ViewPager2) pagerActionHolder.state.O;
                             if (target.isUserInputEnabled()) {
                                 target.setCurrentItem(item, true);
                             }

@@ -23,19 +23,19 @@ import java.util.Set;
  */
 public final class v30 implements r30 {
 
-    public final int l;
+    public final int opcode;
 
     /**
      * Opcodes 0 to 28 have their own branches. Any other value falls to the default branch, which
      * needs three parameters to be present.
      */
     public v30(int opcode) {
-        this.l = opcode;
+        this.opcode = opcode;
     }
 
     @Override
     public final void l(Activity activity, at chat, Map p, Map data, h0 wrapper) {
-        switch (this.l) {
+        switch (this.opcode) {
             case 0:
                 // The amount defaults to 0 when the parameter is absent.
                 o00.rn(vf0.O, NpcRules.getString(ie0.l(5218), p), NpcRules.getLong(p, ie0.l(2401), 0L));
@@ -502,7 +502,7 @@ public final class v30 implements r30 {
                         // sums. The second loop below subtracts the weights one by one.
                         long[] cumulative = new long[quests.size()];
                         for (int i2 = 0; i2 < quests.size(); i2++) {
-                            cumulative[i2] = quests.get(i2).I;
+                            cumulative[i2] = quests.get(i2).hours;
                         }
                         if (picker != null && cumulative.length != 0) {
                             boolean valid2 = true;
@@ -562,7 +562,7 @@ public final class v30 implements r30 {
                         return;
                     }
                     b40 picked = quests.get(pickedIdx);
-                    vf0.A(picked.l, picked.i);
+                    vf0.A(picked.step, picked.status);
                 }
                 return;
             }

@@ -361,7 +361,7 @@ public abstract class v7 implements qm0 {
       rq bridge = v7.i;
       // Does nothing until the bridge is set. The work is posted to the UI thread.
       if (bridge != null) {
-         BelsaLor_Game game = bridge.l;
+         BelsaLor_Game game = bridge.game;
          game.runOnUiThread(new mo(game, text, username, targetPage, contextPageIndex));
       }
    }
@@ -801,7 +801,7 @@ public abstract class v7 implements qm0 {
   /** Returns true when the list is not empty and all entries in it are flagged. */
   public static boolean allFlagged(final java.util.ArrayList line) {
     for (final Object item : line) {
-      if (!((wq0) item).O) {
+      if (!((wq0) item).enabled) {
         return false;
       }
     }
@@ -4534,7 +4534,7 @@ public abstract class v7 implements qm0 {
         hg best = null;
         int bestScore = Integer.MAX_VALUE;
         for (hg candidate : fonts) {
-            int score = Math.abs(candidate.i - targetWeight) * 2 + (candidate.O == italic ? 0 : 1);
+            int score = Math.abs(candidate.endPos - targetWeight) * 2 + (candidate.flagged == italic ? 0 : 1);
             if (best == null || bestScore > score) {
                 best = candidate;
                 bestScore = score;

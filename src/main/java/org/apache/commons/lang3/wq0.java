@@ -13,10 +13,10 @@ public final class wq0 {
     public String n;
     public final String l;
     public final String I;
-    public final int i;
-    public final boolean O;
-    public final int o;
-    public final int J;
+    public final int index;
+    public final boolean enabled;
+    public final int row;
+    public final int col;
     public final boolean j;
 
     public wq0(String first, String second, ArrayList list,
@@ -28,10 +28,10 @@ public final class wq0 {
         if (list == null) {
             List unused = Collections.EMPTY_LIST;
         }
-        this.i = index;
-        this.O = flag;
-        this.o = value;
-        this.J = extra;
+        this.index = index;
+        this.enabled = flag;
+        this.row = value;
+        this.col = extra;
         this.j = important;
     }
 

@@ -232,10 +232,10 @@ public final class ws {
         c2 primary = rq0.l(rq0.l, settingsText, yp.b(name, charName), tail, imageUrl, resolvedKey);
         if (primary.l == 2) {
             qq0 config = (qq0) primary.I;
-            name = config.j;
-            charName = config.m;
-            detectedWidth = config.rn;
-            detectedHeight = config.nn;
+            name = config.detail;
+            charName = config.extra;
+            detectedWidth = config.width;
+            detectedHeight = config.height;
             imageUrl = config.n;
             I = config.w;
         } else if (primary.l == 3) {
@@ -257,10 +257,10 @@ public final class ws {
         c2 secondary = rq0.l(rq0.I, settingsText, yp.b(name, charName), tail, imageUrl, resolvedKey);
         if (secondary.l == 2) {
             qq0 config = (qq0) secondary.I;
-            name = config.j;
-            charName = config.m;
-            detectedWidth = config.rn;
-            detectedHeight = config.nn;
+            name = config.detail;
+            charName = config.extra;
+            detectedWidth = config.width;
+            detectedHeight = config.height;
             imageUrl = config.n;
             I = config.w;
         } else if (secondary.l == 3) {

@@ -100,7 +100,7 @@ public final class x30 implements r30 {
                                     break;
                                 }
 
-                                BelsaLor_Game game = gameholder.l;
+                                BelsaLor_Game game = gameholder.game;
                                 HashSet blocked = BelsaLor_Game.blockedKeys;
                                 // Only these five keys update live fields. Each value goes through
                                 // yo0.n and a narrowing cast, so int fields take a truncated

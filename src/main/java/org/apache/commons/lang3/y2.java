@@ -9,18 +9,16 @@ public final class y2 implements Runnable {
     /**
      * Mode 0 handles the pending flags in P; any other value shows the popup.
      */
-    public final int l;
-    public final AppCompatDelegateImpl I;
+    public final int mode;
+    public final AppCompatDelegateImpl delegate;
 
     public y2(AppCompatDelegateImpl delegate, int mode) {
-        this.l = mode;
-        this.I = delegate;
+        this.mode = mode;
+        this.delegate = delegate;
     }
 
     @Override
     public final void run() {
-        int mode = this.l;
-        AppCompatDelegateImpl delegate = this.I;
         switch (mode) {
             case 0:
                 // Bit 1 leads to nn(0) and bit 4096 to nn(108). P and N are cleared afterwards, so

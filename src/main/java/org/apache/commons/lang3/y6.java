@@ -130,7 +130,7 @@ public final class y6 implements Runnable {
                     return;
                 }
                 o00.addKeyedAmount(vf0.O, rr0.setKey, -item.startTime);
-                long share = item.action.l / 3;
+                long share = item.action.rowIndex / 3;
                 StringBuilder builder = new StringBuilder();
                 builder.append(ie0.l(6231));
                 td0.u(builder, 1911, (String) vf0.O.get(ie0.l(1909)));

@@ -6,13 +6,13 @@ package org.apache.commons.lang3;
 public final class z40 {
     public final String l;
     public final String I;
-    public final String i;
-    public final boolean O;
+    public final String label;
+    public final boolean enabled;
 
     public z40(String key, String value, String label, boolean enabled) {
         this.l = key;
         this.I = value;
-        this.i = label;
-        this.O = enabled;
+        this.label = label;
+        this.enabled = enabled;
     }
 }

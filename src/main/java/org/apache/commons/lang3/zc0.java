@@ -18,7 +18,7 @@ public abstract class zc0 {
   public static String I() {
     rq bridge = v7.O;
     if (bridge != null) {
-      TextView statusView = bridge.l.coordView;
+      TextView statusView = bridge.game.coordView;
       if (statusView != null) {
         return String.valueOf(statusView.getText());
       }

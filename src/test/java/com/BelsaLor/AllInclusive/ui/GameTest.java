@@ -419,7 +419,7 @@ public class GameTest {
         assertEquals(12, map.cells.size()); // every room of the region, joined by its grid links
         // Select: a room three steps away shows its path; the guide marks it as the waypoint.
         tap(map, 244, 241);
-        assertEquals(244, ((wq0) game.candidateList.get(game.selectedIndex)).o);
+        assertEquals(244, ((wq0) game.candidateList.get(game.selectedIndex)).row);
         assertEquals(4, map.path.size());
         assertTrue(shown(game.navigateButton));
         game.navigateCancel.performClick();

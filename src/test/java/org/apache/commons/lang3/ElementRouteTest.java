@@ -84,7 +84,7 @@ public class ElementRouteTest {
         wq0 g = (wq0) maps.names.get(0);
         assertEquals("G", g.l);
         assertEquals(1, maps.names.size());
-        assertEquals(4, g.J);
+        assertEquals(4, g.col);
         assertEquals("1" + ie0.l(2566), g.I);
         assertNull(maps.tags);
 

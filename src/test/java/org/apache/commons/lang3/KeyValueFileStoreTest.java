@@ -36,8 +36,8 @@ public class KeyValueFileStoreTest {
         assertEquals(3, loaded.l);
         assertEquals("k", choice.l);
         assertEquals("v", choice.I);
-        assertEquals("label", choice.i);
-        assertTrue(choice.O);
+        assertEquals("label", choice.label);
+        assertTrue(choice.enabled);
 
         r3 missing = new KeyValueFileStore(dir).loadEntry("other");
         assertEquals(0, missing.l);
@@ -59,8 +59,8 @@ public class KeyValueFileStoreTest {
         assertNull(store.loadEntry("a").I);
         assertEquals(5, store.loadEntry("b").l);
         assertNull(store.loadEntry("b").I);
-        assertEquals("z", ((z40) store.loadEntry("c").I).i);
-        assertFalse(((z40) store.loadEntry("c").I).O);
+        assertEquals("z", ((z40) store.loadEntry("c").I).label);
+        assertFalse(((z40) store.loadEntry("c").I).enabled);
     }
 
     @Test

@@ -221,7 +221,7 @@ public final class NpcIndex {
         String now = t30.I();
         // 覆盖项的标记与当前值相同时不生效
         z40 chosen = (z40) st.I;
-        if (chosen != null && chosen.i != null && chosen.i.equals(now)) {
+        if (chosen != null && chosen.label != null && chosen.label.equals(now)) {
             chosen = null;
         }
         if (chosen == null) {
