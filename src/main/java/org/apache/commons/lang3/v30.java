@@ -144,8 +144,8 @@ public final class v30 implements r30 {
                 // new text is written.
                 String current = existingConfig != null && existingConfig.contains("［") ? existingConfig : "";
                 String updated;
-                int lineIdx = current.indexOf("\n" + enemyId + "［");
-                int openIdx = current.startsWith(enemyId + "［") ? 0 : (lineIdx < 0 ? -1 : lineIdx + 1);
+                // The id's line starts the text or follows a line break, as opcode 13 reads it.
+                int openIdx = ("\n" + current).indexOf("\n" + enemyId + "［");
                 if (openIdx >= 0) {
                     try {
                         // The +1 skips the single "［" character that follows the id.
