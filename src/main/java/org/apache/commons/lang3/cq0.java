@@ -327,7 +327,12 @@ public final class cq0 implements qd0 {
                 double atk13=state.getDouble(state.activeIndex,ie0.l(2759));
                 double base13=state.scoreA;
                 ArrayList pick13=state.pickIndices(1,ie0.l(2688),ie0.l(2694),state.getString(state.currentIndex,ie0.l(2691)));
-                // An empty pick list makes get(0) throw IndexOutOfBoundsException.
+                // With no one left to pick the branch does nothing, as branches 4 and 5 do with an
+                // empty list.
+                if(pick13.isEmpty()){
+                    state.finished=true;
+                    break;
+                }
                 int target13=(Integer)pick13.get(0);
                 // state.currentIndex points at the chosen target only while state.weight runs, then it is
                 // restored.

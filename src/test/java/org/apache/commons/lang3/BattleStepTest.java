@@ -131,6 +131,14 @@ public class BattleStepTest {
         assertEquals(Arrays.asList(3), s.findMatchingIndices("A", "", 5, 0, i -> i == 3));
         assertEquals(2, s.findRandomMatches(k(2694), 2, "A").size());
         assertEquals(0, s.findRandomMatches(k(2694), 0, "A").size());
+
+        // A single-target skill whose pick finds no one left on the target's side does nothing.
+        for (int i : new int[] {7, 9}) ((Map) list.get(i)).put(k(2693), k(2710));
+        s.activeIndex = 1;
+        s.currentIndex = 7;
+        new cq0(13).l(s);
+        assertTrue(s.finished);
+        assertEquals(k(2694), ((Map) list.get(1)).get(k(2693)));
     }
 
     @Test
